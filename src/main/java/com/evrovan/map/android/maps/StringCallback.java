@@ -1,0 +1,14 @@
+package com.evrovan.map.android.maps;
+
+import com.evrovan.map.android.maps.task.BaseTask;
+
+/**
+ * Overrides nothing, so it relies entirely on TaskCallback's default handling.
+ */
+class StringCallback extends BaseTask.TaskCallback<String> {
+	final MapService owner;
+
+	StringCallback(MapService service) {
+		owner = service;
+	}
+}

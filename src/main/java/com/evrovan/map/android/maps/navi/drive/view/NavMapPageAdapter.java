@@ -1,0 +1,15 @@
+package com.evrovan.map.android.maps.navi.drive.view;
+
+import com.evrovan.map.android.maps.location.listener.ViewListeners;
+
+/**
+ * Holds the page for listener overrides; it adds no behaviour of its own.
+ */
+class NavMapPageAdapter extends ViewListeners.BaseViewListener {
+	NavMapPageAdapter(NavMapPageView navMapPageView) {
+		super();
+		this.owner = navMapPageView;
+	}
+
+	final NavMapPageView owner;
+}

@@ -1,0 +1,14 @@
+package com.evrovan.map.android.maps.navi.drive.view;
+
+class TitleHideTask implements Runnable {
+    TitleHideTask(TitleHideListener titleHideListener) {
+        this.owner = titleHideListener;
+    }
+
+    final TitleHideListener owner;
+
+    @Override
+    public void run() {
+        this.owner.owner.mTitleFrame.setVisibility(4);
+    }
+}

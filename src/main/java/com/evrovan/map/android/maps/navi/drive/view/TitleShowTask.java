@@ -1,0 +1,14 @@
+package com.evrovan.map.android.maps.navi.drive.view;
+
+class TitleShowTask implements Runnable {
+    TitleShowTask(TitleShowListener titleShowListener) {
+        this.owner = titleShowListener;
+    }
+
+    final TitleShowListener owner;
+
+    @Override
+    public void run() {
+        owner.owner.mTitleFrame.setVisibility(0);
+    }
+}

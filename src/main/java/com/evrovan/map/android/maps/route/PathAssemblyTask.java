@@ -1,0 +1,74 @@
+package com.evrovan.map.android.maps.route;
+
+import android.content.Context;
+
+import com.evrovan.map.android.maps.task.CallbackTask;
+import com.evrovan.map.mobile.mapsdk.protocol.route.navpath.PathAssembler;
+import com.evrovan.map.navi.pathassembly.PathAssemblyConfigure;
+import com.evrovan.map.navi.pathassembly.PathAssemblyResult;
+import com.evrovan.map.navi.pathsearch.PathSearchResult;
+
+/**
+ * Assembles the first path search result in the background, using the configure set beforehand.
+ */
+public class PathAssemblyTask extends CallbackTask {
+
+    private PathAssemblyResult result;
+
+    private PathAssembler assembler;
+
+    private PathAssemblyConfigure configure;
+    private Context context4;
+
+    public PathAssemblyTask(Context context) {
+        super(context, null);
+        this.context4 = context;
+
+    }
+
+    protected PathAssemblyResult assemblePath(PathSearchResult... paths) {
+        result = null;
+        this.params = (PathSearchResult) paths[0];
+        assembler = new PathAssembler();
+        // configure is passed as it stands and stays null unless setConfigure was called first.
+        result = assembler.assemble((PathSearchResult) params, configure, 0);
+        return result;
+    }
+
+    public void setConfigure(PathAssemblyConfigure configure) {
+        this.configure = configure;
+    }
+
+    @Override
+    protected Object clone() {
+        return copy();
+    }
+
+    @Override
+    protected Object doInBackground(Object... objs) {
+        return assemblePath((PathSearchResult[]) objs);
+    }
+
+    /**
+     * The copy keeps only the context, so configure has to be set again.
+     */
+    protected PathAssemblyTask copy() {
+        return new PathAssemblyTask(context4);
+    }
+
+    public void cancelAssembly() {
+        if (this != null && isRunning()) {
+            // Only while running, the task is cancelled first and then the assembler.
+            cancel(true);
+            if (assembler != null)
+                assembler.cancel();
+        }
+    }
+
+    public boolean isAssembling() {
+        // Returns what the assembler's isFinished reports, or false before any assembly has
+        // started.
+        return assembler != null ? assembler.isFinished() : false;
+    }
+
+}

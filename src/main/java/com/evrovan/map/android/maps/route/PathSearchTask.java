@@ -1,0 +1,56 @@
+package com.evrovan.map.android.maps.route;
+
+import android.content.Context;
+
+import com.evrovan.map.android.maps.task.CallbackTask;
+import com.evrovan.map.mobile.mapsdk.protocol.route.navpath.PathSearcher;
+import com.evrovan.map.navi.pathsearch.PathRequest;
+import com.evrovan.map.navi.pathsearch.PathSearchResult;
+
+/**
+ * Runs a path search in the background for the first path request.
+ */
+public class PathSearchTask extends CallbackTask {
+
+    private PathSearchResult result;
+
+    private PathSearcher searcher;
+
+    public PathSearchTask(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public CallbackTask setCallback(TaskCallback callback) {
+        return super.setCallback(callback);
+    }
+
+    protected PathSearchResult searchPath(PathRequest... request) {
+        result = null;
+        params = request[0];
+        // A new searcher is made on each run, so cancelSearch reaches the latest one.
+        searcher = new PathSearcher();
+        result = searcher.search((PathRequest) params);
+        return result;
+    }
+
+    @Override
+    protected Object doInBackground(Object... objs) {
+        return searchPath((PathRequest[]) objs);
+    }
+
+    public void cancelSearch() {
+        // Only while running, the task is cancelled first and then the searcher.
+        if (this != null && isRunning()) {
+            cancel(true);
+            if (searcher != null)
+                searcher.cancel();
+        }
+    }
+
+    public boolean isSearchRunning() {
+        // Returns what the searcher's isFinished reports, or false before any search has started.
+        return searcher != null ? searcher.isFinished() : false;
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.evrovan.map.android.maps.search;
+
+import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchRequest;
+
+public class ResultChecker {
+
+    /**
+     * Only results with POIs count as usable. Tips alone still return false.
+     */
+    public static boolean isUsable(SearchRequest result) {
+        if (hasPois(result)) {
+            return true;
+        }
+        hasTips(result);
+        return false;
+    }
+
+    /**
+     * Needs a non-empty list from f() and a positive value from d().
+     */
+    public static boolean hasPois(SearchRequest result) {
+        return result != null &&
+                result.getOptions() != null &&
+                result.getOptions().f() != null &&
+                result.getOptions().f().size() > 0 &&
+                result.getOptions().d() > 0;
+    }
+
+    public static boolean hasTips(SearchRequest result) {
+        return result != null &&
+                result.getComments() != null &&
+                result.getComments().size() > 0;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evrovan.map.android.maps.widget.dialog;
+
+public interface OverlayListener {
+    public void onShow();
+
+    public void onDismiss();
+}

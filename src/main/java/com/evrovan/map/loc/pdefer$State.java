@@ -1,0 +1,5 @@
+package com.evrovan.map.loc;
+
+enum pdefer$State {
+	pending, resolved, rejected
+}

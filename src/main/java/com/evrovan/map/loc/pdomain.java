@@ -1,0 +1,7 @@
+package com.evrovan.map.loc;
+
+/**
+ * Empty class with no members; the data types are the pdomain$ classes.
+ */
+class pdomain {
+}

@@ -1,0 +1,35 @@
+package com.evrovan.map.mobile.app;
+
+import android.view.animation.Animation;
+
+class TransitionEndListener
+  implements Animation.AnimationListener
+{
+  final PageManager2 manager;
+  private final Page page;
+
+  TransitionEndListener(PageManager2 manager, Page page)
+  {
+    this.manager = manager;
+    this.page = page;
+  }
+
+  @Override
+  public void onAnimationEnd(Animation paramAnimation)
+  {
+    // A cleared decorView means the deferred move already ran, so it is not repeated; otherwise
+    // the page finishes at mode.
+    if (this.page.decorView != null) {
+      this.page.decorView = null;
+      this.manager.moveToState2(this.page, this.page.mode, 0);
+    }
+  }
+
+  @Override
+  public void onAnimationRepeat(Animation paramAnimation) {
+  }
+
+  @Override
+  public void onAnimationStart(Animation paramAnimation) {
+  }
+}

@@ -1,0 +1,23 @@
+package com.evrovan.map.mobile.common.async;
+
+import android.widget.Toast;
+
+import com.evrovan.map.mobile.device.DeviceInfo;
+
+class TextToastRunnable
+  implements Runnable
+{
+  private final String text;
+
+  TextToastRunnable(String text)
+  {
+    this.text = text;
+  }
+
+  @Override
+  public void run()
+  {
+    // Shows the text briefly; 0 is Toast.LENGTH_SHORT.
+    Toast.makeText(DeviceInfo.getHost().getAppContext(), this.text, 0).show();
+  }
+}

@@ -1,0 +1,57 @@
+package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
+
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage.ServiceResult;
+import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
+import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
+import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
+
+import lombok.SneakyThrows;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class TransferDetailQuery extends BaseProtocol {
+
+	public TransferDetailQuery(String baseUrl) {
+		super(baseUrl);
+	}
+	
+	@Override
+	protected Object parseResponse(ApiRequest apiRequest, String url) {
+		return fetchDetail(apiRequest, url);
+	}
+
+	/**
+	 * SneakyThrows lets checked exceptions from the HTTP call pass up without being declared.
+	 */
+	@SneakyThrows
+	protected TransferDetailResult fetchDetail(ApiRequest apiRequest, String url) {
+		Logger2.verbose("Query", "TransferDetailQueryImpl url:" + url);
+        InputStream in = httpClient.httpGetInputStream(url);
+
+		TransferDetailResult result = null;
+		try {
+			// Parse or read failures become RequestException.
+			ServiceResult serviceResult = ServiceResult.parseFrom(in);
+			result = BusTransferConverter.toRequestInfo(serviceResult);
+
+			// Origin and destination are written into the caller's request before it is copied, so
+			// both the request and the copy carry them. Other request types leave the result
+			// without a request.
+			if (apiRequest instanceof TransferDetailRequest) {
+				TransferDetailRequest transferDetailRequest = (TransferDetailRequest) apiRequest;
+				transferDetailRequest.setStart(result.getOrigin());
+				transferDetailRequest.setEnd(result.getDestination());
+
+				TransferDetailRequest copy = (TransferDetailRequest)transferDetailRequest.copy();
+				result.setRequest(copy);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+			throw new RequestException(e.getMessage());
+		}
+
+		return result;
+	}
+}

@@ -1,0 +1,7 @@
+package com.evrovan.map.mobile.mapsdk.route;
+
+/**
+ * Adds nothing to Notice. It is the element type of NoticeGroup's items.
+ */
+public class NoticeItem  extends Notice {
+}

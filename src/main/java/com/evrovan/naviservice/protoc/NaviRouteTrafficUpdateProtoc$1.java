@@ -1,0 +1,7 @@
+package com.evrovan.naviservice.protoc;
+
+/**
+ * Declares no members or behaviour of its own.
+ */
+class NaviRouteTrafficUpdateProtoc$1 {
+}

@@ -1,0 +1,325 @@
+package com.evrovan.naviservice.protoc;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A message with string fields id, title and description (numbers 1 to 3) and a repeated list of
+ * scenic points under number 20. Instances come from the builder or the parse methods.
+ */
+public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements RouteProtoc$RoadBookOrBuilder {
+    public static final int DESCRIPTION_FIELD_NUMBER = 3;
+    public static final int ID_FIELD_NUMBER = 1;
+    public static final int SCENICPOINTS_FIELD_NUMBER = 20;
+    public static final int TITLE_FIELD_NUMBER = 2;
+    private static final long serialVersionUID = 0;
+    /**
+     * Shared empty instance, built with the boolean constructor so it needs no builder.
+     */
+    private static final RouteProtoc$RoadBook defaultInstance = new RouteProtoc$RoadBook(true);
+    int bitField0_;
+    /**
+     * Holds either a String or a ByteString. The getters swap it for the other form and keep that
+     * form.
+     */
+    Object description_;
+    Object id_;
+    List<RouteProtoc$ScenicPoint> scenicPoints_;
+    Object title_;
+    /**
+     * -1 means not yet computed, 0 means false and 1 means true.
+     */
+    private byte memoizedIsInitialized = -1;
+    /**
+     * -1 means not yet computed. Once the size is computed it is kept and reused.
+     */
+    private int memoizedSerializedSize = -1;
+
+    static {
+        // Runs after the default instance exists, so its getters return empty strings and an empty
+        // list rather than null.
+        defaultInstance.initFields();
+    }
+
+    private RouteProtoc$RoadBook(RouteProtoc$RoadBook$Builder builder) {
+        super(builder);
+    }
+
+    private RouteProtoc$RoadBook(boolean z) {
+    }
+
+    public static RouteProtoc$RoadBook getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    /**
+     * Encodes the String as UTF-8 once and keeps the bytes, so later size and write calls reuse
+     * the same ByteString.
+     */
+    private ByteString getDescriptionBytes() {
+        Object obj = this.description_;
+        if (!(obj instanceof String)) {
+            return (ByteString) obj;
+        }
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+        this.description_ = copyFromUtf8;
+        return copyFromUtf8;
+    }
+
+    private ByteString getIdBytes() {
+        Object obj = this.id_;
+        if (!(obj instanceof String)) {
+            return (ByteString) obj;
+        }
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+        this.id_ = copyFromUtf8;
+        return copyFromUtf8;
+    }
+
+    private ByteString getTitleBytes() {
+        Object obj = this.title_;
+        if (!(obj instanceof String)) {
+            return (ByteString) obj;
+        }
+        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+        this.title_ = copyFromUtf8;
+        return copyFromUtf8;
+    }
+
+    private void initFields() {
+        this.id_ = "";
+        this.title_ = "";
+        this.description_ = "";
+        this.scenicPoints_ = Collections.emptyList();
+    }
+
+    public static RouteProtoc$RoadBook$Builder newBuilder() {
+        return RouteProtoc$RoadBook$Builder.create();
+    }
+
+    public static RouteProtoc$RoadBook$Builder newBuilder(RouteProtoc$RoadBook routeProtoc$RoadBook) {
+        return newBuilder().mergeFrom(routeProtoc$RoadBook);
+    }
+
+    /**
+     * Returns null instead of throwing when mergeDelimitedFrom reports that no message was read.
+     */
+    public static RouteProtoc$RoadBook parseDelimitedFrom(InputStream inputStream) throws IOException {
+        RouteProtoc$RoadBook$Builder newBuilder = newBuilder();
+        if (newBuilder.mergeDelimitedFrom(inputStream)) {
+            return newBuilder.buildParsed();
+        }
+        return null;
+    }
+
+    public static RouteProtoc$RoadBook parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        RouteProtoc$RoadBook$Builder newBuilder = newBuilder();
+        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
+            return newBuilder.buildParsed();
+        }
+        return null;
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(byteString).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(codedInputStream).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(inputStream).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(bArr).buildParsed();
+    }
+
+    public static RouteProtoc$RoadBook parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    }
+
+    public RouteProtoc$RoadBook getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    public String getDescription() {
+        Object obj = this.description_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        // Keeps the decoded String only when the bytes are valid UTF-8. Otherwise the raw bytes
+        // stay, so serializing again writes them unchanged, and every call decodes them anew.
+        if (Internal.isValidUtf8(byteString)) {
+            this.description_ = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    public String getId() {
+        Object obj = this.id_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        if (Internal.isValidUtf8(byteString)) {
+            this.id_ = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    public RouteProtoc$ScenicPoint getScenicPoints(int i) {
+        return this.scenicPoints_.get(i);
+    }
+
+    public int getScenicPointsCount() {
+        return this.scenicPoints_.size();
+    }
+
+    public List<RouteProtoc$ScenicPoint> getScenicPointsList() {
+        return this.scenicPoints_;
+    }
+
+    public RouteProtoc$ScenicPointOrBuilder getScenicPointsOrBuilder(int i) {
+        return this.scenicPoints_.get(i);
+    }
+
+    public List<? extends RouteProtoc$ScenicPointOrBuilder> getScenicPointsOrBuilderList() {
+        return this.scenicPoints_;
+    }
+
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        // Only fields whose presence bit is set are counted: bit 1 is id, 2 is title, 4 is
+        // description. An unset field adds nothing even when it holds a value.
+        if ((this.bitField0_ & 1) == 1) {
+            i2 = 0 + CodedOutputStream.computeBytesSize(1, getIdBytes());
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            i2 += CodedOutputStream.computeBytesSize(2, getTitleBytes());
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            i2 += CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
+        }
+        // The repeated field has no presence bit. Each element adds its tag, its length prefix and
+        // its body, and an empty list adds nothing.
+        for (int i3 = 0; i3 < this.scenicPoints_.size(); i3++) {
+            i2 += CodedOutputStream.computeMessageSize(20, this.scenicPoints_.get(i3));
+        }
+        this.memoizedSerializedSize = i2;
+        return i2;
+    }
+
+    public String getTitle() {
+        Object obj = this.title_;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        ByteString byteString = (ByteString) obj;
+        String stringUtf8 = byteString.toStringUtf8();
+        if (Internal.isValidUtf8(byteString)) {
+            this.title_ = stringUtf8;
+        }
+        return stringUtf8;
+    }
+
+    public boolean hasDescription() {
+        return (this.bitField0_ & 4) == 4;
+    }
+
+    public boolean hasId() {
+        return (this.bitField0_ & 1) == 1;
+    }
+
+    public boolean hasTitle() {
+        return (this.bitField0_ & 2) == 2;
+    }
+
+    public final boolean isInitialized() {
+        boolean z = true;
+        byte b = this.memoizedIsInitialized;
+        if (b == -1) {
+            // Only the nested scenic points are checked. The three string fields cannot make this
+            // message uninitialized.
+            for (int i = 0; i < getScenicPointsCount(); i++) {
+                if (!getScenicPoints(i).isInitialized()) {
+                    this.memoizedIsInitialized = 0;
+                    return false;
+                }
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+        // A stored 0 means an earlier check failed.
+        if (b != 1) {
+            z = false;
+        }
+        return z;
+    }
+
+    public RouteProtoc$RoadBook$Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public RouteProtoc$RoadBook$Builder toBuilder() {
+        return newBuilder(this);
+    }
+
+    /**
+     * Java serialization writes the replacement object from the superclass rather than this
+     * instance's fields.
+     */
+    protected Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
+        // Computes and stores the sizes first, so the nested messages already know their lengths
+        // when writeMessage writes the length prefixes.
+        getSerializedSize();
+        // Fields are written in ascending field number, in the same order getSerializedSize counts
+        // them.
+        if ((this.bitField0_ & 1) == 1) {
+            codedOutputStream.writeBytes(1, getIdBytes());
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            codedOutputStream.writeBytes(2, getTitleBytes());
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            codedOutputStream.writeBytes(3, getDescriptionBytes());
+        }
+        for (int i = 0; i < this.scenicPoints_.size(); i++) {
+            codedOutputStream.writeMessage(20, this.scenicPoints_.get(i));
+        }
+    }
+}

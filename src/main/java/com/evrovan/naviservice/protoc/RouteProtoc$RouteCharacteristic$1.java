@@ -1,0 +1,15 @@
+package com.evrovan.naviservice.protoc;
+
+import com.google.protobuf.Internal$EnumLiteMap;
+
+/**
+ * Lookup the parser uses to turn a wire number into a constant. An unknown number yields null.
+ */
+final class RouteProtoc$RouteCharacteristic$1 implements Internal$EnumLiteMap<RouteProtoc$RouteCharacteristic> {
+    RouteProtoc$RouteCharacteristic$1() {
+    }
+
+    public RouteProtoc$RouteCharacteristic findValueByNumber(int i) {
+        return RouteProtoc$RouteCharacteristic.valueOf(i);
+    }
+}

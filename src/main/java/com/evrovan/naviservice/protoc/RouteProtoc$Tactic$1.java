@@ -1,0 +1,20 @@
+package com.evrovan.naviservice.protoc;
+
+import com.google.protobuf.Internal$EnumLiteMap;
+
+final class RouteProtoc$Tactic$1
+    implements Internal$EnumLiteMap<RouteProtoc$Tactic>
+{
+
+    /**
+     * Maps a wire number to a Tactic. Unknown numbers give null.
+     */
+    public RouteProtoc$Tactic findValueByNumber(int i)
+    {
+        return RouteProtoc$Tactic.valueOf(i);
+    }
+
+    RouteProtoc$Tactic$1()
+    {
+    }
+}

@@ -1,0 +1,15 @@
+package com.qualatra.weui.application.fm.fmplayer.State;
+
+/**
+ * One implementation per player state; the player forwards each user command to its current state.
+ */
+public interface MusicPlayerState {
+    void resumeOrPause();
+
+    void seekTo(int position);
+
+    void play(String uri);
+
+    void stop();
+
+}

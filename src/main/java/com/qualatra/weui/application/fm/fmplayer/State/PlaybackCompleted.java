@@ -1,0 +1,41 @@
+package com.qualatra.weui.application.fm.fmplayer.State;
+
+import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
+import com.qualatra.weui.infrastructure.util.FlowLog;
+
+/**
+ * After playback ends, toggling restarts through start2 rather than resuming. Play either restarts
+ * or loads a new source, as the log lines show.
+ */
+public class PlaybackCompleted implements MusicPlayerState {
+    private final pIMusicPlayer player;
+    public PlaybackCompleted( pIMusicPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void resumeOrPause() {
+        player.start2();
+    }
+
+    @Override
+    public void seekTo(int position) {
+        player.removeMedia(position);
+    }
+
+    @Override
+    public void play(String url){
+        if(url.equals(player.getCurrentMedia())){
+            FlowLog.b("play same");
+            player.start2();
+        }else{
+            FlowLog.b("play another");
+            player.setDataSource(url);
+        }
+    }
+
+    @Override
+    public void stop() {
+        player.stop();
+    }
+}

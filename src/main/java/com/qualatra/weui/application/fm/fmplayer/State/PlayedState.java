@@ -1,0 +1,38 @@
+package com.qualatra.weui.application.fm.fmplayer.State;
+
+import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
+import com.qualatra.weui.infrastructure.util.FlowLog;
+
+/**
+ * Active playback state: toggling pauses, play switches to a new source, and stop stops the
+ * player.
+ */
+public class PlayedState implements MusicPlayerState {
+    private final pIMusicPlayer player;
+
+    public PlayedState(final pIMusicPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void resumeOrPause() {
+        FlowLog.b("playedstate resumeOrPause");
+        player.pause();
+    }
+
+
+    @Override
+    public void seekTo(int position) {
+        player.removeMedia(position);
+    }
+
+    @Override
+    public void play(String url) {
+        player.setDataSource(url);
+    }
+
+    @Override
+    public void stop() {
+        player.stop();
+    }
+}

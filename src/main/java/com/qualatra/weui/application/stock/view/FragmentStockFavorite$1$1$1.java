@@ -1,0 +1,51 @@
+package com.qualatra.weui.application.stock.view;
+
+import android.util.Log;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.framework.dataservice.listener.GetAllStockFavoritesDsListener;
+import com.qualatra.weui.framework.dataservice.model.StockFavorite;
+
+import java.util.List;
+
+/**
+ * Final step of the delete chain. The fragment is reached through the delete listener, which holds
+ * the click listener, which holds the fragment.
+ */
+class FragmentStockFavorite$1$1$1 implements GetAllStockFavoritesDsListener {
+    final FragmentStockFavorite$1$1 deleteListener;
+
+    FragmentStockFavorite$1$1$1(FragmentStockFavorite$1$1 deleteListener) {
+        this.deleteListener = deleteListener;
+    }
+
+    @Override
+    public void onFailure(int i, String s)
+    {
+    }
+
+    /**
+     * Only this overload updates the icon and FragmentStock; the List overload below just logs the
+     * count.
+     */
+    @Override
+    public void onSuccess(int i, String s, Object o)
+    {
+        refreshAfterDelete(i, s, (List) o);
+    }
+
+    @Override
+    public void onSuccess(int i, String s, List<StockFavorite> list)
+    {
+        Log.d("data", String.valueOf(list.size()));
+    }
+
+    public void refreshAfterDelete(int i, String s, List<StockFavorite> list)
+    {
+        deleteListener.clickListener.fragment.favoriteIcon.setImageResource(R.drawable.app_stock_favorite_false);
+        // FragmentStock must be registered under FragmentStock.TAG in the activity's manager, or
+        // this lookup returns null.
+        FragmentStock fragmentstock = (FragmentStock)deleteListener.clickListener.fragment.getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
+        fragmentstock.updateFavorite(deleteListener.clickListener.fragment.favorite, "delete");
+    }
+}

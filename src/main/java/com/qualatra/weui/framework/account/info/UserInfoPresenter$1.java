@@ -1,0 +1,33 @@
+package com.qualatra.weui.framework.account.info;
+
+import com.qualatra.weui.framework.account.util.CacheType;
+import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$SaveUserAddressCallback;
+
+class UserInfoPresenter$1 implements AccountCallback$SaveUserAddressCallback {
+    final UserInfoPresenter presenter;
+    final String address;
+
+    UserInfoPresenter$1(UserInfoPresenter presenter, String address) {
+        this.presenter = presenter;
+        this.address = address;
+    }
+
+    @Override
+    public void onSuccess() {
+        // The user cache is cleared so the next load does not return the old address. The
+        // in-memory userInfo is updated and shown through Launcher.
+        presenter.dataSource.clearCache(CacheType.USER);
+        presenter.userInfo.setHomeaddress(address);
+        Launcher.getInstance().showUser(presenter.userInfo);
+    }
+
+    /**
+     * A failed save changes nothing. The field keeps the spoken text.
+     */
+    @Override
+    public void onFailure() {
+        if (!presenter.view.isActive()) {
+        }
+    }
+}

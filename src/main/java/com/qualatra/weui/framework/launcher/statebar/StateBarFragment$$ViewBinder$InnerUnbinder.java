@@ -1,0 +1,27 @@
+package com.qualatra.weui.framework.launcher.statebar;
+
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+/**
+ * Looks up the three state bar views and assigns them to the target fragment's fields.
+ */
+public class StateBarFragment$$ViewBinder$InnerUnbinder<T extends StateBarFragment> implements Unbinder {
+    protected T target;
+
+    /**
+     * All three fields are set during construction, so the target has its views as soon as this
+     * object exists.
+     */
+    protected StateBarFragment$$ViewBinder$InnerUnbinder(T target, Finder finder, Object source) {
+        this.target = target;
+
+        target.mIconBack = finder.a(source, 2131559068, "field 'mIconBack'", ImageButton.class);
+        target.mTimeTv = finder.a(source, 2131559069, "field 'mTimeTv'", TextView.class);
+        target.mVoiceIndicatorIv = finder.a(source, 2131559070, "field 'mVoiceIndicatorIv'", ImageView.class);
+    }
+}

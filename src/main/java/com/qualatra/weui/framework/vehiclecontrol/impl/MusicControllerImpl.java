@@ -1,0 +1,38 @@
+package com.qualatra.weui.framework.vehiclecontrol.impl;
+
+import android.content.Context;
+
+import com.qualatra.weui.framework.vehiclecontrol.MusicController;
+import com.qualatra.weui.framework.vehiclecontrol.event.MusicControlEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sends each command as a MusicControlEvent on the default EventBus. With no subscriber, nothing
+ * happens.
+ */
+public class MusicControllerImpl extends ControllerImpl implements MusicController {
+
+    public MusicControllerImpl(Context context) {
+        super(context);
+
+    }
+
+    @Override
+    public void togglePlayback() {
+        // Codes here are 2 for toggle, 4 for next and 5 for previous, and subscribers must use the
+        // same values.
+        EventBus.getDefault().post(new MusicControlEvent(2));
+    }
+
+    @Override
+    public void playNext() {
+        EventBus.getDefault().post(new MusicControlEvent(4));
+    }
+
+    @Override
+    public void playPrevious() {
+        EventBus.getDefault().post(new MusicControlEvent(5));
+    }
+
+}

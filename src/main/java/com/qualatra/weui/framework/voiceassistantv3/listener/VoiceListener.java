@@ -1,0 +1,46 @@
+package com.qualatra.weui.framework.voiceassistantv3.listener;
+
+import org.json.JSONObject;
+
+/**
+ * 语音助手事件监听器
+ */
+public interface VoiceListener {
+    void onVolumeChanged(float volume);
+
+    void onTimedText(long currenttime, String text);
+
+    void onPartialText(String text);
+
+    void onSemanticResult(JSONObject result);
+
+    void onCallAnswer();
+
+    void onCallHangup();
+
+    void onRefreshMediaList();
+
+    void onErrorCode(int errorCode);
+
+    void onReady();
+
+    void onWakeUpWord(String wakeupword);
+
+    void onTimeout();
+
+    void onStateChanged(int newState);
+
+    void onSpeakText(String text);
+
+    void onIntentParsed(String jsonRsponse);
+
+    void onCallContact(String contactName);
+
+    void onNavigationTarget(String target);
+
+    void onFinish();
+
+    void onPause();
+
+    void onResume();
+}

@@ -1,0 +1,22 @@
+package com.qualatra.weui.framework.wechat.wechatv2.http.eneity.event;
+
+import com.qualatra.weui.framework.wechat.wechatv2.http.eneity.response.WeChatMsgResponse;
+
+import java.util.List;
+
+/**
+ * Wraps the response list by reference, with no copy. Null and empty lists are both stored as
+ * given.
+ */
+public class WeChatMsgEvent {
+
+    private List<WeChatMsgResponse> weChatMsgResponses;
+
+    public WeChatMsgEvent(List<WeChatMsgResponse> weChatMsgResponses) {
+        this.weChatMsgResponses = weChatMsgResponses;
+    }
+
+    public List<WeChatMsgResponse> getWeChatMsgResponses() {
+        return weChatMsgResponses;
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualatra.weui.infrastructure.base;
+
+public interface BasePresenter {
+
+    void start();
+}

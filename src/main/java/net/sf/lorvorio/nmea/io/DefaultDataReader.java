@@ -1,0 +1,106 @@
+package net.sf.lorvorio.nmea.io;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import net.sf.lorvorio.nmea.parser.SentenceFactory;
+import net.sf.lorvorio.nmea.sentence.Sentence;
+import net.sf.lorvorio.nmea.sentence.SentenceValidator;
+
+/**
+ * Reads data from a stream and passes complete NMEA sentence Strings to
+ * {@link SentenceReader} for parsing.
+ */
+class DefaultDataReader implements DataReader {
+
+    private BufferedReader input;
+
+    private SentenceReader parent;
+
+    /**
+     * Volatile so a stop() from another thread ends the run loop.
+     */
+    private volatile boolean isRunning = true;
+
+    private ActivityMonitor monitor;
+
+    /**
+     * Sleep between polls in milliseconds. At most one line is read per interval.
+     */
+    private int mReadFrequency = 300;
+
+    /**
+     * Constructor.
+     * 
+     * @param source InputStream to read
+     * @param parent SentenceReader to pass read sentences
+     */
+    public DefaultDataReader(InputStream source, SentenceReader parent) {
+        InputStreamReader reader = new InputStreamReader(source);
+        this.input = new BufferedReader(reader);
+        this.parent = parent;
+    }
+
+    public int getReadFrequency() {
+        return mReadFrequency;
+    }
+
+    @Override
+    public boolean isRunning() {
+
+        return isRunning;
+    }
+
+    @Override
+    public void run() {
+
+        // A new watchdog is made on every run().
+        monitor = new ActivityMonitor(parent);
+
+        SentenceFactory factory = SentenceFactory.getInstance();
+        while (isRunning) {
+            try {
+
+                // Checked so the loop can still tick the monitor and see stop() when no data
+                // arrives.
+                if (input.ready()) {
+                    String line = input.readLine();
+
+                    if (SentenceValidator.isValid(line)) {
+                        // datum successfully read -> tell the watchdog
+                        monitor.refresh();
+
+                        Sentence sentence = factory.createParser(line);
+                        parent.fireSentenceEvent(sentence);
+                    }
+                }
+
+                // check for inactivity, generates notification if necessary
+                monitor.tick();
+
+                // Any exception here, including an interrupt, is swallowed and polling goes on
+                // until stop().
+                Thread.sleep(mReadFrequency);
+            } catch (Exception exception) {
+
+                // TODO: cope with communication failure, or go on and hope for the
+                // best?
+            }
+        }
+
+        // Runs only after stop() ends the loop.
+        monitor.reset();
+        parent.fireReadingStopped();
+    }
+
+    public void setReadFrequency(int ms) {
+        mReadFrequency = ms;
+    }
+
+    @Override
+    public void stop() {
+        isRunning = false;
+    }
+
+}
