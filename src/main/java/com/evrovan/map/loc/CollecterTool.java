@@ -10,20 +10,20 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class CollecterTool extends putil.AbstractExecutor {
+class CollecterTool extends putil$AbstractExecutor {
     private final pmonitor.TeleMonitor mTeleMonitor;
     private final pmonitor.WifiMonitor mWifiMonitor;
     private final pmonitor.GPSMonitor mGpsMonitor;
     private final pmonitor.NetConnMonitor mNetMonitor;
-    final pcoll.SendData mSendData;
+    final pcoll$SendData mSendData;
 
-    public CollecterTool(putil.ExecutorContext context, pmonitor.TeleMonitor teleMonitor, pmonitor.WifiMonitor wifiMonitor, pmonitor.GPSMonitor gpsMonitor, pmonitor.NetConnMonitor netConnMonitor) {
+    public CollecterTool(putil$ExecutorContext context, pmonitor.TeleMonitor teleMonitor, pmonitor.WifiMonitor wifiMonitor, pmonitor.GPSMonitor gpsMonitor, pmonitor.NetConnMonitor netConnMonitor) {
         super(context);
         this.mTeleMonitor = teleMonitor;
         this.mWifiMonitor = wifiMonitor;
         this.mGpsMonitor = gpsMonitor;
         this.mNetMonitor = netConnMonitor;
-        this.mSendData = new pcoll.SendData(context);
+        this.mSendData = new pcoll$SendData(context);
     }
     // to save file, required >= Level_Low
     private static final int MaxRecordCountInMemory = 0;
@@ -52,7 +52,7 @@ class CollecterTool extends putil.AbstractExecutor {
         if (targetFile == null) {
             this.stop();
         } else {
-            putil.FileOperate.appendLines(new File(this.dataDir, targetFile), dataToSaves.toArray(new String[0]));
+            putil$FileOperate.appendLines(new File(this.dataDir, targetFile), dataToSaves.toArray(new String[0]));
             dataToSaves.clear();
         }
     }
@@ -100,23 +100,23 @@ class CollecterTool extends putil.AbstractExecutor {
                 return;
         }
         dataToSaves.addAll(data);
-        putil.LogUtil.log(3, "collecter",
+        putil$LogUtil.log(3, "collecter",
                 "saveDataIntoMemory, size: " + dataToSaves_Level_High.size() + ", "
                         + dataToSaves_Level_Medium.size() + ", " + dataToSaves_Level_Low.size());
         // MaxRecordCountInMemory is 0, so this holds after every non-empty add and each batch is
         // written to a file at once.
         if (dataToSaves.size() >= MaxRecordCountInMemory) {
-            long tmp_time = putil.BaseUtil.now();
+            long tmp_time = putil$BaseUtil.now();
             doPutDataIntoFile(level, new ArrayList<String>(dataToSaves));
             dataToSaves.clear();
-            putil.LogUtil.log(3, "collecter",
-                    "putDataIntoFile_" + level + ":" + (putil.BaseUtil.now() - tmp_time));
+            putil$LogUtil.log(3, "collecter",
+                    "putDataIntoFile_" + level + ":" + (putil$BaseUtil.now() - tmp_time));
         }
     }
 
     // to save file
-    final void toSave(final pdomain.GpsInfo gpsInfo) {
-        long now = putil.BaseUtil.now();
+    final void toSave(final pdomain$GpsInfo gpsInfo) {
+        long now = putil$BaseUtil.now();
         if (gpsInfo != null) {
             // The fix time, not the current time, is used to pick the wifi and cell snapshots that
             // go with this fix.
@@ -129,14 +129,14 @@ class CollecterTool extends putil.AbstractExecutor {
         }
         // Network-provider fixes are always stored at Level_Low, whatever the monitors report.
         final int saveLevel = (gpsInfo != null && gpsInfo.getType().equals(LocationManager.NETWORK_PROVIDER)) ? Level_Low : level;
-        final pdomain.WifiMInfo wifiInfo = mWifiMonitor.gainWifi(now);
-        final pdomain.CellInfoGroupVO cellInfo = mTeleMonitor.gainCells(now);
+        final pdomain$WifiMInfo wifiInfo = mWifiMonitor.gainWifi(now);
+        final pdomain$CellInfoGroupVO cellInfo = mTeleMonitor.gainCells(now);
         final Runnable saveRun = new Runnable() {
             @Override
             public void run() {
                 try {
                     List<String> params = new ArrayList(); //[wifi, gps, cells]
-                    pdomain.LinkedWifiVO linkedWifi = null;
+                    pdomain$LinkedWifiVO linkedWifi = null;
                     if (wifiInfo != null) {
                         linkedWifi = wifiInfo.getLinkedWifi();
                     }
@@ -171,7 +171,7 @@ class CollecterTool extends putil.AbstractExecutor {
                         entryptJson = json;
                         if (isEncryptData) {
                             try {
-                                entryptJson = pcoll.FastCrypto.encrypt(json);
+                                entryptJson = pcoll$FastCrypto.encrypt(json);
                             } catch (Exception e) {
                             }
                         }
@@ -179,15 +179,15 @@ class CollecterTool extends putil.AbstractExecutor {
                     }
                     saveDataIntoMemory(saveLevel, params);
                 } catch (Throwable t) {
-                    putil.LogUtil.log("saveRun error: " + t.getMessage());
+                    putil$LogUtil.log("saveRun error: " + t.getMessage());
                 }
             }
         };
         // The record is saved only after the wifi scan finishes, on the executor, with the scan
         // result attached.
-        mWifiMonitor.tryScan(2000L, false).done(new pdefer.DeferListener<pdomain.ScanRecordVO>() {
+        mWifiMonitor.tryScan(2000L, false).done(new pdefer$DeferListener<pdomain$ScanRecordVO>() {
             @Override
-            public void onFinish(pdomain.ScanRecordVO scanRecordVO) {
+            public void onFinish(pdomain$ScanRecordVO scanRecordVO) {
                 wifiInfo.setScanRecord(scanRecordVO);
                 execute(saveRun);
             }
@@ -196,7 +196,7 @@ class CollecterTool extends putil.AbstractExecutor {
 
     private final pmonitor.GPSMonitor.PassiveLocationListener passiveLocationListener = new pmonitor.GPSMonitor.PassiveLocationListener() {
         @Override
-        public void onPassiveLocationChanged(final pdomain.GpsInfo gpsInfo) {
+        public void onPassiveLocationChanged(final pdomain$GpsInfo gpsInfo) {
             // Each passive fix is handed to the executor, so saving runs off the listener's
             // thread.
             execute(new Runnable() {
@@ -205,7 +205,7 @@ class CollecterTool extends putil.AbstractExecutor {
                     try {
                         toSave(gpsInfo);
                     } catch (Exception e) {
-                        putil.LogUtil.log("to Save error: " + e.getMessage());
+                        putil$LogUtil.log("to Save error: " + e.getMessage());
                     }
                 }
             });
@@ -215,14 +215,14 @@ class CollecterTool extends putil.AbstractExecutor {
     private final pmonitor.NetConnMonitor.WifiConnectChangeListener wifiConnectListener = new pmonitor.NetConnMonitor.WifiConnectChangeListener() {
         @Override
         public void onWifiConnected(NetworkInfo info) {
-            putil.LogUtil.log("wifi connected");
+            putil$LogUtil.log("wifi connected");
             // Uploading is allowed only while wifi is connected.
             mSendData.setAllowSendData(true);
         }
 
         @Override
         public void onWifiDisconnected() {
-            putil.LogUtil.log("wifi disconnected");
+            putil$LogUtil.log("wifi disconnected");
             mSendData.setAllowSendData(false);
         }
     };
@@ -234,14 +234,14 @@ class CollecterTool extends putil.AbstractExecutor {
     private File dataDir = new File(Consts.fileDirPath);
 
     public String getTargetFile(int level) {
-        final List<File> files = putil.FileOperate.listFiles(dataDir);
+        final List<File> files = putil$FileOperate.listFiles(dataDir);
         int fileCount = (files == null ? 0 : files.size());
         String files_sameLevel = null;
         String files_oldest = null;
         // a new file to use
         if (fileCount == 0) {
             // File names follow "<level>_<time>.txt", for example "300_1000.txt".
-            files_sameLevel = level + "_" + putil.BaseUtil.now() + ".txt";
+            files_sameLevel = level + "_" + putil$BaseUtil.now() + ".txt";
         } else {
             //1.gain files and max,min
             List<String> fileNames_sameLevel = new ArrayList<String>();
@@ -278,7 +278,7 @@ class CollecterTool extends putil.AbstractExecutor {
             }
             // 3. has MaxFileCount?
             if (fileCount < MaxFileCount) {
-                files_sameLevel = level + "_" + putil.BaseUtil.now() + ".txt";
+                files_sameLevel = level + "_" + putil$BaseUtil.now() + ".txt";
             } else {
                 // get a minLevel file, delete it and use
                 if (fileNames_minLevel != null && fileNames_minLevel.size() > 0) {
@@ -286,8 +286,8 @@ class CollecterTool extends putil.AbstractExecutor {
                     // and then the oldest time within it. For example, "100_5.txt" is evicted
                     // before "200_1.txt".
                     files_oldest = Collections.min(fileNames_minLevel);
-                    putil.FileOperate.deleteFile(new File(this.dataDir, files_oldest));
-                    files_sameLevel = level + "_" + putil.BaseUtil.now() + ".txt";
+                    putil$FileOperate.deleteFile(new File(this.dataDir, files_oldest));
+                    files_sameLevel = level + "_" + putil$BaseUtil.now() + ".txt";
                 } else {
                     // files count is bigger than max, but minLevel<level filet count =0
                     files_sameLevel = null;
@@ -303,7 +303,7 @@ class CollecterTool extends putil.AbstractExecutor {
      * Repeated start calls do not register the listeners twice.
      */
     public synchronized void start() {
-        putil.LogUtil.log("ct.start");
+        putil$LogUtil.log("ct.start");
         if (!mRunning) {
             mRunning = true;
             mGpsMonitor.setPassiveLocationListener(passiveLocationListener);
@@ -312,7 +312,7 @@ class CollecterTool extends putil.AbstractExecutor {
     }
 
     public synchronized void stop() {
-        putil.LogUtil.log("ct.stop");
+        putil$LogUtil.log("ct.stop");
         if (mRunning) {
             mRunning = false;
             mGpsMonitor.setPassiveLocationListener(null);

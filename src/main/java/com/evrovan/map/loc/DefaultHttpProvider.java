@@ -9,6 +9,7 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.client.SystemDefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpProtocolParams;
@@ -58,7 +59,7 @@ class DefaultHttpProvider implements putil$IHttpProvider {
         HttpConnectionParams.setSoTimeout(myHttpParams, defaultSocketTimeout);
         HttpProtocolParams.setUserAgent(myHttpParams, sUserAgent);
         HttpProtocolParams.setUseExpectContinue(myHttpParams, true);
-        DefaultHttpClient client = new DefaultHttpClient(null, myHttpParams);
+        DefaultHttpClient client = new SystemDefaultHttpClient(myHttpParams);
         return client;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 
 public class LocHelper {
 
-    private static putil.ExecutorContext bgContext = null;
+    private static putil$ExecutorContext bgContext = null;
     private static NetRunner netRunner = null;
     private static CollecterTool collecter = null;
     private static String sdkKey;
@@ -20,7 +20,7 @@ public class LocHelper {
      */
     public static synchronized void setLocateContext(Context applicationContext) {
         if (null == bgContext) {
-            bgContext = new putil.ExecutorContext(applicationContext);
+            bgContext = new putil$ExecutorContext(applicationContext);
             netRunner = new NetRunner(bgContext);
             netRunner.setKey(sdkKey);
             netRunner.setFlag((byte) 1);
@@ -59,7 +59,7 @@ public class LocHelper {
 
     public static void setLogger(ILog logger) {
         // The null check runs on every call, so passing null makes logging a no-op.
-        putil.mLogger = new putil.ILog() {
+        putil.mLogger = new putil$ILog() {
             public void log(int level, String tag, String content) {
                 if (logger != null)
                     logger.log(level, tag, content);
@@ -70,10 +70,10 @@ public class LocHelper {
     public static void setHttpProvider(IHttpProvider httpProvider) {
         // Null restores the default provider. In the wrapped responses, a null response reads as
         // code -1 with null text.
-        putil.mHttpProvider = httpProvider == null ? putil.mDefaultHttpProvider : new putil.IHttpProvider() {
-            public putil.IHttpResponse doGet(String url) {
+        putil.mHttpProvider = httpProvider == null ? putil.mDefaultHttpProvider : new putil$IHttpProvider() {
+            public putil$IHttpResponse doGet(String url) {
                 final IHttpResponse resp = httpProvider.doGet(url);
-                return new putil.IHttpResponse() {
+                return new putil$IHttpResponse() {
                     public int getResponseCode() {
                         return resp != null ? resp.getResponseCode() : -1;
                     }
@@ -84,9 +84,9 @@ public class LocHelper {
                 };
             }
 
-            public putil.IHttpResponse doPost(String url, HttpEntity contentText) {
+            public putil$IHttpResponse doPost(String url, HttpEntity contentText) {
                 final IHttpResponse resp = httpProvider.doPost(url, contentText);
-                return new putil.IHttpResponse() {
+                return new putil$IHttpResponse() {
                     public int getResponseCode() {
                         return resp != null ? resp.getResponseCode() : -1;
                     }
@@ -146,12 +146,12 @@ public class LocHelper {
     public static SGLocation syncLocate() {
         final SGLocateRef res = new SGLocateRef();
         final CountDownLatch latch = new CountDownLatch(1);
-        pdefer.Deferred def = new pdefer.Deferred<SGLocation>().done(new pdefer.DeferListener<SGLocation>() {
+        pdefer$Deferred def = new pdefer$Deferred<SGLocation, SGLocation>().done(new pdefer$DeferListener<SGLocation>() {
             public void onFinish(SGLocation location) {
                 res.location = location;
                 latch.countDown();
             }
-        }).fail(new pdefer.DeferListener<SGLocation>() {
+        }).fail(new pdefer$DeferListener<SGLocation>() {
             public void onFinish(SGLocation location) {
                 res.location = location;
                 latch.countDown();

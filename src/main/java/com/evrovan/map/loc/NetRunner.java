@@ -22,11 +22,11 @@ import org.json.JSONObject;
 class NetRunner {
 	private static final String VERSION = "1.3";
 
-	final ExecutorContext context;
-	final WifiMonitor mWifiMonitor;
-	final TeleMonitor mTeleMonitor;
-	final GPSMonitor mGpsLocMonitor;
-	final NetConnMonitor mNetConMonitor;
+	final putil$ExecutorContext context;
+	final pmonitor.WifiMonitor mWifiMonitor;
+	final pmonitor.TeleMonitor mTeleMonitor;
+	final pmonitor.GPSMonitor mGpsLocMonitor;
+	final pmonitor.NetConnMonitor mNetConMonitor;
 	final byte[] uuid;
 	final LocCache cache = new LocCache();
 	String versionName;
@@ -52,7 +52,7 @@ class NetRunner {
 				editor.putString("SDKUUID", uuidstr);
 				editor.commit();
 			}
-			LogUtil.log("getUUID: " + uuidstr);
+			putil$LogUtil.log("getUUID: " + uuidstr);
 
 			// Strips the dashes and packs hex pairs into bytes, e.g. a 36-char UUID gives 32 hex
 			// digits and 16 bytes. An odd trailing digit is dropped; any parse or storage failure
@@ -72,12 +72,12 @@ class NetRunner {
 		return uuidbytes;
 	}
 
-	NetRunner(ExecutorContext context) {
+	NetRunner(putil$ExecutorContext context) {
 		this.context = context;
-		mWifiMonitor = new WifiMonitor(context);
-		mTeleMonitor = new TeleMonitor(context);
-		mGpsLocMonitor = new GPSMonitor(context);
-		mNetConMonitor = new NetConnMonitor(context.getContext());
+		mWifiMonitor = new pmonitor.WifiMonitor(context);
+		mTeleMonitor = new pmonitor.TeleMonitor(context);
+		mGpsLocMonitor = new pmonitor.GPSMonitor(context);
+		mNetConMonitor = new pmonitor.NetConnMonitor(context.getContext());
 		uuid = getUUID();
 		try {
 			PackageInfo packageInfo = context.getContext().getPackageManager()
@@ -139,19 +139,19 @@ class NetRunner {
 		}
 	}
 
-	class NetLocateTask implements Runnable {
+	static class NetLocateTask implements Runnable {
 		final NetRunner runner;
-		private final Deferred<SGLocation, SGLocation> defer;
+		private final pdefer$Deferred<SGLocation, SGLocation> defer;
 		private volatile boolean aborted;
 		private volatile NetTask netTask;
-		private final DeferListener<ScanRecordVO> scanAlways = new DeferListener<ScanRecordVO>() {
+		private final pdefer$DeferListener<pdomain$ScanRecordVO> scanAlways = new pdefer$DeferListener<pdomain$ScanRecordVO>() {
 			@Override
-			public void onFinish(ScanRecordVO scanResult) {
+			public void onFinish(pdomain$ScanRecordVO scanResult) {
 				callNetTask(scanResult);
 			}
 		};
 
-		public NetLocateTask(NetRunner runner, Deferred defer) {
+		public NetLocateTask(NetRunner runner, pdefer$Deferred defer) {
 			this.runner = runner;
 			this.aborted = false;
 			this.netTask = null;
@@ -160,9 +160,9 @@ class NetRunner {
 			this.startClock = SystemClock.elapsedRealtime();
 		}
 
-		final void callNetTask(ScanRecordVO scanResult) {
+		final void callNetTask(pdomain$ScanRecordVO scanResult) {
 			try {
-				LogUtil.log("callNetTask" + (scanResult == null ? " with no scan result" : ""));
+				putil$LogUtil.log("callNetTask" + (scanResult == null ? " with no scan result" : ""));
 				LocateBasis2 basis = new LocateBasis2();
 				basis.setScanRcd(scanResult);
 				runner.context.getExecutor().execute(new NetTask(runner, this, basis));
@@ -177,13 +177,13 @@ class NetRunner {
 		private long startClock;
 
 		final void submitResult(LocateBasis2 basis, SGLocation result) {
-			LogUtil.log(4, "upload", "&mid=8&cost=" + (SystemClock.elapsedRealtime() - startClock));
+			putil$LogUtil.log(4, "upload", "&mid=8&cost=" + (SystemClock.elapsedRealtime() - startClock));
 			LocCache locCache = runner.cache;
 			// The cache decides the location actually reported, and its error flag, not the raw
 			// result, picks resolve or reject.
 			SGLocation logLoc = locCache.offer(basis, result);
-			LogUtil.log("&mid=8&cost=" + (SystemClock.elapsedRealtime() - startClock));
-			LogUtil.log("submitResult()+result haserror=" + logLoc.hasError());
+			putil$LogUtil.log("&mid=8&cost=" + (SystemClock.elapsedRealtime() - startClock));
+			putil$LogUtil.log("submitResult()+result haserror=" + logLoc.hasError());
 			if (!logLoc.hasError()) {
 				defer.resolve(logLoc);
 			} else {
@@ -203,7 +203,7 @@ class NetRunner {
 				// Abort is checked between the slow steps, so an aborted task stops before the
 				// next one starts.
 				if (this.isAborted()) {
-					LogUtil.log("aborted: A");
+					putil$LogUtil.log("aborted: A");
 					return;
 				}
 				// The listener fires when the scan finishes, and callNetTask accepts a null scan
@@ -214,7 +214,7 @@ class NetRunner {
 		}
 	}
 
-	class NetTask implements Runnable {
+	static class NetTask implements Runnable {
 		final NetRunner runner;
 		private final LocateBasis2 basis;
 		private final NetLocateTask task;
@@ -243,18 +243,18 @@ class NetRunner {
 				basis.setIsNetworkRoaming(teleManager.isNetworkRoaming());
 				// Empty or null values are left unset on the basis. versionName and packageName
 				// stay null if the package lookup in the constructor failed.
-				if (!BaseUtil.isEmpty(runner.userkey)) {
+				if (!putil$BaseUtil.isEmpty(runner.userkey)) {
 					basis.setUserSmKey(runner.userkey);
 				}
-				if (!BaseUtil.isEmpty(runner.versionName)) {
+				if (!putil$BaseUtil.isEmpty(runner.versionName)) {
 					basis.setProductVersion(runner.versionName);
 				}
-				if (!BaseUtil.isEmpty(runner.packageName)) {
+				if (!putil$BaseUtil.isEmpty(runner.packageName)) {
 					basis.setProductName(runner.packageName);
 				}
 				WifiManager mWifiManager = runner.mWifiMonitor.mWifiManager;
-				basis.setAllCellGroup(LocateUtil.adapterAllCells(teleManager));
-				basis.setHostWifi(LocateUtil.adaptLinkedWifi(mWifiManager, BaseUtil.now()));
+				basis.setAllCellGroup(putil$LocateUtil.adapterAllCells(teleManager));
+				basis.setHostWifi(putil$LocateUtil.adaptLinkedWifi(mWifiManager, putil$BaseUtil.now()));
 
 				basis.lastGpsLocation = runner.mGpsLocMonitor.getLastGpsLocation();
 				basis.lastNetworkLocation = runner.mGpsLocMonitor.getLastNetworkLocation();
@@ -272,21 +272,21 @@ class NetRunner {
 		@Override
 		public void run() {
 			try {
-				LogUtil.log("NetTask.run()");
+				putil$LogUtil.log("NetTask.run()");
 				if (task.isAborted()) {
-					LogUtil.log("aborted: B");
+					putil$LogUtil.log("aborted: B");
 					return;
 				}
 
 				prepareBasis();
-				LogUtil.log("prepareBasis() is done!");
+				putil$LogUtil.log("prepareBasis() is done!");
 				if (task.isAborted()) {
-					LogUtil.log("aborted: C");
+					putil$LogUtil.log("aborted: C");
 					return;
 				}
 
 				// The query string is appended only when extra is non-empty.
-				String url = Consts.serverUrl + (BaseUtil.isEmpty(Consts.extra) ? "" : "?" + Consts.extra);
+				String url = Consts.serverUrl + (putil$BaseUtil.isEmpty(Consts.extra) ? "" : "?" + Consts.extra);
 				List<NameValuePair> dataKv = new LinkedList<NameValuePair>();
 				{
 					LocateEncrypter encrypter;
@@ -295,7 +295,7 @@ class NetRunner {
 					// Without encrypted data no request is made, and the failure is reported
 					// through the usual result path.
 					if (ecrypted == null) {
-						LogUtil.log("build data error");
+						putil$LogUtil.log("build data error");
 						SGLocation result = new SGLocation(2, "ERROR_BUILD_DATA");
 						task.submitResult(basis, result);
 						return;
@@ -306,10 +306,10 @@ class NetRunner {
 						// lastState is static, so it is shared by every runner. The server's last
 						// "s" value is sent back with the next request.
 						dataKv.add(new BasicNameValuePair("state", lastState));
-						LogUtil.log("url=" + url);
-						LogUtil.log("data=" + ecrypted + "&ver=" + VERSION + "&state=" + lastState);
+						putil$LogUtil.log("url=" + url);
+						putil$LogUtil.log("data=" + ecrypted + "&ver=" + VERSION + "&state=" + lastState);
 					} catch (Exception exception) {
-						LogUtil.log("error: " + exception.getMessage());
+						putil$LogUtil.log("error: " + exception.getMessage());
 					}
 				}
 				UrlEncodedFormEntity encodedFormEntity = null;
@@ -320,20 +320,20 @@ class NetRunner {
 				}
 
 				if (task.isAborted()) {
-					LogUtil.log("aborted: D");
+					putil$LogUtil.log("aborted: D");
 					return;
 				}
 
-				LogUtil.log("Starting HttpUtils.httpPost()");
-				IHttpResponse response = HttpUtils.httpPost(url, encodedFormEntity);
-				LogUtil.log("Finished HttpUtils.httpPost()");
+				putil$LogUtil.log("Starting HttpUtils.httpPost()");
+				putil$IHttpResponse response = putil$HttpUtils.httpPost(url, encodedFormEntity);
+				putil$LogUtil.log("Finished HttpUtils.httpPost()");
 
 				SGLocation result = null;
 				try {
 					int statusCode = response.getResponseCode();
 					if (statusCode == HttpStatus.SC_OK) {
 						String rtn = response.getResponseText();
-						LogUtil.log("rtn: " + rtn);
+						putil$LogUtil.log("rtn: " + rtn);
 						JSONObject jsonObj;
 						try {
 							jsonObj = new JSONObject(rtn);
@@ -348,7 +348,7 @@ class NetRunner {
 						}
 						// A missing "e" counts as 0, i.e. success.
 						int code = jsonObj.optInt("e", 0);
-						LogUtil.log("e: " + code);
+						putil$LogUtil.log("e: " + code);
 						switch (code) {
 						case 2:
 							result = new SGLocation(1, "ERROR_SERVER_DENY");
@@ -381,16 +381,16 @@ class NetRunner {
 							result = new SGLocation(2, "ERROR_SERVER_FAIL");
 						}
 					} else {
-						LogUtil.log("statusCode: " + statusCode);
+						putil$LogUtil.log("statusCode: " + statusCode);
 						result = new SGLocation(2, "ERROR_SERVER_CODE");
 					}
 				} catch (Exception e) {
-					LogUtil.log(e.getMessage());
-					LogUtil.log(e.getLocalizedMessage());
+					putil$LogUtil.log(e.getMessage());
+					putil$LogUtil.log(e.getLocalizedMessage());
 					e.printStackTrace();
 					result = new SGLocation(2, "ERROR_NET_CONNECT");
 				} finally {
-					LogUtil.log("task.submitResult()");
+					putil$LogUtil.log("task.submitResult()");
 					// Every path through the try above reaches here, including that early return.
 					// A null response fails at getResponseCode and is reported as
 					// ERROR_NET_CONNECT.

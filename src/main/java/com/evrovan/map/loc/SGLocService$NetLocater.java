@@ -3,7 +3,7 @@ package com.evrovan.map.loc;
 class SGLocService$NetLocater extends SGLocService$Locater
 {
 	private final SGLocService outer;
-	private NetRunner$NetLocateTask taskRun = null;
+	private NetRunner.NetLocateTask taskRun = null;
 
 	public SGLocService$NetLocater(SGLocService s)
 	{
@@ -19,7 +19,7 @@ class SGLocService$NetLocater extends SGLocService$Locater
 			putil$LogUtil.log("开始Net定位");
 			// The task gets the current locateDefer and runs on the executor, off the handler
 			// thread.
-			taskRun = new NetRunner$NetLocateTask(outer.netRunner, locateDefer);
+			taskRun = new NetRunner.NetLocateTask(outer.netRunner, locateDefer);
 			outer.execCtx.getExecutor().execute(taskRun);
 		}
 		catch (Throwable t)

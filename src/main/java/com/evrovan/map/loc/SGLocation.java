@@ -1,5 +1,7 @@
 package com.evrovan.map.loc;
 
+import com.evrovan.map.coordinate.Convertor;
+
 import org.json.JSONObject;
 
 public class SGLocation {
@@ -102,7 +104,7 @@ public class SGLocation {
         double lat1 = loc1.stdLatitude;
         double lng2 = loc2.stdLongitude;
         double lat2 = loc2.stdLatitude;
-        return putil$Convertor_LL_Mer.DistanceLL(lng1, lat1, lng2, lat2);
+        return Convertor.DistanceLL(lng1, lat1, lng2, lat2);
 	}
 
 	@Override
@@ -188,13 +190,13 @@ public class SGLocation {
 		outCoord = coord;
 		try {
 			if (coord == Coord.GCJ02) {
-				double[] point = putil$Convertor_LL_Mer.LL2GCJ02(stdLongitude, stdLatitude);
+				double[] point = Convertor.wgs2Mars(stdLongitude, stdLatitude);
 				if (point != null && point.length == 2) {
 					outX = point[0];
 					outY = point[1];
 				}
 			} else if (coord == Coord.SG) {
-				double[] point = putil$Convertor_LL_Mer.LL2Mer(stdLongitude, stdLatitude);
+				double[] point = Convertor.LL2Mer(stdLongitude, stdLatitude);
 				if (point != null && point.length == 2) {
 					outX = point[0];
 					outY = point[1];

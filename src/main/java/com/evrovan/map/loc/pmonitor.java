@@ -27,12 +27,6 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 import android.util.Log;
 
-import com.evrovan.map.loc.pdefer.DeferListener;
-import com.evrovan.map.loc.pdefer.DeferredB;
-import com.evrovan.map.loc.pdomain.ScanRecordVO;
-import com.evrovan.map.loc.putil.BaseUtil;
-import com.evrovan.map.loc.putil.LocateUtil;
-import com.evrovan.map.loc.putil.LogUtil;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -43,8 +37,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
-import static com.evrovan.map.loc.putil.BaseUtil.saftyGetIntStaticField;
-import static com.evrovan.map.loc.putil.BaseUtil.saftyGetMethod;
+import static com.evrovan.map.loc.putil$BaseUtil.saftyGetIntStaticField;
+import static com.evrovan.map.loc.putil$BaseUtil.saftyGetMethod;
 
 class pmonitor {
 
@@ -53,7 +47,7 @@ class pmonitor {
      * thread for each run, and both registration and removal are posted to that thread's queue, so
      * a stop() always removes after its start() registered.
      */
-    static class GPSMonitor extends putil.AbstractExecutor {
+    static class GPSMonitor extends putil$AbstractExecutor {
 
         private static final float passiveMinDistance = 5f;
 
@@ -69,14 +63,14 @@ class pmonitor {
         static {
             // The provider constant is looked up by reflection, so where it is absent no passive
             // listener is ever registered or removed.
-            hasPassive = BaseUtil.saftyGetStaticField(LocationManager.class, "PASSIVE_PROVIDER") != null;
+            hasPassive = putil$BaseUtil.saftyGetStaticField(LocationManager.class, "PASSIVE_PROVIDER") != null;
         }
 
 
         private final LocationManager mLocationManager;
         private boolean mRunning = false;
-        pdomain.LocInfo mLastGpsLocation;
-        pdomain.LocInfo mLastNetworkLocation;
+        pdomain$LocInfo mLastGpsLocation;
+        pdomain$LocInfo mLastNetworkLocation;
         /**
          * Zero means no first fix has been seen since this monitor was created.
          */
@@ -86,9 +80,9 @@ class pmonitor {
         PassiveLocationListener mPassiveLocationListener;
         private Handler mAsyncHandler = null;
 
-        GPSMonitor(putil.ExecutorContext ctxt) {
+        GPSMonitor(putil$ExecutorContext ctxt) {
             super(ctxt);
-            mLocationManager = BaseUtil.saftyGetLocationManager(getContext());
+            mLocationManager = putil$BaseUtil.saftyGetLocationManager(getContext());
         }
 
         public static final String gpsType  = "gps";
@@ -103,9 +97,9 @@ class pmonitor {
                         if (gpsType.equals(location.getProvider())) {
                             // Only the latest fix per provider is kept. The accuracy is truncated
                             // to an int, so 12.7 becomes 12.
-                            mLastGpsLocation = new pdomain.LocInfo(location.getLongitude(), location.getLatitude(), (int) location.getAccuracy(), BaseUtil.now());
+                            mLastGpsLocation = new pdomain$LocInfo(location.getLongitude(), location.getLatitude(), (int) location.getAccuracy(), putil$BaseUtil.now());
                         } else if (netWorkType.equals(location.getProvider())) {
-                            mLastNetworkLocation = new pdomain.LocInfo(location.getLongitude(), location.getLatitude(), (int) location.getAccuracy(), BaseUtil.now());
+                            mLastNetworkLocation = new pdomain$LocInfo(location.getLongitude(), location.getLatitude(), (int) location.getAccuracy(), putil$BaseUtil.now());
                         }
                     }
                 } catch (Exception ignore) {}
@@ -135,7 +129,7 @@ class pmonitor {
                     try {
                         mIsValid = true;
                         if (mPassiveLocationListener != null) {
-                            pdomain.GpsInfo gpsInfo = makeLocationInfo(location);
+                            pdomain$GpsInfo gpsInfo = makeLocationInfo(location);
                             mPassiveLocationListener.onPassiveLocationChanged(gpsInfo);
                         }
                     } catch (Exception ignore) {}
@@ -163,10 +157,10 @@ class pmonitor {
         /**
          * Returns null for a null location. Any provider other than "gps" is typed as network.
          */
-        final pdomain.GpsInfo makeLocationInfo(Location location) {
+        final pdomain$GpsInfo makeLocationInfo(Location location) {
             if (location == null) return null;
-            long now = BaseUtil.now();
-            pdomain.GpsInfo gps = new pdomain.GpsInfo(location.getLongitude(),
+            long now = putil$BaseUtil.now();
+            pdomain$GpsInfo gps = new pdomain$GpsInfo(location.getLongitude(),
                     location.getLatitude(), location.getAltitude(),
                     location.getAccuracy(), location.getTime(), location.getSpeed(), location.getBearing(), now);
 
@@ -187,7 +181,7 @@ class pmonitor {
                     case GpsStatus.GPS_EVENT_FIRST_FIX:
                         // Only GPS_EVENT_FIRST_FIX is recorded. Later fixes and stop events leave
                         // the clock unchanged.
-                        mLastGpsFixClock = BaseUtil.clock();
+                        mLastGpsFixClock = putil$BaseUtil.clock();
                         break;
                     default:
                         break;
@@ -199,11 +193,11 @@ class pmonitor {
             return mLastGpsFixClock;
         }
 
-        public pdomain.LocInfo getLastGpsLocation() {
+        public pdomain$LocInfo getLastGpsLocation() {
             return mLastGpsLocation;
         }
 
-        public pdomain.LocInfo getLastNetworkLocation() {
+        public pdomain$LocInfo getLastNetworkLocation() {
             return mLastNetworkLocation;
         }
 
@@ -232,7 +226,7 @@ class pmonitor {
         public synchronized GPSMonitor start() {
             if (mLocationManager != null && !mRunning) {
                 mRunning = true;
-                mAsyncHandler = BaseUtil.newLoopHandler("AsyncApplyThread", 0);
+                mAsyncHandler = putil$BaseUtil.newLoopHandler("AsyncApplyThread", 0);
                 mAsyncHandler.post(new Runnable() {
                     @SuppressLint("MissingPermission")
                     @Override
@@ -289,7 +283,7 @@ class pmonitor {
                         } catch (Exception ignore) {}
                         // The thread is closed only after removal, from inside its own queue, so
                         // the removal still runs.
-                        BaseUtil.closeLoopHandler(aHandler);
+                        putil$BaseUtil.closeLoopHandler(aHandler);
                     }
                 });
             }
@@ -297,7 +291,7 @@ class pmonitor {
         }
 
         interface PassiveLocationListener{
-            void onPassiveLocationChanged(pdomain.GpsInfo gpsInfo);
+            void onPassiveLocationChanged(pdomain$GpsInfo gpsInfo);
         }
     }
 
@@ -315,7 +309,7 @@ class pmonitor {
 
         public NetConnMonitor(Context ctxt) {
             mContext = ctxt;
-            mConnManager = BaseUtil.saftyGetConnectivityManager(ctxt);
+            mConnManager = putil$BaseUtil.saftyGetConnectivityManager(ctxt);
         }
 
         private final BroadcastReceiver mConnReceiver = new BroadcastReceiver() {
@@ -330,10 +324,10 @@ class pmonitor {
                             // Any state other than a connected Wi-Fi network, mobile data
                             // included, is reported as disconnected.
                             if (isWifiConnected()) {
-                                LogUtil.log("trigger onWifiConnected");
+                                putil$LogUtil.log("trigger onWifiConnected");
                                 mWifiConnectListener.onWifiConnected(mNowNetwork);
                             } else {
-                                LogUtil.log("trigger onWifiDisconnected");
+                                putil$LogUtil.log("trigger onWifiDisconnected");
                                 mWifiConnectListener.onWifiDisconnected();
                             }
                         }
@@ -392,18 +386,18 @@ class pmonitor {
      * Keeps up to ten recent distinct GSM and CDMA cells, newest first, for the current phone
      * type.
      */
-    static class TeleMonitor extends putil.AbstractExecutor {
+    static class TeleMonitor extends putil$AbstractExecutor {
 
         private final TelephonyManager mTeleManager;
         private boolean mRunning = false;
-        private LinkedList<pdomain.GsmCellVO> mGsmLs = new LinkedList<pdomain.GsmCellVO>();
-        private LinkedList<pdomain.CdmaCellVO> mCdmaLs = new LinkedList<pdomain.CdmaCellVO>();
+        private LinkedList<pdomain$GsmCellVO> mGsmLs = new LinkedList<pdomain$GsmCellVO>();
+        private LinkedList<pdomain$CdmaCellVO> mCdmaLs = new LinkedList<pdomain$CdmaCellVO>();
         private int mPhoneType = TelephonyManager.PHONE_TYPE_NONE;
         private boolean mIsValid = false;
 
-        public TeleMonitor(putil.ExecutorContext ctxt) {
+        public TeleMonitor(putil$ExecutorContext ctxt) {
             super(ctxt);
-            mTeleManager = BaseUtil.saftyGetTelephonyManager(ctxt.getContext());
+            mTeleManager = putil$BaseUtil.saftyGetTelephonyManager(ctxt.getContext());
         }
 
 
@@ -416,8 +410,8 @@ class pmonitor {
             if (cellLocation instanceof GsmCellLocation) {
                 mPhoneType = TelephonyManager.PHONE_TYPE_GSM;
 
-                pdomain.GsmCellVO last = mGsmLs.size() > 0 ? mGsmLs.getFirst() : null;
-                pdomain.GsmCellVO now = LocateUtil.adaptGsmCell((GsmCellLocation) cellLocation);
+                pdomain$GsmCellVO last = mGsmLs.size() > 0 ? mGsmLs.getFirst() : null;
+                pdomain$GsmCellVO now = putil$LocateUtil.adaptGsmCell((GsmCellLocation) cellLocation);
 
                 // Validity follows the latest reading even when that cell duplicates the stored
                 // one.
@@ -426,14 +420,14 @@ class pmonitor {
                     // The list is copied and the reference swapped rather than edited in place.
                     // Views already handed out by copyGsmCell() or copyCdmaCell() therefore never
                     // change underneath their callers.
-                    final LinkedList<pdomain.GsmCellVO> hisGsm = new LinkedList<pdomain.GsmCellVO>(mGsmLs);
+                    final LinkedList<pdomain$GsmCellVO> hisGsm = new LinkedList<pdomain$GsmCellVO>(mGsmLs);
                     hisGsm.addFirst(now);
                     // Caps the history at 10 entries by dropping the oldest.
                     while (hisGsm.size() > 10) {
                         hisGsm.removeLast();
                     }
                     mGsmLs = hisGsm;
-                    LogUtil.log("history gsm: " + mGsmLs);
+                    putil$LogUtil.log("history gsm: " + mGsmLs);
                 }else {
                     needUpdate = false;
                 }
@@ -441,18 +435,18 @@ class pmonitor {
             } else if (cellLocation instanceof CdmaCellLocation) {
                 mPhoneType = TelephonyManager.PHONE_TYPE_CDMA;
 
-                pdomain.CdmaCellVO last = mCdmaLs.size() > 0 ? mCdmaLs.getFirst() : null;
-                pdomain.CdmaCellVO now = LocateUtil.adaptCdmaCell((CdmaCellLocation) cellLocation);
+                pdomain$CdmaCellVO last = mCdmaLs.size() > 0 ? mCdmaLs.getFirst() : null;
+                pdomain$CdmaCellVO now = putil$LocateUtil.adaptCdmaCell((CdmaCellLocation) cellLocation);
 
                 mIsValid = now != null && now.isValid();
                 if (now != null && !now.equals(last)) {
-                    final LinkedList<pdomain.CdmaCellVO> hisCdma = new LinkedList<pdomain.CdmaCellVO>(mCdmaLs);
+                    final LinkedList<pdomain$CdmaCellVO> hisCdma = new LinkedList<pdomain$CdmaCellVO>(mCdmaLs);
                     hisCdma.addFirst(now);
                     while (hisCdma.size() > 10) {
                         hisCdma.removeLast();
                     }
                     mCdmaLs = hisCdma;
-                    LogUtil.log("history cdma: " + mCdmaLs);
+                    putil$LogUtil.log("history cdma: " + mCdmaLs);
                 }else {
                     needUpdate = false;
                 }
@@ -484,14 +478,14 @@ class pmonitor {
          * Refreshes from the current cell first. The returned view is read-only and is not
          * affected by later updates.
          */
-        public List<pdomain.CdmaCellVO> copyCdmaCell() {
-            CellLocation cellLocation = BaseUtil.saftyGetCellLocation(mTeleManager);
+        public List<pdomain$CdmaCellVO> copyCdmaCell() {
+            CellLocation cellLocation = putil$BaseUtil.saftyGetCellLocation(mTeleManager);
             updateCell(cellLocation);
             return Collections.unmodifiableList(mCdmaLs);
         }
 
-        public List<pdomain.GsmCellVO> copyGsmCell() {
-            CellLocation cellLocation = BaseUtil.saftyGetCellLocation(mTeleManager);
+        public List<pdomain$GsmCellVO> copyGsmCell() {
+            CellLocation cellLocation = putil$BaseUtil.saftyGetCellLocation(mTeleManager);
             updateCell(cellLocation);
             return Collections.unmodifiableList(mGsmLs);
         }
@@ -500,13 +494,13 @@ class pmonitor {
          * Returns null when no cell location is available or filling the group throws. Otherwise
          * only the gain time and operator code are set here.
          */
-        public pdomain.CellInfoGroupVO gainCells(long gainTime) {
-            pdomain.CellInfoGroupVO cgv = null;
-            CellLocation cellLocation = BaseUtil.saftyGetCellLocation(mTeleManager);
+        public pdomain$CellInfoGroupVO gainCells(long gainTime) {
+            pdomain$CellInfoGroupVO cgv = null;
+            CellLocation cellLocation = putil$BaseUtil.saftyGetCellLocation(mTeleManager);
             if(cellLocation != null) {
                 try {
                     updateCell(cellLocation);
-                    cgv = new pdomain.CellInfoGroupVO();
+                    cgv = new pdomain$CellInfoGroupVO();
                     cgv.setGainTime(gainTime);
                     cgv.setMccMnc(mTeleManager.getNetworkOperator());
                 } catch (Exception e) {
@@ -556,7 +550,7 @@ class pmonitor {
      * Runs Wi-Fi scans on request, can switch Wi-Fi on temporarily to scan, and rates how fast the
      * visible access points change.
      */
-    static class WifiMonitor extends putil.AbstractExecutor {
+    static class WifiMonitor extends putil$AbstractExecutor {
 
         /**
          * Levels of wifi_change_state set by calcuChangeRate().
@@ -591,16 +585,16 @@ class pmonitor {
          * These are resolved once at construction and shared by every call that needs an immediate
          * success or failure.
          */
-        private final DeferredB<Boolean> forceWifiDone = new DeferredB<Boolean>().resolve(true);
-        private final DeferredB<Boolean> forceWifiFail = new DeferredB<Boolean>().resolve(false);
-        DeferredB<Boolean> forceDefer = null;
-        private final DeferredB<ScanRecordVO> failScanDefer = new DeferredB<ScanRecordVO>().resolve(null);
+        private final pdefer$DeferredB<Boolean> forceWifiDone = new pdefer$DeferredB<Boolean>().resolve(true);
+        private final pdefer$DeferredB<Boolean> forceWifiFail = new pdefer$DeferredB<Boolean>().resolve(false);
+        pdefer$DeferredB<Boolean> forceDefer = null;
+        private final pdefer$DeferredB<pdomain$ScanRecordVO> failScanDefer = new pdefer$DeferredB<pdomain$ScanRecordVO>().resolve(null);
 
         /**
          * Guards the start and finish of a scan and the Wi-Fi state transitions.
          */
         final Object scanLock = new Object();
-        DeferredB<ScanRecordVO> scanDefer = null;
+        pdefer$DeferredB<pdomain$ScanRecordVO> scanDefer = null;
         boolean forceon = false;
         int scanretry = 0;
         /**
@@ -609,15 +603,15 @@ class pmonitor {
          */
         Set<Integer> disabledNetIds = new HashSet<>();
 
-        public WifiMonitor(putil.ExecutorContext ctxt) {
+        public WifiMonitor(putil$ExecutorContext ctxt) {
             super(ctxt);
-            mWifiManager = BaseUtil.saftyGetWifiManager(getContext());
+            mWifiManager = putil$BaseUtil.saftyGetWifiManager(getContext());
         }
 
         final Runnable scanTimeout = new Runnable() {
             @Override
             public void run() {
-                LogUtil.log(Log.INFO, "locate", "scan timeout");
+                putil$LogUtil.log(Log.INFO, "locate", "scan timeout");
                 synchronized (scanLock) {
                     if (scanDefer != null) {
                         // Results that arrived after this scan started are used. Otherwise,
@@ -636,9 +630,9 @@ class pmonitor {
          * Runs whenever scanDefer finishes, by result, null or timeout. It clears scanDefer so the
          * next tryScan() starts a new scan.
          */
-        private final DeferListener<ScanRecordVO> scanAlways = new DeferListener<ScanRecordVO>() {
+        private final pdefer$DeferListener<pdomain$ScanRecordVO> scanAlways = new pdefer$DeferListener<pdomain$ScanRecordVO>() {
             @Override
-            public void onFinish(ScanRecordVO data) {
+            public void onFinish(pdomain$ScanRecordVO data) {
                 scanDefer = null;
                 if (forceDefer != null) {
                     // A force request still pending is failed. forceDone then sees false with
@@ -658,20 +652,20 @@ class pmonitor {
                 }
             }
         };
-        private final DeferListener<Boolean> forceAlways = new DeferListener<Boolean>() {
+        private final pdefer$DeferListener<Boolean> forceAlways = new pdefer$DeferListener<Boolean>() {
             @Override
             public void onFinish(Boolean data) {
                 forceDefer = null;
             }
         };
-        private final DeferListener<Boolean> forceDone = new DeferListener<Boolean>() {
+        private final pdefer$DeferListener<Boolean> forceDone = new pdefer$DeferListener<Boolean>() {
             @SuppressLint("MissingPermission")
             @Override
             public void onFinish(Boolean data) {
                 if (Boolean.TRUE == data) {
                     synchronized (scanLock) {
                         boolean started = mWifiManager.startScan();
-                        LogUtil.log(Log.INFO, "locate", "startScan() " + started + (!started && scanDefer != null ? ", scan reject" : ""));
+                        putil$LogUtil.log(Log.INFO, "locate", "startScan() " + started + (!started && scanDefer != null ? ", scan reject" : ""));
                         // A refused startScan() ends the scan with null at once instead of waiting
                         // for the timeout.
                         if (!started) {
@@ -679,14 +673,14 @@ class pmonitor {
                                 scanDefer.resolve(null);
                             }
                         } else {
-                            mLastScanStartClock = BaseUtil.clock();
+                            mLastScanStartClock = putil$BaseUtil.clock();
                             // Once the scan is really running, the timeout is set 2500 ms after
                             // the start, tighter than the 8000 ms bound set in tryScan().
                             touchUni(scanTimeout, 2500);
                         }
                     }
                 } else if (scanDefer != null) {
-                    LogUtil.log("force fail, scan reject");
+                    putil$LogUtil.log("force fail, scan reject");
                     scanDefer.resolve(null);
                 }
             }
@@ -701,7 +695,7 @@ class pmonitor {
                     if (WifiManager.WIFI_STATE_CHANGED_ACTION.equals(action)) {
                         mWifiState = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
                         mWifiStateOld = intent.getIntExtra(WifiManager.EXTRA_PREVIOUS_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
-                        LogUtil.log("WIFI_STATE_CHANGED_ACTION: " + mWifiStateOld + " -> " + mWifiState + ", " + forceon);
+                        putil$LogUtil.log("WIFI_STATE_CHANGED_ACTION: " + mWifiStateOld + " -> " + mWifiState + ", " + forceon);
                         synchronized (scanLock) {
                             // While Wi-Fi is forced on, state changes leave mIsValid alone. Only a
                             // drop from ENABLED outside forcing clears it.
@@ -734,7 +728,7 @@ class pmonitor {
                                 // pending force.
                                 default: // WIFI_STATE_UNKNOWN, WIFI_STATE_DISABLING, WIFI_STATE_DISABLED
                                     if (scanDefer != null) {
-                                        LogUtil.log("scan reject by wifistate");
+                                        putil$LogUtil.log("scan reject by wifistate");
                                         scanDefer.resolve(null);
                                     }
                                     if (forceDefer != null) {
@@ -745,7 +739,7 @@ class pmonitor {
                         }
                     } else if (WifiManager.SCAN_RESULTS_AVAILABLE_ACTION.equals(action)) {
                         List<ScanResult> scanResults = mWifiManager.getScanResults();
-                        LogUtil.log("SCAN_RESULTS_AVAILABLE_ACTION, size: " + (scanResults == null ? "null" : scanResults.size()) + ", " + mWifiState);
+                        putil$LogUtil.log("SCAN_RESULTS_AVAILABLE_ACTION, size: " + (scanResults == null ? "null" : scanResults.size()) + ", " + mWifiState);
                         if(scanResults != null) {
                             synchronized (scanLock) {
                                 // Scans made while Wi-Fi is forced on do not mark the monitor
@@ -754,15 +748,15 @@ class pmonitor {
                                     mIsValid = true;
                                 }
                                 mLastScanResults = scanResults;
-                                mLastScanGotTime = BaseUtil.now();
-                                mLastScanGotClock = BaseUtil.clock();
+                                mLastScanGotTime = putil$BaseUtil.now();
+                                mLastScanGotClock = putil$BaseUtil.clock();
                                 // Only one retry per forced session, because scanretry is reset in
                                 // forceEnableWifi(). The return below skips both resolving and
                                 // rate tracking, so the scan waits for the retry's broadcast or
                                 // the timeout.
                                 if (forceon && scanResults.size() == 0 && scanretry < 1) { // 再沟通一次
                                     ++scanretry;
-                                    LogUtil.log(Log.INFO, "locate", "startScan again");
+                                    putil$LogUtil.log(Log.INFO, "locate", "startScan again");
                                     mWifiManager.startScan();
                                     return;
                                 } else {
@@ -830,13 +824,13 @@ class pmonitor {
         private long markedScanClock = -1;
         private List<String> markedScanResults;
 
-        public pdomain.WifiMInfo gainWifi(long gainTime) {
+        public pdomain$WifiMInfo gainWifi(long gainTime) {
             if (mWifiManager == null) {
                 return null;
             }
-            pdomain.WifiMInfo wmi = new pdomain.WifiMInfo();
+            pdomain$WifiMInfo wmi = new pdomain$WifiMInfo();
             wmi.setGainTime(gainTime);
-            wmi.setLinkedWifi(LocateUtil.adaptLinkedWifi(mWifiManager, gainTime));
+            wmi.setLinkedWifi(putil$LocateUtil.adaptLinkedWifi(mWifiManager, gainTime));
             return wmi;
         }
 
@@ -847,8 +841,8 @@ class pmonitor {
         final void scanResolve() {
             try {
                 if (scanDefer != null) {
-                    LogUtil.log("scan resolve");
-                    scanDefer.resolve(LocateUtil.adaptScanRcd(mLastScanResults, mLastScanGotTime));
+                    putil$LogUtil.log("scan resolve");
+                    scanDefer.resolve(putil$LocateUtil.adaptScanRcd(mLastScanResults, mLastScanGotTime));
                 }
             } catch (Exception ignore) {
             } catch (Throwable t) {
@@ -863,7 +857,7 @@ class pmonitor {
         final boolean forceWifi(boolean enable) {
             boolean result = false;
             try {
-                LogUtil.log(Log.INFO, "locate", "force wifi: " + enable);
+                putil$LogUtil.log(Log.INFO, "locate", "force wifi: " + enable);
                 result = mWifiManager.setWifiEnabled(enable);
             } catch (Exception ignore) {
             }
@@ -898,7 +892,7 @@ class pmonitor {
             if (mWifiManager != null && !mRunning) {
                 mRunning = true;
                 mWifiState = mWifiManager.getWifiState();
-                LogUtil.log("init wifistate: " + mWifiState);
+                putil$LogUtil.log("init wifistate: " + mWifiState);
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
                 filter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
@@ -920,33 +914,33 @@ class pmonitor {
          * Returns a cached result, a shared failure, the scan already in flight, or a new scan.
          * Only one scan runs at a time.
          */
-        public DeferredB<ScanRecordVO> tryScan(long freshTime, boolean force) {
-            LogUtil.log(Log.INFO, "locate", "tryScan(" + freshTime + ", " + force + ")");
+        public pdefer$DeferredB<pdomain$ScanRecordVO> tryScan(long freshTime, boolean force) {
+            putil$LogUtil.log(Log.INFO, "locate", "tryScan(" + freshTime + ", " + force + ")");
             // Cache is used when the last results are younger than freshTime in BaseUtil.clock()
             // units. It is never used before the first results arrive.
-            if ((BaseUtil.clock() - mLastScanGotClock) < freshTime && mLastScanResults != null) {
-                LogUtil.log("tryScan use cache");
-                return new DeferredB<ScanRecordVO>().resolve(LocateUtil.adaptScanRcd(mLastScanResults, mLastScanGotTime));
+            if ((putil$BaseUtil.clock() - mLastScanGotClock) < freshTime && mLastScanResults != null) {
+                putil$LogUtil.log("tryScan use cache");
+                return new pdefer$DeferredB<pdomain$ScanRecordVO>().resolve(putil$LocateUtil.adaptScanRcd(mLastScanResults, mLastScanGotTime));
             }
             if(isApEnable()){
-                LogUtil.log("tryScan fail: ap enabled");
+                putil$LogUtil.log("tryScan fail: ap enabled");
                 return failScanDefer;
             }
             // Without force, a scan is attempted only while Wi-Fi is fully enabled.
             if ((mWifiState != WifiManager.WIFI_STATE_ENABLED) && !force) {
-                LogUtil.log("tryScan fail: force disable");
+                putil$LogUtil.log("tryScan fail: force disable");
                 return failScanDefer;
             }
             synchronized (scanLock) {
                 if(scanDefer != null){
-                    LogUtil.log("tryScan use running def");
+                    putil$LogUtil.log("tryScan use running def");
                     return scanDefer;
                 }else {
                     // Marks the scan as not started. See scanTimeout.
                     mLastScanStartClock = Long.MAX_VALUE;
-                    scanDefer = new DeferredB<ScanRecordVO>().done(scanAlways); // 防止连续扫
+                    scanDefer = new pdefer$DeferredB<pdomain$ScanRecordVO>().done(scanAlways); // 防止连续扫
                     touchUni(scanTimeout, 8000); // 最大容忍时间
-                    LogUtil.log("set 8k");
+                    putil$LogUtil.log("set 8k");
                     // forceDone receives true or false whether the force result is already known
                     // or resolves later from the receiver.
                     forceEnableWifi(force).done(forceDone);
@@ -959,9 +953,9 @@ class pmonitor {
          * ENABLED or ENABLING succeed at once. DISABLING or UNKNOWN fail at once, as does DISABLED
          * without force. Only DISABLED with force switches Wi-Fi on.
          */
-        private DeferredB<Boolean> forceEnableWifi(boolean force) {
-            DeferredB<Boolean> def;
-            LogUtil.log("force: " + mWifiState + ", " + force);
+        private pdefer$DeferredB<Boolean> forceEnableWifi(boolean force) {
+            pdefer$DeferredB<Boolean> def;
+            putil$LogUtil.log("force: " + mWifiState + ", " + force);
             if ((mWifiState == WifiManager.WIFI_STATE_ENABLED) || (mWifiState == WifiManager.WIFI_STATE_ENABLING)) {
                 def = forceWifiDone;
             } else if (mWifiState != WifiManager.WIFI_STATE_DISABLED) {
@@ -972,7 +966,7 @@ class pmonitor {
                 // A second forced scan during the same enable shares the existing request rather
                 // than toggling Wi-Fi again.
                 if (forceDefer != null) {
-                    LogUtil.log("use running force def");
+                    putil$LogUtil.log("use running force def");
                     def = forceDefer;
                 } else {
                     if (!forceWifi(true)) {
@@ -983,7 +977,7 @@ class pmonitor {
                         // first.
                         forceon = true;
                         scanretry = 0;
-                        def = new DeferredB<Boolean>().done(forceAlways);
+                        def = new pdefer$DeferredB<Boolean>().done(forceAlways);
                         forceDefer = def;
                     }
                 }

@@ -6,11 +6,14 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.CellLocation;
 import android.telephony.NeighboringCellInfo;
 import android.telephony.TelephonyManager;
+
+import com.evrovan.map.coordinate.Convertor;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -29,7 +32,7 @@ import org.json.JSONObject;
  * 
  *
  */
-class putil$BaseUtil {
+public class putil$BaseUtil {
 	
 	/**
 	 * Matches exactly six colon-separated hex pairs in either case. Dashes, missing zeros or
@@ -535,5 +538,27 @@ class putil$BaseUtil {
 	public static int[] split(long v) {
 		// 注意 int 的最高位有正负意义，不能简单 (int)(v >> 32), (int)v);
 		return new int[]{(int) (v >>> 32 & 0xffffffffL), (int)(v & 0xffffffffL )};
+	}
+
+	/** A new looper thread's looper (quit it through closeLoopHandler or Looper.quit). */
+	public static Looper newLooper() {
+		return newLooper("Looper Thread", 0);
+	}
+
+	public static Looper newLooper(String name, int priority) {
+		HandlerThread thread = new HandlerThread(name, priority);
+		thread.start();
+		return thread.getLooper();
+	}
+
+	/** Ground distance in metres between two fixes whose longitude/latitude hold map units. */
+	public static double distancex(android.location.Location a, android.location.Location b) {
+		return Convertor.DistanceMer(a.getLongitude(), a.getLatitude(), b.getLongitude(), b.getLatitude());
+	}
+
+	/** Direction from (x1, y1) to (x2, y2) in map units, degrees clockwise from north (0..360). */
+	public static double azimuth(double x1, double y1, double x2, double y2) {
+		double deg = Math.toDegrees(Math.atan2(x2 - x1, y2 - y1));
+		return deg < 0 ? deg + 360 : deg;
 	}
 }

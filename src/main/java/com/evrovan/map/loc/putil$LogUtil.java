@@ -4,7 +4,10 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-class putil$LogUtil {
+public class putil$LogUtil {
+	/** Debug mode of the location SDK: its log also goes to the SD card. */
+	public static boolean enableSdcardLog = false;
+
 	/**
 	 * Indexed by the Log level constants, VERBOSE (2) through ERROR (6), hence seven slots. Slots
 	 * 0 and 1 stay null.
@@ -33,5 +36,10 @@ class putil$LogUtil {
 		if(putil.mLogger != null) {
 			putil.mLogger.log(level, tag, msg);
 		}
+	}
+
+	public static void setDebugMode(boolean debug) {
+		enableSdcardLog = debug;
+		Consts.enableSdcardLog = debug;
 	}
 }

@@ -62,7 +62,7 @@ public final class PoiSearchMessage$BusinessOptInfo extends GeneratedMessageLite
     instance.initFields();
   }
 
-  private PoiSearchMessage$BusinessOptInfo(PoiSearchMessage$BusinessOptInfo$Builder builder)
+   PoiSearchMessage$BusinessOptInfo(PoiSearchMessage$BusinessOptInfo$Builder builder)
   {
     super(builder);
   }
@@ -219,25 +219,25 @@ public final class PoiSearchMessage$BusinessOptInfo extends GeneratedMessageLite
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
@@ -429,7 +429,7 @@ public final class PoiSearchMessage$BusinessOptInfo extends GeneratedMessageLite
     return newBuilder(this);
   }
 
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

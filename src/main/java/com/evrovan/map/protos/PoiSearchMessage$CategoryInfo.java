@@ -17,7 +17,7 @@ import java.io.IOException;
 public final class PoiSearchMessage$CategoryInfo extends
     GeneratedMessageLite implements PoiSearchMessage$CategoryInfoOrBuilder {
   // Use PoiSearchMessage$CategoryInfo.newBuilder() to construct.
-  private PoiSearchMessage$CategoryInfo(PoiSearchMessage$CategoryInfo$Builder builder) {
+   PoiSearchMessage$CategoryInfo(PoiSearchMessage$CategoryInfo$Builder builder) {
     super(builder);
     
   } 

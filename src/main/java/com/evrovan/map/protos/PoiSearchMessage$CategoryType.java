@@ -1,13 +1,12 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum {@code CategoryType}
  */
 public enum PoiSearchMessage$CategoryType
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   /**
    * <code>NORMAL = 0;</code>
    */
@@ -90,7 +89,7 @@ public enum PoiSearchMessage$CategoryType
     }
   }
   
-  public static Internal$EnumLiteMap<PoiSearchMessage$CategoryType>
+  public static Internal.EnumLiteMap<PoiSearchMessage$CategoryType>
       internalGetValueMap() {
     return internalValueMap;
   }
@@ -98,9 +97,9 @@ public enum PoiSearchMessage$CategoryType
    * Lookup used when decoding enum fields. It delegates to valueOf, so it shares the same null
    * result for unknown numbers.
    */
-  private static Internal$EnumLiteMap<PoiSearchMessage$CategoryType>
+  private static Internal.EnumLiteMap<PoiSearchMessage$CategoryType>
       internalValueMap =
-        new Internal$EnumLiteMap<PoiSearchMessage$CategoryType>() {
+        new Internal.EnumLiteMap<PoiSearchMessage$CategoryType>() {
           public PoiSearchMessage$CategoryType findValueByNumber(int number) {
             return PoiSearchMessage$CategoryType.valueOf(number);
           }

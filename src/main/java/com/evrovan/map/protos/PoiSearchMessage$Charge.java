@@ -17,7 +17,7 @@ import java.io.IOException;
 public final class PoiSearchMessage$Charge extends
     GeneratedMessageLite implements PoiSearchMessage$ChargeOrBuilder {
   // Use PoiSearchMessage$Charge.newBuilder() to construct.
-  private PoiSearchMessage$Charge(PoiSearchMessage$Charge$Builder builder) {
+   PoiSearchMessage$Charge(PoiSearchMessage$Charge$Builder builder) {
     super(builder);
     
   } 

@@ -133,7 +133,7 @@ public final class PoiSearchMessage$ExtraInfo extends GeneratedMessageLite
     defaultInstance.initFields();
   }
 
-  private PoiSearchMessage$ExtraInfo(PoiSearchMessage$ExtraInfo$Builder builder)
+   PoiSearchMessage$ExtraInfo(PoiSearchMessage$ExtraInfo$Builder builder)
   {
     super(builder);
   }
@@ -1271,7 +1271,7 @@ public final class PoiSearchMessage$ExtraInfo extends GeneratedMessageLite
    * Java serialization of this message goes through the replacement object from
    * GeneratedMessageLite, not through these fields.
    */
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

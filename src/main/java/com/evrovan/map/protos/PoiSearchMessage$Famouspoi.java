@@ -55,7 +55,7 @@ public final class PoiSearchMessage$Famouspoi extends GeneratedMessageLite imple
     instance.initFields();
   }
   
-  private PoiSearchMessage$Famouspoi(PoiSearchMessage$Famouspoi$Builder builder)
+   PoiSearchMessage$Famouspoi(PoiSearchMessage$Famouspoi$Builder builder)
   {
     super(builder);
   }
@@ -177,25 +177,25 @@ public final class PoiSearchMessage$Famouspoi extends GeneratedMessageLite imple
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }

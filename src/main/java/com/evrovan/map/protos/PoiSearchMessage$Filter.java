@@ -43,7 +43,7 @@ public final class PoiSearchMessage$Filter extends GeneratedMessageLite implemen
     instance.initFields();
   }
   
-  private PoiSearchMessage$Filter(PoiSearchMessage$Filter$Builder builder)
+   PoiSearchMessage$Filter(PoiSearchMessage$Filter$Builder builder)
   {
     super(builder);
   }
@@ -111,13 +111,13 @@ public final class PoiSearchMessage$Filter extends GeneratedMessageLite implemen
   }
   
   public static PoiSearchMessage$Filter parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     // buildParsed turns a missing required field into InvalidProtocolBufferException; this message
     // declares none.
@@ -125,13 +125,13 @@ public final class PoiSearchMessage$Filter extends GeneratedMessageLite implemen
   }
   
   public static PoiSearchMessage$Filter parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }

@@ -45,7 +45,7 @@ public final class PoiSearchMessage$OrderBy extends GeneratedMessageLite impleme
   {
   }
   
-  private PoiSearchMessage$OrderBy(PoiSearchMessage$OrderBy$Builder builder)
+   PoiSearchMessage$OrderBy(PoiSearchMessage$OrderBy$Builder builder)
   {
     super(builder);
   }
@@ -123,25 +123,25 @@ public final class PoiSearchMessage$OrderBy extends GeneratedMessageLite impleme
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
@@ -259,7 +259,7 @@ public final class PoiSearchMessage$OrderBy extends GeneratedMessageLite impleme
     return newBuilder(this);
   }
   
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -1,13 +1,12 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers equal declaration order, 0 through 3.
  */
 public enum PoiSearchMessage$ParkStatus
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   FULL(0, 0),
   LITTLE(1, 1),
@@ -18,7 +17,7 @@ public enum PoiSearchMessage$ParkStatus
   public static final int FULL_VALUE = 0;
   public static final int LITTLE_VALUE = 1;
   public static final int UNKNOWN_VALUE = 3;
-  private static Internal$EnumLiteMap<PoiSearchMessage$ParkStatus> internalValueMap = new PoiSearchMessage$ParkStatus$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$ParkStatus> internalValueMap = new PoiSearchMessage$ParkStatus$1();
   private final int value;
   
   // The first argument is the declaration index and is not stored.
@@ -27,7 +26,7 @@ public enum PoiSearchMessage$ParkStatus
     this.value = value;
   }
   
-  public static Internal$EnumLiteMap<PoiSearchMessage$ParkStatus> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$ParkStatus> internalGetValueMap()
   {
     return internalValueMap;
   }

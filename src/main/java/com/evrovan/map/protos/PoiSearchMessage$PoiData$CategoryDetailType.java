@@ -1,14 +1,13 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers start at 1, so each is its declaration index plus one. ordinal() must never be used
  * as the wire number: the first constant has ordinal 0 but number 1.
  */
 public enum PoiSearchMessage$PoiData$CategoryDetailType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   BC(0, 1),
   ICBC(1, 2),
@@ -35,7 +34,7 @@ public enum PoiSearchMessage$PoiData$CategoryDetailType
   public static final int PSBC_VALUE = 7;
   public static final int SHELL_VALUE = 12;
   public static final int SINOPEC_VALUE = 10;
-  private static Internal$EnumLiteMap<PoiSearchMessage$PoiData$CategoryDetailType> internalValueMap = new PoiSearchMessage$PoiData$CategoryDetailType$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$PoiData$CategoryDetailType> internalValueMap = new PoiSearchMessage$PoiData$CategoryDetailType$1();
   private final int value;
   
   // The first argument is the declaration index and is not stored.
@@ -44,7 +43,7 @@ public enum PoiSearchMessage$PoiData$CategoryDetailType
     this.value = value;
   }
   
-  public static Internal$EnumLiteMap<PoiSearchMessage$PoiData$CategoryDetailType> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$PoiData$CategoryDetailType> internalGetValueMap()
   {
     return internalValueMap;
   }

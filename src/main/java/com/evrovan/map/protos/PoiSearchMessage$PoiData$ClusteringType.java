@@ -1,13 +1,12 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 0 through 4 match declaration order, so number and ordinal currently coincide.
  */
 public enum PoiSearchMessage$PoiData$ClusteringType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   NORMAL(0, 0),
   STOP(1, 1),
@@ -20,7 +19,7 @@ public enum PoiSearchMessage$PoiData$ClusteringType
   public static final int ROAD_VALUE = 4;
   public static final int STOP_VALUE = 1;
   public static final int SUBWAY_LINE_VALUE = 3;
-  private static Internal$EnumLiteMap<PoiSearchMessage$PoiData$ClusteringType> internalValueMap = new PoiSearchMessage$PoiData$ClusteringType$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$PoiData$ClusteringType> internalValueMap = new PoiSearchMessage$PoiData$ClusteringType$1();
   private final int value;
   
   // The first argument is the declaration index and is not stored.
@@ -29,7 +28,7 @@ public enum PoiSearchMessage$PoiData$ClusteringType
     this.value = value;
   }
   
-  public static Internal$EnumLiteMap<PoiSearchMessage$PoiData$ClusteringType> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$PoiData$ClusteringType> internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -1,14 +1,13 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 0 through 7 match declaration order; adding a constant anywhere but the end would
  * split ordinal from number.
  */
 public enum PoiSearchMessage$PoiData$PoiDataType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   NORMAL_TYPE(0, 0),
   BUS_STOP_TYPE(1, 1),
@@ -27,7 +26,7 @@ public enum PoiSearchMessage$PoiData$PoiDataType
   public static final int SUBWAY_LINE_TYPE_VALUE = 4;
   public static final int SUBWAY_STOP_TYPE_VALUE = 2;
   public static final int VIRTUAL_POI_VALUE = 7;
-  private static Internal$EnumLiteMap<PoiSearchMessage$PoiData$PoiDataType> internalValueMap = new PoiSearchMessage$PoiData$PoiDataType$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$PoiData$PoiDataType> internalValueMap = new PoiSearchMessage$PoiData$PoiDataType$1();
   private final int value;
   
   // The first argument is the declaration index and is not stored.
@@ -36,7 +35,7 @@ public enum PoiSearchMessage$PoiData$PoiDataType
     this.value = value;
   }
   
-  public static Internal$EnumLiteMap<PoiSearchMessage$PoiData$PoiDataType> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$PoiData$PoiDataType> internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -1,13 +1,12 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 0, 1 and 2 match declaration order.
  */
 public enum PoiSearchMessage$PoiData$PoiType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   POINT(0, 0),
   LINE(1, 1),
@@ -16,7 +15,7 @@ public enum PoiSearchMessage$PoiData$PoiType
   public static final int LINE_VALUE = 1;
   public static final int POINT_VALUE = 0;
   public static final int REGION_VALUE = 2;
-  private static Internal$EnumLiteMap<PoiSearchMessage$PoiData$PoiType> internalValueMap = new PoiSearchMessage$PoiData$PoiType$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$PoiData$PoiType> internalValueMap = new PoiSearchMessage$PoiData$PoiType$1();
   private final int value;
   
   // The first argument is the declaration index and is not stored.
@@ -25,7 +24,7 @@ public enum PoiSearchMessage$PoiData$PoiType
     this.value = value;
   }
   
-  public static Internal$EnumLiteMap<PoiSearchMessage$PoiData$PoiType> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$PoiData$PoiType> internalGetValueMap()
   {
     return internalValueMap;
   }

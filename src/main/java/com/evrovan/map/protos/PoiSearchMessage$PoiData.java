@@ -19,7 +19,7 @@ import java.util.List;
 public final class PoiSearchMessage$PoiData extends
         GeneratedMessageLite implements PoiSearchMessage$PoiDataOrBuilder {
     // Use PoiSearchMessage$PoiData.newBuilder() to construct.
-    private PoiSearchMessage$PoiData(PoiSearchMessage$PoiData$Builder builder) {
+     PoiSearchMessage$PoiData(PoiSearchMessage$PoiData$Builder builder) {
         // The builder supplies the field values; presence bits are assigned by the builder's build
         // path.
         super(builder);
@@ -1638,7 +1638,7 @@ public final class PoiSearchMessage$PoiData extends
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
-            throws java.io.IOException {
+            throws IOException {
         // The result is discarded; the call fills memoizedSerializedSize up front. It also leaves
         // every present string field holding its encoded ByteString, so the writeBytes calls below
         // reuse those bytes.

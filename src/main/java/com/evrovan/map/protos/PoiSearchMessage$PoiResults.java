@@ -19,7 +19,7 @@ public  final class PoiSearchMessage$PoiResults extends
         GeneratedMessageLite implements
         PoiSearchMessage$PoiResultsOrBuilder {
     // Use PoiResults.newBuilder() to construct.
-    private PoiSearchMessage$PoiResults(PoiSearchMessage$PoiResults$Builder builder) {
+     PoiSearchMessage$PoiResults(PoiSearchMessage$PoiResults$Builder builder) {
         // Field values are copied in by the builder before build returns.
         super(builder);
     }

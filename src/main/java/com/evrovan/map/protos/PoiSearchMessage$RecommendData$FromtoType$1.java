@@ -1,9 +1,9 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 final class PoiSearchMessage$RecommendData$FromtoType$1
-  implements Internal$EnumLiteMap<PoiSearchMessage$RecommendData$FromtoType>
+  implements Internal.EnumLiteMap<PoiSearchMessage$RecommendData$FromtoType>
 {
   /**
    * This is the lookup used when enum numbers are read. Unknown numbers yield null, just as

@@ -1,10 +1,9 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum PoiSearchMessage$RecommendData$FromtoType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   /**
    * The second argument is the number written to serialized data, and changing it breaks reading
@@ -16,7 +15,7 @@ public enum PoiSearchMessage$RecommendData$FromtoType
   public static final int WORK_VALUE = 2;
   public static final int NOW_VALUE = 3;
   private final int value;
-  private static Internal$EnumLiteMap<PoiSearchMessage$RecommendData$FromtoType> internalValueMap = new PoiSearchMessage$RecommendData$FromtoType$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$RecommendData$FromtoType> internalValueMap = new PoiSearchMessage$RecommendData$FromtoType$1();
 
   public final int getNumber()
   {
@@ -39,7 +38,7 @@ public enum PoiSearchMessage$RecommendData$FromtoType
     return null;
   }
 
-  public static Internal$EnumLiteMap<PoiSearchMessage$RecommendData$FromtoType> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$RecommendData$FromtoType> internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -1,10 +1,9 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum PoiSearchMessage$RecommendData$RecommendType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   /**
    * Each second argument is the wire number returned by getNumber. Renumbering or reusing one
@@ -23,7 +22,7 @@ public enum PoiSearchMessage$RecommendData$RecommendType
    * This one shared instance is returned by internalGetValueMap, and all its lookups go through
    * valueOf.
    */
-  private static Internal$EnumLiteMap<PoiSearchMessage$RecommendData$RecommendType> internalValueMap = new PoiSearchMessage$RecommendData$RecommendType$1();
+  private static Internal.EnumLiteMap<PoiSearchMessage$RecommendData$RecommendType> internalValueMap = new PoiSearchMessage$RecommendData$RecommendType$1();
 
   public final int getNumber()
   {
@@ -52,7 +51,7 @@ public enum PoiSearchMessage$RecommendData$RecommendType
     return null;
   }
 
-  public static Internal$EnumLiteMap<PoiSearchMessage$RecommendData$RecommendType> internalGetValueMap()
+  public static Internal.EnumLiteMap<PoiSearchMessage$RecommendData$RecommendType> internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PoiSearchMessage$RecommendData extends GeneratedMessageLite
     implements PoiSearchMessage$RecommendDataOrBuilder {
   // Use RecommendData.newBuilder() to construct.
-  private PoiSearchMessage$RecommendData(PoiSearchMessage$RecommendData$Builder builder) {
+   PoiSearchMessage$RecommendData(PoiSearchMessage$RecommendData$Builder builder) {
     super(builder);
   }
   /**

@@ -43,7 +43,7 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
         defaultInstance.initFields();
     }
 
-    private PoiSearchMessage$RegretStruct(PoiSearchMessage$RegretStruct$Builder builder) {
+     PoiSearchMessage$RegretStruct(PoiSearchMessage$RegretStruct$Builder builder) {
         super(builder);
 
         // -1 marks both caches as not yet computed.
@@ -133,19 +133,19 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
         return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
     }
 
-    public static PoiSearchMessage$RegretStruct parseFrom(CodedInputStream codedinputstream) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$RegretStruct parseFrom(CodedInputStream codedinputstream) throws IOException {
         return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(codedinputstream)).buildParsed();
     }
 
-    public static PoiSearchMessage$RegretStruct parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$RegretStruct parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
         return newBuilder().mergeFrom(codedinputstream, extensionregistrylite).buildParsed();
     }
 
-    public static PoiSearchMessage$RegretStruct parseFrom(InputStream inputstream) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$RegretStruct parseFrom(InputStream inputstream) throws IOException {
         return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(inputstream)).buildParsed();
     }
 
-    public static PoiSearchMessage$RegretStruct parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$RegretStruct parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
         return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
     }
 
@@ -277,7 +277,7 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -41,7 +41,7 @@ public final class PoiSearchMessage$Request extends GeneratedMessageLite impleme
         defaultInstance.initFields();
     }
 
-    private PoiSearchMessage$Request(PoiSearchMessage$Request$Builder builder) {
+     PoiSearchMessage$Request(PoiSearchMessage$Request$Builder builder) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -141,19 +141,19 @@ public final class PoiSearchMessage$Request extends GeneratedMessageLite impleme
         return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
     }
 
-    public static PoiSearchMessage$Request parseFrom(CodedInputStream codedinputstream) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$Request parseFrom(CodedInputStream codedinputstream) throws IOException {
         return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(codedinputstream)).buildParsed();
     }
 
-    public static PoiSearchMessage$Request parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$Request parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
         return newBuilder().mergeFrom(codedinputstream, extensionregistrylite).buildParsed();
     }
 
-    public static PoiSearchMessage$Request parseFrom(InputStream inputstream) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$Request parseFrom(InputStream inputstream) throws IOException {
         return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(inputstream)).buildParsed();
     }
 
-    public static PoiSearchMessage$Request parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
+    public static PoiSearchMessage$Request parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
         return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
     }
 
@@ -295,7 +295,7 @@ public final class PoiSearchMessage$Request extends GeneratedMessageLite impleme
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -67,7 +67,7 @@ public final class PoiSearchMessage$ServiceResult extends GeneratedMessageLite i
         instance.initFields();
     }
 
-    private PoiSearchMessage$ServiceResult(PoiSearchMessage$ServiceResult$Builder builder)
+     PoiSearchMessage$ServiceResult(PoiSearchMessage$ServiceResult$Builder builder)
     {
         super(builder);
     }
@@ -186,13 +186,13 @@ public final class PoiSearchMessage$ServiceResult extends GeneratedMessageLite i
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(InputStream input)
-        throws InvalidProtocolBufferException, IOException
+        throws IOException
     {
         return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(InputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException, IOException
+        throws IOException
     {
         return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
     }

@@ -53,7 +53,7 @@ public final class PoiSearchMessage$SubCategory extends GeneratedMessageLite imp
         instance.initFields();
     }
 
-    private PoiSearchMessage$SubCategory(PoiSearchMessage$SubCategory$Builder builder)
+     PoiSearchMessage$SubCategory(PoiSearchMessage$SubCategory$Builder builder)
     {
         super(builder);
     }
@@ -157,13 +157,13 @@ public final class PoiSearchMessage$SubCategory extends GeneratedMessageLite imp
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(InputStream input)
-        throws InvalidProtocolBufferException, IOException
+        throws IOException
     {
         return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(InputStream input, ExtensionRegistryLite registry)
-        throws InvalidProtocolBufferException, IOException
+        throws IOException
     {
         return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
     }

@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class PoiSearchMessage$TagInfo extends
     GeneratedMessageLite implements
     PoiSearchMessage$TagInfoOrBuilder {
-  private PoiSearchMessage$TagInfo(PoiSearchMessage$TagInfo$Builder builder) {
+   PoiSearchMessage$TagInfo(PoiSearchMessage$TagInfo$Builder builder) {
     super(builder);
   }
   /**

@@ -1,10 +1,9 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum PoiSearchMessage$ThroughInfo$ThroughType
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   /**
    * <code>PROVINCE = 0;</code>
    */
@@ -47,11 +46,11 @@ public enum PoiSearchMessage$ThroughInfo$ThroughType
     }
   }
 
-  public static Internal$EnumLiteMap<PoiSearchMessage$ThroughInfo$ThroughType>
+  public static Internal.EnumLiteMap<PoiSearchMessage$ThroughInfo$ThroughType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<PoiSearchMessage$ThroughInfo$ThroughType>
+  private static Internal.EnumLiteMap<PoiSearchMessage$ThroughInfo$ThroughType>
       internalValueMap =
         new PoiSearchMessage$ThroughInfo$ThroughType$1();
 

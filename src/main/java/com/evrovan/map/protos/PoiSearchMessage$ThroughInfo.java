@@ -15,7 +15,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class PoiSearchMessage$ThroughInfo extends
     GeneratedMessageLite implements
     PoiSearchMessage$ThroughInfoOrBuilder {
-  private PoiSearchMessage$ThroughInfo(PoiSearchMessage$ThroughInfo$Builder builder) {
+   PoiSearchMessage$ThroughInfo(PoiSearchMessage$ThroughInfo$Builder builder) {
     super(builder);
   }
   private PoiSearchMessage$ThroughInfo(boolean noInit) {}

@@ -1,10 +1,9 @@
 package com.evrovan.map.protos;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum PoiSearchMessage$UidLoseInfo$Type
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   /**
    * <code>START = 0;</code>
    */
@@ -47,11 +46,11 @@ public enum PoiSearchMessage$UidLoseInfo$Type
     }
   }
 
-  public static Internal$EnumLiteMap<PoiSearchMessage$UidLoseInfo$Type>
+  public static Internal.EnumLiteMap<PoiSearchMessage$UidLoseInfo$Type>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<PoiSearchMessage$UidLoseInfo$Type>
+  private static Internal.EnumLiteMap<PoiSearchMessage$UidLoseInfo$Type>
       internalValueMap =
         new PoiSearchMessage$UidLoseInfo$Type$1();
 

@@ -17,7 +17,7 @@ import java.util.List;
 public  final class PoiSearchMessage$Vnodes extends
         GeneratedMessageLite implements PoiSearchMessage$VnodesOrBuilder {
     // Use PoiSearchMessage$Vnodes.newBuilder() to construct.
-    private PoiSearchMessage$Vnodes(PoiSearchMessage$Vnodes$Builder builder) {
+     PoiSearchMessage$Vnodes(PoiSearchMessage$Vnodes$Builder builder) {
         super(builder);
     }
     /**

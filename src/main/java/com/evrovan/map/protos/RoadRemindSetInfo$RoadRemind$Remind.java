@@ -50,7 +50,7 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
         defaultInstance.initFields();
     }
 
-    private RoadRemindSetInfo$RoadRemind$Remind(RoadRemindSetInfo$RoadRemind$Remind$Builder builder) {
+     RoadRemindSetInfo$RoadRemind$Remind(RoadRemindSetInfo$RoadRemind$Remind$Builder builder) {
         super(builder);
     }
 
@@ -146,19 +146,19 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
         return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(CodedInputStream codedInputStream) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(InputStream inputStream) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
     }
 
@@ -302,7 +302,7 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
      * Java serialization goes through the library's replacement object rather than through these
      * fields.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

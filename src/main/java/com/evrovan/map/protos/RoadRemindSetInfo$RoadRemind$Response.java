@@ -32,7 +32,7 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
         defaultInstance.initFields();
     }
 
-    private RoadRemindSetInfo$RoadRemind$Response(RoadRemindSetInfo$RoadRemind$Response$Builder builder) {
+     RoadRemindSetInfo$RoadRemind$Response(RoadRemindSetInfo$RoadRemind$Response$Builder builder) {
         super(builder);
     }
 
@@ -73,19 +73,19 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
         return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(CodedInputStream codedInputStream) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(InputStream inputStream) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
     }
 
@@ -167,7 +167,7 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -39,7 +39,7 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
         defaultInstance.initFields();
     }
 
-    private RoadRemindSetInfo$RoadRemind(RoadRemindSetInfo$RoadRemind$Builder builder) {
+     RoadRemindSetInfo$RoadRemind(RoadRemindSetInfo$RoadRemind$Builder builder) {
         super(builder);
     }
 
@@ -81,19 +81,19 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
         return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind parseFrom(CodedInputStream codedInputStream) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind parseFrom(InputStream inputStream) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RoadRemindSetInfo$RoadRemind parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
     }
 
@@ -174,7 +174,7 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

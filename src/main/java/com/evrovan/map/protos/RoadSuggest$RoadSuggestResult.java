@@ -16,7 +16,7 @@ import java.io.InputStream;
 public  final class RoadSuggest$RoadSuggestResult extends
 GeneratedMessageLite implements RoadSuggest$RoadSuggestResultOrBuilder {
   // Use RoadSuggest$RoadSuggestResult.newBuilder() to construct.
-  private RoadSuggest$RoadSuggestResult(RoadSuggest$RoadSuggestResult$Builder builder) {
+   RoadSuggest$RoadSuggestResult(RoadSuggest$RoadSuggestResult$Builder builder) {
     super(builder);
   }
   /**

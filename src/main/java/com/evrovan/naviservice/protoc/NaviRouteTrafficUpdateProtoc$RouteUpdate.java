@@ -13,7 +13,7 @@ public final class NaviRouteTrafficUpdateProtoc$RouteUpdate extends
 		GeneratedMessageLite implements
 		NaviRouteTrafficUpdateProtoc$RouteUpdateOrBuilder {
 
-	private NaviRouteTrafficUpdateProtoc$RouteUpdate(
+	 NaviRouteTrafficUpdateProtoc$RouteUpdate(
 			NaviRouteTrafficUpdateProtoc$RouteUpdate$Builder builder) {
 		super(builder);
 	}
@@ -123,13 +123,13 @@ public final class NaviRouteTrafficUpdateProtoc$RouteUpdate extends
 	/**
 	 * The guidance getters return this list itself, not a copy.
 	 */
-	java.util.List<GuidanceProtoc$Guidance> guidance_;
+	java.util.List<GuidanceProtoc.Guidance> guidance_;
 
-	public List<GuidanceProtoc$Guidance> getGuidanceList() {
+	public List<GuidanceProtoc.Guidance> getGuidanceList() {
 		return guidance_;
 	}
 
-	public List<? extends GuidanceProtoc$GuidanceOrBuilder> getGuidanceOrBuilderList() {
+	public List<? extends GuidanceProtoc.GuidanceOrBuilder> getGuidanceOrBuilderList() {
 		return guidance_;
 	}
 
@@ -140,11 +140,11 @@ public final class NaviRouteTrafficUpdateProtoc$RouteUpdate extends
 	/**
 	 * Throws IndexOutOfBoundsException when index is outside 0..getGuidanceCount()-1.
 	 */
-	public GuidanceProtoc$Guidance getGuidance(int index) {
+	public GuidanceProtoc.Guidance getGuidance(int index) {
 		return guidance_.get(index);
 	}
 
-	public GuidanceProtoc$GuidanceOrBuilder getGuidanceOrBuilder(
+	public GuidanceProtoc.GuidanceOrBuilder getGuidanceOrBuilder(
 			int index) {
 		return guidance_.get(index);
 	}

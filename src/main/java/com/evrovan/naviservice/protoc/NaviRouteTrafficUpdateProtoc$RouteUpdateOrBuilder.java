@@ -32,9 +32,9 @@ public interface NaviRouteTrafficUpdateProtoc$RouteUpdateOrBuilder extends com.g
 
 	RouteProtoc$Path getPath();
 
-	List<GuidanceProtoc$Guidance> getGuidanceList();
+	List<GuidanceProtoc.Guidance> getGuidanceList();
 
 	int getGuidanceCount();
 
-	GuidanceProtoc$Guidance getGuidance(int index);
+	GuidanceProtoc.Guidance getGuidance(int index);
 }

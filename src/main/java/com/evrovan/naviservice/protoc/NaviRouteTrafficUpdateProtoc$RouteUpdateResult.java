@@ -13,7 +13,7 @@ public final class NaviRouteTrafficUpdateProtoc$RouteUpdateResult extends
 		GeneratedMessageLite implements
 		NaviRouteTrafficUpdateProtoc$RouteUpdateResultOrBuilder {
 
-	private NaviRouteTrafficUpdateProtoc$RouteUpdateResult(
+	 NaviRouteTrafficUpdateProtoc$RouteUpdateResult(
 			NaviRouteTrafficUpdateProtoc$RouteUpdateResult$Builder builder) {
 		super(builder);
 	}

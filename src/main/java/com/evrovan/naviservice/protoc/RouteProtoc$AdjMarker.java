@@ -16,7 +16,7 @@ import java.io.InputStream;
  */
 public final class RouteProtoc$AdjMarker extends GeneratedMessageLite
         implements RouteProtoc$AdjMarkerOrBuilder {
-    private RouteProtoc$AdjMarker(RouteProtoc$AdjMarker$Builder builder) {
+     RouteProtoc$AdjMarker(RouteProtoc$AdjMarker$Builder builder) {
         super(builder);
 
     }
@@ -137,7 +137,7 @@ public final class RouteProtoc$AdjMarker extends GeneratedMessageLite
 
     private static final long serialVersionUID = 0L;
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -170,14 +170,14 @@ public final class RouteProtoc$AdjMarker extends GeneratedMessageLite
     }
 
     public static RouteProtoc$AdjMarker parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$AdjMarker parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
@@ -206,14 +206,14 @@ public final class RouteProtoc$AdjMarker extends GeneratedMessageLite
     }
 
     public static RouteProtoc$AdjMarker parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$AdjMarker parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }

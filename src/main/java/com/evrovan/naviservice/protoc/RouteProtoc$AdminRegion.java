@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class RouteProtoc$AdminRegion extends GeneratedMessageLite
         implements RouteProtoc$AdminRegionOrBuilder {
-    private RouteProtoc$AdminRegion(RouteProtoc$AdminRegion$Builder builder) {
+     RouteProtoc$AdminRegion(RouteProtoc$AdminRegion$Builder builder) {
         super(builder);
 
     }
@@ -106,13 +106,13 @@ public final class RouteProtoc$AdminRegion extends GeneratedMessageLite
     /**
      * Getters hand out this list itself, not a copy, so callers must not modify it.
      */
-    List<GuidanceProtoc$Guidance> guidance_;
+    List<GuidanceProtoc.Guidance> guidance_;
 
-    public List<GuidanceProtoc$Guidance> getGuidanceList() {
+    public List<GuidanceProtoc.Guidance> getGuidanceList() {
         return guidance_;
     }
 
-    public List<? extends GuidanceProtoc$GuidanceOrBuilder>
+    public List<? extends GuidanceProtoc.GuidanceOrBuilder>
     getGuidanceOrBuilderList() {
         return guidance_;
     }
@@ -124,11 +124,11 @@ public final class RouteProtoc$AdminRegion extends GeneratedMessageLite
     /**
      * An index outside 0 to count-1 throws IndexOutOfBoundsException.
      */
-    public GuidanceProtoc$Guidance getGuidance(int index) {
+    public GuidanceProtoc.Guidance getGuidance(int index) {
         return guidance_.get(index);
     }
 
-    public GuidanceProtoc$GuidanceOrBuilder getGuidanceOrBuilder(
+    public GuidanceProtoc.GuidanceOrBuilder getGuidanceOrBuilder(
             int index) {
         return guidance_.get(index);
     }
@@ -205,7 +205,7 @@ public final class RouteProtoc$AdminRegion extends GeneratedMessageLite
 
     private static final long serialVersionUID = 0L;
     @java.lang.Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -237,14 +237,14 @@ public final class RouteProtoc$AdminRegion extends GeneratedMessageLite
     }
 
     public static RouteProtoc$AdminRegion parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$AdminRegion parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
@@ -273,14 +273,14 @@ public final class RouteProtoc$AdminRegion extends GeneratedMessageLite
     }
 
     public static RouteProtoc$AdminRegion parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$AdminRegion parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }

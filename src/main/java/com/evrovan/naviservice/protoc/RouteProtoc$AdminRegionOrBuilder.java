@@ -23,10 +23,10 @@ public interface RouteProtoc$AdminRegionOrBuilder
 
     int getDistToEnd();
 
-    List<GuidanceProtoc$Guidance>
+    List<GuidanceProtoc.Guidance>
     getGuidanceList();
 
-    GuidanceProtoc$Guidance getGuidance(int index);
+    GuidanceProtoc.Guidance getGuidance(int index);
 
     int getGuidanceCount();
 }

@@ -23,7 +23,7 @@ public final class RouteProtoc$Camera extends GeneratedMessageLite implements Ro
     return defaultInstance;
   }
   
-  private RouteProtoc$Camera(RouteProtoc$Camera$Builder builder) {
+   RouteProtoc$Camera(RouteProtoc$Camera$Builder builder) {
     super(builder);
   }
   
@@ -82,21 +82,21 @@ public final class RouteProtoc$Camera extends GeneratedMessageLite implements Ro
   /**
    * Never null: initFields starts it as an empty list, so the count is 0 rather than an exception.
    */
-  java.util.List<GuidanceProtoc$Guidance> guidance_;
-  public java.util.List<GuidanceProtoc$Guidance> getGuidanceList() {
+  java.util.List<GuidanceProtoc.Guidance> guidance_;
+  public java.util.List<GuidanceProtoc.Guidance> getGuidanceList() {
     return guidance_;
   }
-  public java.util.List<? extends GuidanceProtoc$GuidanceOrBuilder> 
+  public java.util.List<? extends GuidanceProtoc.GuidanceOrBuilder> 
       getGuidanceOrBuilderList() {
     return guidance_;
   }
   public int getGuidanceCount() {
     return guidance_.size();
   }
-  public GuidanceProtoc$Guidance getGuidance(int index) {
+  public GuidanceProtoc.Guidance getGuidance(int index) {
     return guidance_.get(index);
   }
-  public GuidanceProtoc$GuidanceOrBuilder getGuidanceOrBuilder(
+  public GuidanceProtoc.GuidanceOrBuilder getGuidanceOrBuilder(
       int index) {
     return guidance_.get(index);
   }

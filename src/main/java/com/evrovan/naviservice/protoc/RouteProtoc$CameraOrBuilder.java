@@ -19,8 +19,8 @@ public interface RouteProtoc$CameraOrBuilder extends
   boolean hasDistToEnd();
   int getDistToEnd();
   
-  java.util.List<GuidanceProtoc$Guidance> 
+  java.util.List<GuidanceProtoc.Guidance> 
       getGuidanceList();
-  GuidanceProtoc$Guidance getGuidance(int index);
+  GuidanceProtoc.Guidance getGuidance(int index);
   int getGuidanceCount();
 }

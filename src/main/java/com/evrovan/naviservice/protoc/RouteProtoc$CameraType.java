@@ -1,13 +1,12 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Camera kinds. The first constructor argument is an ordinal index, and the second is the wire
  * number that is actually sent.
  */
-public enum RouteProtoc$CameraType implements Internal$EnumLite {
+public enum RouteProtoc$CameraType implements Internal.EnumLite {
   SPEED_LIMIT_CAMERA(0, 1),
   MOBILE_CAMERA(1, 2),
   RADAR_CAMERA(2, 3),
@@ -49,11 +48,11 @@ public enum RouteProtoc$CameraType implements Internal$EnumLite {
     }
   }
   
-  public static Internal$EnumLiteMap<RouteProtoc$CameraType>
+  public static Internal.EnumLiteMap<RouteProtoc$CameraType>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<RouteProtoc$CameraType>
+  private static Internal.EnumLiteMap<RouteProtoc$CameraType>
       internalValueMap =
         new RouteProtoc$CameraType$1();
   

@@ -19,7 +19,7 @@ public final class RouteProtoc$CandidatePath extends GeneratedMessageLite implem
     return defaultInstance;
   }
   
-  private RouteProtoc$CandidatePath(RouteProtoc$CandidatePath$Builder builder) {
+   RouteProtoc$CandidatePath(RouteProtoc$CandidatePath$Builder builder) {
     super(builder);
   }
   

@@ -30,7 +30,7 @@ public final class RouteProtoc$Lane extends
     }
 
     // Used by the builder:
-    private RouteProtoc$Lane(final RouteProtoc$Lane$Builder builder) {
+    RouteProtoc$Lane(final RouteProtoc$Lane$Builder builder) {
         super(builder);
     }
 
@@ -95,28 +95,28 @@ public final class RouteProtoc$Lane extends
 
     public static RouteProtoc$Lane parseFrom(
             final CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
@@ -254,7 +254,7 @@ public final class RouteProtoc$Lane extends
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

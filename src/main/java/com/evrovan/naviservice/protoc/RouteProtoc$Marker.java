@@ -23,7 +23,7 @@ public final class RouteProtoc$Marker extends
     }
 
     // Used by the builder:
-    private RouteProtoc$Marker(final RouteProtoc$Marker$Builder builder) {
+    RouteProtoc$Marker(final RouteProtoc$Marker$Builder builder) {
         super(builder);
     }
 
@@ -88,28 +88,28 @@ public final class RouteProtoc$Marker extends
 
     public static RouteProtoc$Marker parseFrom(
             final CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(input, extensionRegistry))
                 .buildParsed();
     }
@@ -271,7 +271,7 @@ public final class RouteProtoc$Marker extends
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -1,10 +1,9 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum RouteProtoc$MarkerType implements
-    Internal$EnumLite {
+    Internal.EnumLite {
     /**
      * The wire numbers are 0, 1, 5 and 11, not consecutive, so ordinal and getNumber differ for
      * the last two constants.
@@ -16,9 +15,9 @@ public enum RouteProtoc$MarkerType implements
     public static final int MARKER_TYPE_AVOID_JAM_NORMAL_VALUE = 1;
     public static final int MARKER_TYPE_FERRY_VALUE = 11;
     public static final int MARKER_TYPE_NONE_VALUE = 0;
-    private static Internal$EnumLiteMap<RouteProtoc$MarkerType> internalValueMap = new RouteProtoc$MarkerType$1();
+    private static Internal.EnumLiteMap<RouteProtoc$MarkerType> internalValueMap = new RouteProtoc$MarkerType$1();
 
-    public static Internal$EnumLiteMap<RouteProtoc$MarkerType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RouteProtoc$MarkerType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,10 +1,9 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum RouteProtoc$NaviPoint$PictureSource implements
-    Internal$EnumLite {
+    Internal.EnumLite {
     /**
      * The wire numbers here are 0 to 3 and match the ordinals. The stored value is what gets
      * serialized.
@@ -18,9 +17,9 @@ public enum RouteProtoc$NaviPoint$PictureSource implements
     public static final int PS_OTHER_VALUE = 0;
 
     public static final int PS_SIWEI_VALUE = 2;
-    private static Internal$EnumLiteMap<RouteProtoc$NaviPoint$PictureSource> internalValueMap = new RouteProtoc$NaviPoint$PictureSource$1();
+    private static Internal.EnumLiteMap<RouteProtoc$NaviPoint$PictureSource> internalValueMap = new RouteProtoc$NaviPoint$PictureSource$1();
 
-    public static Internal$EnumLiteMap<RouteProtoc$NaviPoint$PictureSource> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RouteProtoc$NaviPoint$PictureSource> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,10 +1,9 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 public enum RouteProtoc$NaviPoint$PictureType implements
-    Internal$EnumLite {
+    Internal.EnumLite {
     /**
      * The wire numbers here are 0 to 3 and match the ordinals. The stored value is what gets
      * serialized.
@@ -16,9 +15,9 @@ public enum RouteProtoc$NaviPoint$PictureType implements
     public static final int PT_PATTERN_VALUE = 1;
     public static final int PT_REAL_VALUE = 2;
 
-    private static Internal$EnumLiteMap<RouteProtoc$NaviPoint$PictureType> internalValueMap = new RouteProtoc$NaviPoint$PictureType$1();
+    private static Internal.EnumLiteMap<RouteProtoc$NaviPoint$PictureType> internalValueMap = new RouteProtoc$NaviPoint$PictureType$1();
 
-    public static Internal$EnumLiteMap<RouteProtoc$NaviPoint$PictureType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RouteProtoc$NaviPoint$PictureType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -29,9 +29,9 @@ public interface RouteProtoc$NaviPointOrBuilder extends
    * Repeated fields have no has method. Absent means a count of 0, and an index must stay below
    * the matching count.
    */
-  java.util.List<GuidanceProtoc$Guidance> 
+  java.util.List<GuidanceProtoc.Guidance> 
       getGuidanceList();
-  GuidanceProtoc$Guidance getGuidance(int index);
+  GuidanceProtoc.Guidance getGuidance(int index);
   int getGuidanceCount();
 
   java.util.List<Integer> getLaneList();

@@ -15,7 +15,7 @@ public final class RouteProtoc$Path extends
     GeneratedMessageLite
     implements RouteProtoc$PathOrBuilder {
   // Use RouteProtoc$Path.newBuilder() to construct.
-  private RouteProtoc$Path(RouteProtoc$Path$Builder builder) {
+   RouteProtoc$Path(RouteProtoc$Path$Builder builder) {
     super(builder);
   }
   /**

@@ -20,7 +20,7 @@ public final class RouteProtoc$PathResult extends
   /**
    * Takes its field values from the builder; the builder code sets those fields.
    */
-  private RouteProtoc$PathResult(RouteProtoc$PathResult$Builder builder) {
+   RouteProtoc$PathResult(RouteProtoc$PathResult$Builder builder) {
     super(builder);
   }
   /**
@@ -321,11 +321,11 @@ public final class RouteProtoc$PathResult extends
   }
   
   public static final int TEMPLATE_FIELD_NUMBER = 21;
-  GuidanceProtoc$GuidanceTemplate template_;
+  GuidanceProtoc.GuidanceTemplate template_;
   public boolean hasTemplate() {
     return ((bitField0_ & 0x00001000) == 0x00001000);
   }
-  public GuidanceProtoc$GuidanceTemplate getTemplate() {
+  public GuidanceProtoc.GuidanceTemplate getTemplate() {
     return template_;
   }
   
@@ -401,7 +401,7 @@ public final class RouteProtoc$PathResult extends
     startPoiData_ = PoiSearchMessage$PoiData.getDefaultInstance();
     endPoiData_ = PoiSearchMessage$PoiData.getDefaultInstance();
     paths_ = Collections.emptyList();
-    template_ = GuidanceProtoc$GuidanceTemplate.getDefaultInstance();
+    template_ = GuidanceProtoc.GuidanceTemplate.getDefaultInstance();
     candidatePath_ = Collections.emptyList();
     event_ = Collections.emptyList();
     favoritesCount_ = 0;

@@ -62,7 +62,7 @@ public interface RouteProtoc$PathResultOrBuilder extends
   int getPathsCount();
   
   boolean hasTemplate();
-  GuidanceProtoc$GuidanceTemplate getTemplate();
+  GuidanceProtoc.GuidanceTemplate getTemplate();
   
   List<RouteProtoc$CandidatePath> 
       getCandidatePathList();

@@ -8,7 +8,7 @@ public final class RouteProtoc$PictureInfo$Position
     extends com.google.protobuf.GeneratedMessageLite
     implements RouteProtoc$PictureInfo$PositionOrBuilder {
   // Use Position.newBuilder() to construct.
-  private RouteProtoc$PictureInfo$Position(com.evrovan.naviservice.protoc.RouteProtoc$PictureInfo$Position$Builder builder) {
+  RouteProtoc$PictureInfo$Position(com.evrovan.naviservice.protoc.RouteProtoc$PictureInfo$Position$Builder builder) {
     super(builder);
   }
   /**

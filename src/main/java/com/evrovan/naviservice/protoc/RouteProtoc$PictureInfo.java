@@ -7,7 +7,7 @@ public final class RouteProtoc$PictureInfo
     extends com.google.protobuf.GeneratedMessageLite
     implements RouteProtoc$PictureInfoOrBuilder {
   // Use PictureInfo.newBuilder() to construct.
-  private RouteProtoc$PictureInfo(com.evrovan.naviservice.protoc.RouteProtoc$PictureInfo$Builder builder) {
+  RouteProtoc$PictureInfo(com.evrovan.naviservice.protoc.RouteProtoc$PictureInfo$Builder builder) {
     super(builder);
   }
   private RouteProtoc$PictureInfo(boolean noInit) {}

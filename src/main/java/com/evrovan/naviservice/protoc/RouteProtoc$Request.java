@@ -73,7 +73,7 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
      */
     private int memoizedSerializedSize;
 
-    private RouteProtoc$Request(RouteProtoc$Request$Builder builder) {
+     RouteProtoc$Request(RouteProtoc$Request$Builder builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

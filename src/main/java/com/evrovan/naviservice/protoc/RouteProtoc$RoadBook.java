@@ -51,7 +51,7 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
         defaultInstance.initFields();
     }
 
-    private RouteProtoc$RoadBook(RouteProtoc$RoadBook$Builder builder) {
+     RouteProtoc$RoadBook(RouteProtoc$RoadBook$Builder builder) {
         super(builder);
     }
 
@@ -138,19 +138,19 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
         return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
-    public static RouteProtoc$RoadBook parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static RouteProtoc$RoadBook parseFrom(CodedInputStream codedInputStream) throws IOException {
         return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
-    public static RouteProtoc$RoadBook parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RouteProtoc$RoadBook parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RouteProtoc$RoadBook parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static RouteProtoc$RoadBook parseFrom(InputStream inputStream) throws IOException {
         return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
-    public static RouteProtoc$RoadBook parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RouteProtoc$RoadBook parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
@@ -299,7 +299,7 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
      * Java serialization writes the replacement object from the superclass rather than this
      * instance's fields.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -50,7 +50,7 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         defaultInstance.initFields();
     }
 
-    private RouteProtoc$Route(RouteProtoc$Route$Builder routeProtoc$Route$Builder) {
+    RouteProtoc$Route(RouteProtoc$Route$Builder routeProtoc$Route$Builder) {
         super(routeProtoc$Route$Builder);
     }
 
@@ -105,19 +105,19 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
-    public static RouteProtoc$Route parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static RouteProtoc$Route parseFrom(CodedInputStream codedInputStream) throws IOException {
         return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
-    public static RouteProtoc$Route parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RouteProtoc$Route parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RouteProtoc$Route parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static RouteProtoc$Route parseFrom(InputStream inputStream) throws IOException {
         return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
-    public static RouteProtoc$Route parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static RouteProtoc$Route parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
@@ -283,7 +283,7 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

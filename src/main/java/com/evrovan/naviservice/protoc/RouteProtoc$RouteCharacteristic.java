@@ -1,18 +1,17 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Route option whose wire numbers are 0 and 1.
  */
-public enum RouteProtoc$RouteCharacteristic implements Internal$EnumLite {
+public enum RouteProtoc$RouteCharacteristic implements Internal.EnumLite {
     CHA_TYPE_NONE(0, 0),
     CHA_TYPE_NO_EXPRESSWAY(1, 1);
     
     public static final int CHA_TYPE_NONE_VALUE = 0;
     public static final int CHA_TYPE_NO_EXPRESSWAY_VALUE = 1;
-    private static Internal$EnumLiteMap<RouteProtoc$RouteCharacteristic> internalValueMap = null;
+    private static Internal.EnumLiteMap<RouteProtoc$RouteCharacteristic> internalValueMap = null;
     private final int value;
 
     static {
@@ -26,7 +25,7 @@ public enum RouteProtoc$RouteCharacteristic implements Internal$EnumLite {
         this.value = i2;
     }
 
-    public static Internal$EnumLiteMap<RouteProtoc$RouteCharacteristic> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RouteProtoc$RouteCharacteristic> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -85,7 +85,7 @@ public final class RouteProtoc$RouteLink extends GeneratedMessageLite implements
         defaultInstance.initFields();
     }
 
-    private RouteProtoc$RouteLink(RouteProtoc$RouteLink$Builder builder) {
+     RouteProtoc$RouteLink(RouteProtoc$RouteLink$Builder builder) {
         super(builder);
     }
 

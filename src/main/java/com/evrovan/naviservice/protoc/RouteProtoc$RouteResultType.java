@@ -1,19 +1,18 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers start at 1, so the declaration index differs from getNumber(): FINAL is 1 and
  * MIDDLE is 2.
  */
-public enum RouteProtoc$RouteResultType implements Internal$EnumLite {
+public enum RouteProtoc$RouteResultType implements Internal.EnumLite {
     FINAL(0, 1),
     MIDDLE(1, 2);
 
     public static final int FINAL_VALUE = 1;
     public static final int MIDDLE_VALUE = 2;
-    private static Internal$EnumLiteMap<RouteProtoc$RouteResultType> internalValueMap;
+    private static Internal.EnumLiteMap<RouteProtoc$RouteResultType> internalValueMap;
     private final int value;
 
     static {
@@ -27,7 +26,7 @@ public enum RouteProtoc$RouteResultType implements Internal$EnumLite {
         this.value = value;
     }
 
-    public static Internal$EnumLiteMap<RouteProtoc$RouteResultType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RouteProtoc$RouteResultType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,12 +1,11 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers here match declaration order, with NONE as 0, the proto default.
  */
-public enum RouteProtoc$RouteTagType implements Internal$EnumLite {
+public enum RouteProtoc$RouteTagType implements Internal.EnumLite {
     NONE(0, 0),
     NORMAL(1, 1),
     FAST(2, 2);
@@ -14,7 +13,7 @@ public enum RouteProtoc$RouteTagType implements Internal$EnumLite {
     public static final int FAST_VALUE = 2;
     public static final int NONE_VALUE = 0;
     public static final int NORMAL_VALUE = 1;
-    private static Internal$EnumLiteMap<RouteProtoc$RouteTagType> internalValueMap;
+    private static Internal.EnumLiteMap<RouteProtoc$RouteTagType> internalValueMap;
     private final int value;
 
     static {
@@ -28,7 +27,7 @@ public enum RouteProtoc$RouteTagType implements Internal$EnumLite {
         this.value = value;
     }
 
-    public static Internal$EnumLiteMap<RouteProtoc$RouteTagType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RouteProtoc$RouteTagType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -30,7 +30,7 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
     public static final int TRIGGERDIST_FIELD_NUMBER = 9;
     int bitField0_;
     int distToEnd_;
-    List<GuidanceProtoc$Guidance> guidance_;
+    List<GuidanceProtoc.Guidance> guidance_;
     boolean hasNext_;
     /**
      * Holds either a String or its UTF-8 ByteString. Each accessor converts on demand and caches
@@ -46,7 +46,7 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    private RouteProtoc$ServiceArea(RouteProtoc$ServiceArea$Builder builder) {
+     RouteProtoc$ServiceArea(RouteProtoc$ServiceArea$Builder builder) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
@@ -165,7 +165,7 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
         return distToEnd_;
     }
 
-    public GuidanceProtoc$Guidance getGuidance(int i) {
+    public GuidanceProtoc.Guidance getGuidance(int i) {
         return guidance_.get(i);
     }
 
@@ -173,15 +173,15 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
         return guidance_.size();
     }
 
-    public List<GuidanceProtoc$Guidance> getGuidanceList() {
+    public List<GuidanceProtoc.Guidance> getGuidanceList() {
         return guidance_;
     }
 
-    public GuidanceProtoc$GuidanceOrBuilder getGuidanceOrBuilder(int i) {
+    public GuidanceProtoc.GuidanceOrBuilder getGuidanceOrBuilder(int i) {
         return guidance_.get(i);
     }
 
-    public List<? extends GuidanceProtoc$GuidanceOrBuilder> getGuidanceOrBuilderList() {
+    public List<? extends GuidanceProtoc.GuidanceOrBuilder> getGuidanceOrBuilderList() {
         return guidance_;
     }
 

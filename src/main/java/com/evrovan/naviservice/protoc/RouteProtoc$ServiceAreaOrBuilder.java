@@ -11,11 +11,11 @@ import java.util.List;
 public interface RouteProtoc$ServiceAreaOrBuilder extends MessageLiteOrBuilder {
     int getDistToEnd();
 
-    GuidanceProtoc$Guidance getGuidance(int i);
+    GuidanceProtoc.Guidance getGuidance(int i);
 
     int getGuidanceCount();
 
-    List<GuidanceProtoc$Guidance> getGuidanceList();
+    List<GuidanceProtoc.Guidance> getGuidanceList();
 
     boolean getHasNext();
 

@@ -39,7 +39,7 @@ public final class RouteProtoc$Step extends GeneratedMessageLite implements Rout
      */
     private int memoizedSerializedSize;
 
-    private RouteProtoc$Step(RouteProtoc$Step$Builder builder) {
+     RouteProtoc$Step(RouteProtoc$Step$Builder builder) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;

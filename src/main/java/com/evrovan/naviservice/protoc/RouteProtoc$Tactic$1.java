@@ -1,9 +1,9 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 final class RouteProtoc$Tactic$1
-    implements Internal$EnumLiteMap<RouteProtoc$Tactic>
+    implements Internal.EnumLiteMap<RouteProtoc$Tactic>
 {
 
     /**

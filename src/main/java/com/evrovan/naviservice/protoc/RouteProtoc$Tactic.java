@@ -1,14 +1,13 @@
 package com.evrovan.naviservice.protoc;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Route tactics. Each constant is declared as (index, wire number), and only the wire number is
  * kept. The wire numbers are 1, 2, 3 and 9.
  */
 public enum RouteProtoc$Tactic
-    implements Internal$EnumLite
+    implements Internal.EnumLite
 {
     SHORTEST(0, 1),
     FASTEST(1, 2),
@@ -19,7 +18,7 @@ public enum RouteProtoc$Tactic
     public static final int FASTEST_VALUE = 2;
     public static final int NO_HIGHWAY_VALUE = 3;
     public static final int ALL_SUPPORT_VALUE = 9;
-    private static Internal$EnumLiteMap<RouteProtoc$Tactic> internalValueMap = new RouteProtoc$Tactic$1();
+    private static Internal.EnumLiteMap<RouteProtoc$Tactic> internalValueMap = new RouteProtoc$Tactic$1();
     private final int value;
 
     /**
@@ -30,7 +29,7 @@ public enum RouteProtoc$Tactic
         value = j;
     }
 
-    public static Internal$EnumLiteMap<RouteProtoc$Tactic> internalGetValueMap()
+    public static Internal.EnumLiteMap<RouteProtoc$Tactic> internalGetValueMap()
     {
         return internalValueMap;
     }

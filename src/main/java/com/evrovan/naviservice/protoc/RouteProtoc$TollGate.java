@@ -28,7 +28,7 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   private static final long serialVersionUID = 0L;
   int bitField0_;
   int distToEnd_;
-  List<GuidanceProtoc$Guidance> guidance_;
+  List<GuidanceProtoc.Guidance> guidance_;
   /**
    * Both caches use -1 for "not computed yet". A cached value is only correct if the fields never
    * change once the message is built.
@@ -53,7 +53,7 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
     gate.initFields();
   }
 
-  private RouteProtoc$TollGate(RouteProtoc$TollGate$Builder builder)
+   RouteProtoc$TollGate(RouteProtoc$TollGate$Builder builder)
   {
     super(builder);
   }
@@ -131,25 +131,25 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   }
 
   public static RouteProtoc$TollGate parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, registry).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(InputStream input, ExtensionRegistryLite registry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
   }
@@ -179,7 +179,7 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   }
 
   @Override
-  public GuidanceProtoc$Guidance getGuidance(int index)
+  public GuidanceProtoc.Guidance getGuidance(int index)
   {
     return this.guidance_.get(index);
   }
@@ -191,19 +191,19 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   }
 
   @Override
-  public List<GuidanceProtoc$Guidance> getGuidanceList()
+  public List<GuidanceProtoc.Guidance> getGuidanceList()
   {
     // Returns the held list itself, not a copy. For a default instance, initFields makes this an
     // immutable empty list.
     return this.guidance_;
   }
 
-  public GuidanceProtoc$GuidanceOrBuilder getGuidanceOrBuilder(int index)
+  public GuidanceProtoc.GuidanceOrBuilder getGuidanceOrBuilder(int index)
   {
     return this.guidance_.get(index);
   }
 
-  public List<? extends GuidanceProtoc$GuidanceOrBuilder> getGuidanceOrBuilderList()
+  public List<? extends GuidanceProtoc.GuidanceOrBuilder> getGuidanceOrBuilderList()
   {
     return this.guidance_;
   }
@@ -299,7 +299,7 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   }
 
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

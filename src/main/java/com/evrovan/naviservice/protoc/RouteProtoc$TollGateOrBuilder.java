@@ -12,11 +12,11 @@ public abstract interface RouteProtoc$TollGateOrBuilder extends MessageLiteOrBui
 {
   public abstract int getDistToEnd();
 
-  public abstract GuidanceProtoc$Guidance getGuidance(int index);
+  public abstract GuidanceProtoc.Guidance getGuidance(int index);
 
   public abstract int getGuidanceCount();
 
-  public abstract List<GuidanceProtoc$Guidance> getGuidanceList();
+  public abstract List<GuidanceProtoc.Guidance> getGuidanceList();
 
   public abstract String getName();
 

@@ -42,7 +42,7 @@ public final class RouteProtoc$TrafficLight extends GeneratedMessageLite
     light.initFields();
   }
 
-  private RouteProtoc$TrafficLight(RouteProtoc$TrafficLight$Builder builder)
+   RouteProtoc$TrafficLight(RouteProtoc$TrafficLight$Builder builder)
   {
     super(builder);
   }
@@ -105,25 +105,25 @@ public final class RouteProtoc$TrafficLight extends GeneratedMessageLite
   }
 
   public static RouteProtoc$TrafficLight parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, registry).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(InputStream input, ExtensionRegistryLite registry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
   }
@@ -216,7 +216,7 @@ public final class RouteProtoc$TrafficLight extends GeneratedMessageLite
   }
 
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -22,7 +22,7 @@ public  final class RouteProtoc$TrafficSign extends
         GeneratedMessageLite implements
         RouteProtoc$TrafficSignOrBuilder {
     // Use RouteProtoc$TrafficSign.newBuilder() to construct.
-    private RouteProtoc$TrafficSign(RouteProtoc$TrafficSign$Builder builder) {
+     RouteProtoc$TrafficSign(RouteProtoc$TrafficSign$Builder builder) {
         super(builder);
     }
     /**
@@ -139,12 +139,12 @@ public  final class RouteProtoc$TrafficSign extends
      * The list is returned as is, not copied, so callers must not modify it. The default
      * Collections.emptyList() rejects modification.
      */
-    List<GuidanceProtoc$Guidance> guidance_;
+    List<GuidanceProtoc.Guidance> guidance_;
     @Override
-    public List<GuidanceProtoc$Guidance> getGuidanceList() {
+    public List<GuidanceProtoc.Guidance> getGuidanceList() {
         return guidance_;
     }
-    public List<? extends GuidanceProtoc$GuidanceOrBuilder>
+    public List<? extends GuidanceProtoc.GuidanceOrBuilder>
     getGuidanceOrBuilderList() {
         return guidance_;
     }
@@ -153,10 +153,10 @@ public  final class RouteProtoc$TrafficSign extends
         return guidance_.size();
     }
     @Override
-    public GuidanceProtoc$Guidance getGuidance(int index) {
+    public GuidanceProtoc.Guidance getGuidance(int index) {
         return guidance_.get(index);
     }
-    public GuidanceProtoc$GuidanceOrBuilder getGuidanceOrBuilder(
+    public GuidanceProtoc.GuidanceOrBuilder getGuidanceOrBuilder(
             int index) {
         return guidance_.get(index);
     }
@@ -250,7 +250,7 @@ public  final class RouteProtoc$TrafficSign extends
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -282,13 +282,13 @@ public  final class RouteProtoc$TrafficSign extends
                 .buildParsed();
     }
     public static RouteProtoc$TrafficSign parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
     public static RouteProtoc$TrafficSign parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
@@ -318,13 +318,13 @@ public  final class RouteProtoc$TrafficSign extends
     }
     public static RouteProtoc$TrafficSign parseFrom(
             CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
     public static RouteProtoc$TrafficSign parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }

@@ -32,7 +32,7 @@ public  interface RouteProtoc$TrafficSignOrBuilder
     String getName();
 
     // repeated .Guidance guidance = 10;
-    List<GuidanceProtoc$Guidance> getGuidanceList();
-    GuidanceProtoc$Guidance getGuidance(int index);
+    List<GuidanceProtoc.Guidance> getGuidanceList();
+    GuidanceProtoc.Guidance getGuidance(int index);
     int getGuidanceCount();
 }

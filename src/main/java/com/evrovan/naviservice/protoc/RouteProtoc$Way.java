@@ -18,7 +18,7 @@ public  final class RouteProtoc$Way extends
         GeneratedMessageLite implements
         RouteProtoc$WayOrBuilder {
     // Use RouteProtoc$Way.newBuilder() to construct.
-    private RouteProtoc$Way(RouteProtoc$Way$Builder builder) {
+     RouteProtoc$Way(RouteProtoc$Way$Builder builder) {
         super(builder);
     }
     /**
@@ -148,7 +148,7 @@ public  final class RouteProtoc$Way extends
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -180,13 +180,13 @@ public  final class RouteProtoc$Way extends
                 .buildParsed();
     }
     public static RouteProtoc$Way parseFrom(InputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
     public static RouteProtoc$Way parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
@@ -215,13 +215,13 @@ public  final class RouteProtoc$Way extends
     }
     public static RouteProtoc$Way parseFrom(
             CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
     public static RouteProtoc$Way parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }

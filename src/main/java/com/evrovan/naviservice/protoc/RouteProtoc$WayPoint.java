@@ -20,7 +20,7 @@ public final class RouteProtoc$WayPoint extends
     GeneratedMessageLite
     implements RouteProtoc$WayPointOrBuilder {
   // Use RouteProtoc$WayPoint.newBuilder() to construct.
-  private RouteProtoc$WayPoint(RouteProtoc$WayPoint$Builder builder) {
+   RouteProtoc$WayPoint(RouteProtoc$WayPoint$Builder builder) {
     super(builder);
   }
   /**

@@ -46,7 +46,7 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
     defaultInstance.initFields();
   }
 
-  private TrafficDogProtoc$ServiceResult(TrafficDogProtoc$ServiceResult$Builder paramBuilder)
+   TrafficDogProtoc$ServiceResult(TrafficDogProtoc$ServiceResult$Builder paramBuilder)
   {
     super(paramBuilder);
     this.memoizedIsInitialized = -1;

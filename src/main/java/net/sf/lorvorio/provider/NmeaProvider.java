@@ -1,5 +1,8 @@
 package net.sf.lorvorio.provider;
 
+import com.evrovan.map.coordinate.Convertor;
+import com.evrovan.map.mobile.location.LocTracker;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -10,23 +13,23 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import net.sf.lorvorio.nmea.event.SentenceEvent;
-import net.sf.lorvorio.nmea.event.SentenceListener;
+import net.sf.marineapi.nmea.event.SentenceEvent;
+import net.sf.marineapi.nmea.event.SentenceListener;
 import net.sf.lorvorio.nmea.io.SentenceHandler;
-import net.sf.lorvorio.nmea.io.SentenceReader;
-import net.sf.lorvorio.nmea.sentence.GGASentence;
-import net.sf.lorvorio.nmea.sentence.GSASentence;
-import net.sf.lorvorio.nmea.sentence.GSVSentence;
-import net.sf.lorvorio.nmea.sentence.RMCSentence;
-import net.sf.lorvorio.nmea.sentence.Sentence;
-import net.sf.lorvorio.nmea.sentence.SentenceId;
-import net.sf.lorvorio.nmea.util.DataStatus;
-import net.sf.lorvorio.nmea.util.FaaMode;
-import net.sf.lorvorio.nmea.util.GpsFixQuality;
-import net.sf.lorvorio.nmea.util.GpsFixStatus;
-import net.sf.lorvorio.nmea.util.Position;
-import net.sf.lorvorio.nmea.util.SatelliteInfo;
-import net.sf.lorvorio.nmea.util.Time;
+import net.sf.marineapi.nmea.io.SentenceReader;
+import net.sf.marineapi.nmea.sentence.GGASentence;
+import net.sf.marineapi.nmea.sentence.GSASentence;
+import net.sf.marineapi.nmea.sentence.GSVSentence;
+import net.sf.marineapi.nmea.sentence.RMCSentence;
+import net.sf.marineapi.nmea.sentence.Sentence;
+import net.sf.marineapi.nmea.sentence.SentenceId;
+import net.sf.marineapi.nmea.util.DataStatus;
+import net.sf.marineapi.nmea.util.FaaMode;
+import net.sf.marineapi.nmea.util.GpsFixQuality;
+import net.sf.marineapi.nmea.util.GpsFixStatus;
+import net.sf.marineapi.nmea.util.Position;
+import net.sf.marineapi.nmea.util.SatelliteInfo;
+import net.sf.marineapi.nmea.util.Time;
 
 /**
  * Location provider offer location update
@@ -170,7 +173,7 @@ public class NmeaProvider implements SentenceListener {
 		if (bDumpSentece == true) {
 			List<Sentence> sentences = getSentences();
 			for (Sentence sentence : sentences)
-				LocTracker.getInstance().track(sentence);
+				LocTracker.getInstance().track(sentence.toSentence());
 		}
 	}
 

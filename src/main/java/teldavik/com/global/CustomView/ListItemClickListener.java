@@ -18,7 +18,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position,
             long id) {
         // A fresh adapter over a copy of items drops the previous highlight.
-        List<String> items = new ArrayList<String>(Arrays.asList(activity.items));
+        ArrayList<String> items = new ArrayList<String>(Arrays.asList(activity.items));
         activity.adapter = new ItemListViewAdapter(activity.context, items); // reset
         activity.listView.setAdapter(activity.adapter);
 

@@ -27,6 +27,7 @@ import teldavik.com.util.SystemHelper;
 public class SingleListSelector2Activity extends Activity {
 	private int titleResId;
 	static boolean debug = false;
+	static boolean carRecordChanged = false;
 	FactoryModeData factoryModeData = null;
 	Activity activity;
 
@@ -61,6 +62,7 @@ public class SingleListSelector2Activity extends Activity {
 	private Button confirmNoButton = null;
 
 	public Context context = null;
+	Context appContext = null;
 
 	private Dialog dialog = null;
 
@@ -77,6 +79,7 @@ public class SingleListSelector2Activity extends Activity {
 
 	protected void setupListView() {
 		intent = getIntent();
+		appContext = getApplicationContext();
 		SystemHelper.init(getApplicationContext());
 		factoryModeData = new FactoryModeData(getApplicationContext());
 		View localView = getLayoutInflater().inflate(R.layout.dialogview1, null);

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps;
 
+
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficMode;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -54,7 +56,7 @@ import com.evrovan.map.android.maps.settings.OfflineResourceLoader;
 import com.evrovan.map.android.maps.k.DriveTinyUrl;
 import com.evrovan.map.android.maps.j.SdCardPaths;
 import com.evrovan.map.android.maps.j.SdkStorage;
-import com.evrovan.map.android.maps.traffic.helper.RouteHelper;
+import com.evrovan.map.android.maps.traffic.drive.RouteHelper;
 import com.evrovan.map.mobile.device.DeviceInfo;
 import com.evrovan.map.mobile.device.DeviceSession;
 import com.evrovan.map.mobile.device.DeviceSetup;
@@ -172,7 +174,7 @@ public class MapService {
 
 		request.setUseTraffic(false);
 		request.setRetime(true);
-		request.setTrafficMode(RouteRequest.TrafficMode.TRAFFIC_SUMMARY);
+		request.setTrafficMode(TrafficMode.TRAFFIC_SUMMARY);
 		return request;
 	}
 
@@ -356,7 +358,7 @@ public class MapService {
 	 * listener is never called.
 	 */
 	public void searchParking(Context context, SGMapCtrl mapCtrl, SGRouteInfo info, SGSearchPoiListener listener) {
-		Poi endPlace = info.getA().getEndPlace();
+		Poi endPlace = info.getRouteDetail().getEndPlace();
 		if (null != endPlace && null != endPlace.getLocation()) {
 			Coordinate coor = endPlace.getLocation();
 			SearchQuery query = null;
@@ -381,11 +383,11 @@ public class MapService {
 	}
 
 	public void searchTips(Context context, SGMapCtrl mapCtrl, String keyWord, boolean online, SGSearchTipsListener listener) {
-		ServiceLocator.getEventHelper().searchTips(context, mapCtrl, null, keyWord, online, listener);
+		ServiceLocator.getEventHelper().fetchTips(context, mapCtrl, null, keyWord, online, listener);
 	}
 
 	public void requestRoute(Context context, SGRouteInfo info, SGRouteListener listener) {
-		new TrafficRouteRequester(context, info.getA(), listener).execute();
+		new TrafficRouteRequester(context, info.getRouteDetail(), listener).execute();
 	}
 
 	public void shareRoute(Context context, SGRouteInfo info, SGShareListener listener) {

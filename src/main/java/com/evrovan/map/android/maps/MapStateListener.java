@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps;
 
+
+import com.evrovan.map.android.maps.location2.LocationStatusListener;
 import com.evrovan.map.android.maps.location2.LocationService;
 import com.evrovan.map.android.maps.location2.MapFollowController;
 
@@ -9,7 +11,7 @@ import com.evrovan.map.android.maps.location2.MapFollowController;
  */
 class MapStateListener
 		implements
-			MapFollowController.LocationStatusListener {
+			LocationStatusListener {
 	final Navigator navigator;
 
 	MapStateListener(Navigator navigator) {

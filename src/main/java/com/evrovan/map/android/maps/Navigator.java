@@ -1,5 +1,9 @@
 package com.evrovan.map.android.maps;
 
+
+
+import com.evrovan.map.android.maps.location.LocationStyle;
+import com.evrovan.map.android.maps.location2.LocationStatusListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,8 +29,7 @@ import com.evrovan.map.android.maps.location.tracking.InvalidLocationListener;
 import com.evrovan.map.android.maps.location.tracking.NavArrowListener;
 import com.evrovan.map.android.maps.location.tracking.ScreenLocationListener;
 import com.evrovan.map.android.maps.navi.drive.DriveNavController;
-import com.evrovan.map.android.maps.network.OnNetworkChangeListener;
-import com.evrovan.map.android.maps.route.cache.RouteHelper;
+import com.evrovan.map.android.maps.traffic.drive.RouteHelper;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.settings.NaviTemplateCache;
 import com.evrovan.map.android.maps.settings.NetworkChangeMonitor;
@@ -95,10 +98,10 @@ public class Navigator {
 	 * These listeners keep a reference to this instance. createView and the delayed setup hand
 	 * them to the map, location and network services.
 	 */
-	MapFollowController.LocationStatusListener compassListener = new MapStateListener(this);
+	LocationStatusListener compassListener = new MapStateListener(this);
 	private SafeIterateList<ViewListener> overlayListeners = new SafeIterateList<ViewListener>();
 	private boolean trafficLayerOn = false;
-	OnNetworkChangeListener networkListener = new NetworkChangeListener(this);
+	com.evrovan.map.android.maps.callback.NetworkChangeListener networkListener = new NetworkChangeListener(this);
 	// 定位相关
 	LocationService navManager = null;
 	private TransitionState stateHolder = new TransitionState();
@@ -128,7 +131,7 @@ public class Navigator {
 	private void initMapStyle() {
 		if (!styleApplied) {
 			// 当前定位图标
-			Bitmap bmpIcon = LocationIconCache.getInstance().loadBitmap(LocationIconCache.LocationStyle.common_location_normal);
+			Bitmap bmpIcon = LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_normal);
 			mapView.setPointViewImage(bmpIcon);
 
 			Bitmap bmpDirectionIcon = MapService.getInstance().getBitmap(2130837530);
@@ -334,8 +337,8 @@ public class Navigator {
 		View root = null;
 		// Without a drive query result or route data this returns null and created stays false.
 		// Later lifecycle calls then throw.
-		if (result != null && sgRouteInfo != null && sgRouteInfo.getRouteData() != null) {
-			helper.setSegmentCache(sgRouteInfo.getRouteData());
+		if (result != null && sgRouteInfo != null && sgRouteInfo.getRouteDetail() != null) {
+			helper.setSegmentCache(sgRouteInfo.getRouteDetail());
 			created = true;
 			this.context = context;
 			context.setTheme(2131361803);

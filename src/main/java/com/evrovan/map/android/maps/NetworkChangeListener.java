@@ -2,13 +2,12 @@ package com.evrovan.map.android.maps;
 
 import android.net.NetworkInfo;
 
-import com.evrovan.map.android.maps.network.OnNetworkChangeListener;
 import com.evrovan.map.mobile.device.ApnHelper;
 import com.evrovan.map.mobile.engine.core.DataManager;
 
 class NetworkChangeListener
 		implements
-			OnNetworkChangeListener {
+			com.evrovan.map.android.maps.callback.NetworkChangeListener {
 	final Navigator navigator;
 
 	NetworkChangeListener(Navigator pa) {

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps;
 
+
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.android.maps.api.listener.SGRouteListener;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.route2.StationNameFormatter;
@@ -30,7 +32,7 @@ class RouteRequestCallback extends AsyncCallback<RouteResult> {
         if (msg != null) {
             // Only FINAL results with steps are handled. Null, non-final or empty results get no
             // listener call at all.
-            if (msg.getSteps() != null && msg.getDetail() == QueryResult.ResultPhase.FINAL) {
+            if (msg.getSteps() != null && msg.getDetail() == ResultPhase.FINAL) {
                 if (null != msg && msg.getSteps().size() > 0) {
                     // The first step must be a RouteResult2 with endOffset above 10; otherwise the
                     // listener gets a failure.

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps;
 
+
+import com.evrovan.map.mobile.device.DeviceHost;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.j.SdkStorage;
@@ -11,7 +13,7 @@ import java.io.File;
 /**
  * Gives DeviceInfo the SDK storage directory, owner's context and a fixed app name.
  */
-class StorageConfigProvider implements DeviceInfo.DeviceHost {
+class StorageConfigProvider implements DeviceHost {
 	final MapService owner;
 
 	StorageConfigProvider(MapService service) {

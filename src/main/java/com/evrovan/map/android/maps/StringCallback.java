@@ -1,11 +1,13 @@
 package com.evrovan.map.android.maps;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.task.BaseTask;
 
 /**
  * Overrides nothing, so it relies entirely on TaskCallback's default handling.
  */
-class StringCallback extends BaseTask.TaskCallback<String> {
+class StringCallback extends TaskCallback<String> {
 	final MapService owner;
 
 	StringCallback(MapService service) {

@@ -79,7 +79,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
         NavigationPoiSearchResultMessage$NavigationPoiInfo.defaultInstance.initFields();
     }
     
-    private NavigationPoiSearchResultMessage$NavigationPoiInfo(final NavigationPoiSearchResultMessage$NavigationPoiInfo$Builder navigationPoiSearchResultMessage$NavigationPoiInfo$Builder) {
+    NavigationPoiSearchResultMessage$NavigationPoiInfo(final NavigationPoiSearchResultMessage$NavigationPoiInfo$Builder navigationPoiSearchResultMessage$NavigationPoiInfo$Builder) {
         super(navigationPoiSearchResultMessage$NavigationPoiInfo$Builder);
     }
     

@@ -45,7 +45,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
     private int memoizedSerializedSize = -1;
     int totalCount_;
 
-    private NavigationPoiSearchResultMessage$NavigationPoiList(NavigationPoiSearchResultMessage$NavigationPoiList$Builder builder) {
+     NavigationPoiSearchResultMessage$NavigationPoiList(NavigationPoiSearchResultMessage$NavigationPoiList$Builder builder) {
         super(builder);
     }
 
@@ -251,7 +251,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         // Java serialization writes the object super returns instead of these fields.
         return super.writeReplace();
     }
@@ -274,11 +274,11 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
         return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(InputStream input) throws IOException {
         return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
 
@@ -302,11 +302,11 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
         return null;
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(CodedInputStream input) throws IOException {
         return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // Same as the other overloads; this one needs no cast.
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }

@@ -31,7 +31,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
     NavigationPoiSearchResultMessage$NavigationPoiSearchResult result_;
     NavigationPoiSearchResultMessage$Status status_;
 
-    private NavigationPoiSearchResultMessage$NavigationPoiSearchResponse(NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder builder) {
+     NavigationPoiSearchResultMessage$NavigationPoiSearchResponse(NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder builder) {
         super(builder);
     }
 
@@ -149,7 +149,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -169,11 +169,11 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
         return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(InputStream input) throws IOException {
         return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
     }
 
@@ -196,11 +196,11 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
         return null;
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(CodedInputStream input) throws IOException {
         return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResult extends GeneratedMessageLite
     implements NavigationPoiSearchResultMessage$NavigationPoiSearchResultOrBuilder {
   // Use newBuilder() to construct.
-  private NavigationPoiSearchResultMessage$NavigationPoiSearchResult(NavigationPoiSearchResultMessage$NavigationPoiSearchResult$Builder builder) {
+   NavigationPoiSearchResultMessage$NavigationPoiSearchResult(NavigationPoiSearchResultMessage$NavigationPoiSearchResult$Builder builder) {
     super(builder);
   }
   /**
@@ -194,7 +194,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResult ex
 
   private static final long serialVersionUID = 0L;
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -223,13 +223,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResult ex
              .buildParsed();
   }
   public static NavigationPoiSearchResultMessage$NavigationPoiSearchResult parseFrom(InputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   public static NavigationPoiSearchResultMessage$NavigationPoiSearchResult parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
@@ -257,13 +257,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResult ex
   }
   public static NavigationPoiSearchResultMessage$NavigationPoiSearchResult parseFrom(
       CodedInputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   public static NavigationPoiSearchResultMessage$NavigationPoiSearchResult parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }

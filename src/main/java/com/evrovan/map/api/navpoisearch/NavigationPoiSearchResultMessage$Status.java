@@ -1,14 +1,13 @@
 package com.evrovan.map.api.navpoisearch;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Status codes. getNumber, not the ordinal, is the value on the wire, so reordering the constants
  * does not change encoding.
  */
 public enum NavigationPoiSearchResultMessage$Status
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   OK(0, 0),
   ERROR(1, 1),
   ;
@@ -32,11 +31,11 @@ public enum NavigationPoiSearchResultMessage$Status
     }
   }
 
-  public static Internal$EnumLiteMap<NavigationPoiSearchResultMessage$Status>
+  public static Internal.EnumLiteMap<NavigationPoiSearchResultMessage$Status>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<NavigationPoiSearchResultMessage$Status>
+  private static Internal.EnumLiteMap<NavigationPoiSearchResultMessage$Status>
       internalValueMap =
         new NavigationPoiSearchResultMessage$Status$1();
 

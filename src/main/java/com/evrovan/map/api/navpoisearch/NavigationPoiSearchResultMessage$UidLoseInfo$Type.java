@@ -1,14 +1,13 @@
 package com.evrovan.map.api.navpoisearch;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * UidLoseInfo kinds, with wire values START 0, END 1 and PASS 2. getNumber supplies the encoded
  * value, not the ordinal.
  */
 public enum NavigationPoiSearchResultMessage$UidLoseInfo$Type
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   START(0, 0),
   END(1, 1),
   PASS(2, 2),
@@ -35,11 +34,11 @@ public enum NavigationPoiSearchResultMessage$UidLoseInfo$Type
     }
   }
 
-  public static Internal$EnumLiteMap<NavigationPoiSearchResultMessage$UidLoseInfo$Type>
+  public static Internal.EnumLiteMap<NavigationPoiSearchResultMessage$UidLoseInfo$Type>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<NavigationPoiSearchResultMessage$UidLoseInfo$Type>
+  private static Internal.EnumLiteMap<NavigationPoiSearchResultMessage$UidLoseInfo$Type>
       internalValueMap =
         new NavigationPoiSearchResultMessage$UidLoseInfo$Type$1();
 

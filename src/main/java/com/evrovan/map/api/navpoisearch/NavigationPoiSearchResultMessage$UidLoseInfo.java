@@ -57,7 +57,7 @@ public final class NavigationPoiSearchResultMessage$UidLoseInfo extends
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
 
-    private NavigationPoiSearchResultMessage$UidLoseInfo(
+     NavigationPoiSearchResultMessage$UidLoseInfo(
             NavigationPoiSearchResultMessage$UidLoseInfo$Builder builder) {
         super(builder);
     }
@@ -309,7 +309,7 @@ public final class NavigationPoiSearchResultMessage$UidLoseInfo extends
         return newBuilder(this);
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

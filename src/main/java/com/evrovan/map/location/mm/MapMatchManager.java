@@ -1,5 +1,9 @@
 package com.evrovan.map.location.mm;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+import com.evrovan.map.mobile.location.putil$DelayTask;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,14 +11,11 @@ import android.os.SystemClock;
 
 import com.evrovan.map.mobile.locate.InterpolationLocation;
 import com.evrovan.map.mobile.location.IMapMatchManager;
-import com.evrovan.map.mobile.location.IMapMatchManager$IMapMatchListener;
+import com.evrovan.map.mobile.location.IMapMatchManager.IMapMatchListener;
 import com.evrovan.map.mobile.location.LogImpListener;
 import com.evrovan.map.mobile.location.Location;
 import com.evrovan.map.mobile.location.NaviConfigure;
 import com.evrovan.map.mobile.location.SGLocationManager;
-import com.evrovan.map.mobile.location.putil$BaseUtil;
-import com.evrovan.map.mobile.location.putil$DelayTask;
-import com.evrovan.map.mobile.location.putil$LogUtil;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class MapMatchManager implements IMapMatchManager{
     private final File homeDir;
     private final File cacheDir;
     private Handler mNativeHandler = null;
-    private IMapMatchManager$IMapMatchListener mListener = null;
+    private IMapMatchManager.IMapMatchListener mListener = null;
     private Looper mLisenterLooper = null;
     long ptrCObj = 0;
     private final NaviConfigure mConfigure = new NaviConfigure();
@@ -251,7 +252,7 @@ public class MapMatchManager implements IMapMatchManager{
 	}
 
 	@Override
-	public void setMMListener(IMapMatchManager$IMapMatchListener listener,
+	public void setMMListener(IMapMatchManager.IMapMatchListener listener,
 			Looper looper) {
 		mListener = listener;
 		mLisenterLooper = (looper == null ? Looper.getMainLooper() : looper);

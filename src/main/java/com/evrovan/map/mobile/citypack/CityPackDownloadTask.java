@@ -11,7 +11,7 @@ import com.evrovan.map.mobile.download.error.WrappedException;
 import com.evrovan.map.mobile.device.FileUtils;
 import com.evrovan.map.mobile.engine.core.DataManager;
 import com.evrovan.map.mobile.mapsdk.httpclient.HttpRequester2;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolExceptions.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 import com.evrovan.map.mobile.mapsdk.protocol.navpath.DataEngineControl;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;

@@ -8,7 +8,7 @@ import com.evrovan.map.mobile.data.citypkg.CityPackage;
 import com.evrovan.map.mobile.device.DeviceInfo;
 import com.evrovan.map.mobile.device.FileUtils;
 import com.evrovan.map.mobile.mapsdk.protocol.navpath.DataEngineControl;
-import com.evrovan.map.mobile.mapsdk.protocol.navpath.DataEngineControl.LogListener;
+import com.evrovan.map.mobile.mapsdk.protocol.navpath.LogListener;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.navi.UnPackage;

@@ -98,7 +98,7 @@ public class PreparedLineString extends LineString {
 	}
 
 	@Override
-	public Geometry$Type getType() {
-		return Geometry$Type.PREPAREDLINESTRING;
+	public Geometry.Type getType() {
+		return Geometry.Type.PREPAREDLINESTRING;
 	}
 }

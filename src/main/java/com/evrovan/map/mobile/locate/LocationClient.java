@@ -1,5 +1,8 @@
 package com.evrovan.map.mobile.locate;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -13,8 +16,6 @@ import com.evrovan.map.mobile.location.LocateError;
 import com.evrovan.map.mobile.location.LocationRequest;
 import com.evrovan.map.mobile.location.MockConfig;
 import com.evrovan.map.mobile.location.SGLocationManager;
-import com.evrovan.map.mobile.location.putil.BaseUtil;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 
 import java.util.List;
@@ -59,7 +60,7 @@ public class LocationClient {
 	
 	private final com.evrovan.map.mobile.location.LocationListener mLocationListener = new com.evrovan.map.mobile.location.LocationListener() {
 		@Override public void onErrorOccured(LocateError err) {
-			LogUtil.log("Client.onErrorOccured: " + err.getCode() + ", " + err.getMessage());
+			putil$LogUtil.log("Client.onErrorOccured: " + err.getCode() + ", " + err.getMessage());
 			
 			for (ListenerItem l : mListenerSet) {
 				if ((l.flags & LISTEN_ERROR) != 0) {
@@ -68,7 +69,7 @@ public class LocationClient {
 					try {
 						long now = SystemClock.elapsedRealtime();
 						l.listener.onError(err.getCode(), err.getMessage());
-						LogUtil.log("onError callback cost: " + (SystemClock.elapsedRealtime() - now));
+						putil$LogUtil.log("onError callback cost: " + (SystemClock.elapsedRealtime() - now));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -106,7 +107,7 @@ public class LocationClient {
 		}
 		@Override public void onLocationChanged(com.evrovan.map.mobile.location.Location pLoc) {
 			if(pLoc.getBypassMM()==1){
-				LogUtil.log("pLoc Non MM got, no cb log");
+				putil$LogUtil.log("pLoc Non MM got, no cb log");
 			}
 			
 			mLastLocation = pLoc;
@@ -116,24 +117,24 @@ public class LocationClient {
 					// Fixes with bypassMM == 1 are still kept as mLastLocation for heading
 					// updates, but they are not delivered to location listeners.
 					if(pLoc.getBypassMM()==1){
-						LogUtil.log("pLoc Non MM, no update listener");
+						putil$LogUtil.log("pLoc Non MM, no update listener");
 						continue;
 					}
 					try {
 						
 						
 						long now = SystemClock.elapsedRealtime();
-						LogUtil.log(Log.DEBUG,"upload", String.format("mid=9&s=%d|%d&msg=loc.cb: %s",
+						putil$LogUtil.log(Log.DEBUG,"upload", String.format("mid=9&s=%d|%d&msg=loc.cb: %s",
 								SGLocationManager.SessionId,
 								SystemClock.elapsedRealtime(),
 								pLoc.dumpAllGPS()));
-						LogUtil.log("onLocationUpdate.loc:u="+loc.getElapseTime()+";provider="+loc.getmlocProvider()+";type="+loc.getType()+";" +
+						putil$LogUtil.log("onLocationUpdate.loc:u="+loc.getElapseTime()+";provider="+loc.getmlocProvider()+";type="+loc.getType()+";" +
 								"x="+loc.getX()+",y="+loc.getY()+";lid="+loc.getLinkUID());
-						LogUtil.log("onLocationUpdate.Ross:x="+loc.getX()+",y="+loc.getY());
-						LogUtil.log("onLocationUpdate.Ross:src="+pLoc.getSrc()+",type="+pLoc.getType()+",BypassMM="+pLoc.getBypassMM()+",MapMatchStatus="+pLoc.getMapMatchStatus());
+						putil$LogUtil.log("onLocationUpdate.Ross:x="+loc.getX()+",y="+loc.getY());
+						putil$LogUtil.log("onLocationUpdate.Ross:src="+pLoc.getSrc()+",type="+pLoc.getType()+",BypassMM="+pLoc.getBypassMM()+",MapMatchStatus="+pLoc.getMapMatchStatus());
 
 						l.listener.onLocationUpdate(loc);
-						LogUtil.log("onLocationUpdate callback cost: " + (SystemClock.elapsedRealtime() - now));
+						putil$LogUtil.log("onLocationUpdate callback cost: " + (SystemClock.elapsedRealtime() - now));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -148,11 +149,11 @@ public class LocationClient {
 					mCtrlTryOn = false;
 					mHandler.removeCallbacks(mTryCountDown);
 				}
-					LogUtil.log("onLocationChanged.checkupdate");
+					putil$LogUtil.log("onLocationChanged.checkupdate");
 				// source 1 is the car
 				if (pLoc.getSrc() == 1) {
 					
-					LogUtil.log("onLocationChanged.checkupdate.SRC_CAR.return");
+					putil$LogUtil.log("onLocationChanged.checkupdate.SRC_CAR.return");
 				} else {
 					innerCheckUpdate();
 				}
@@ -166,7 +167,7 @@ public class LocationClient {
 						
 						long now = SystemClock.elapsedRealtime();
 						l.listener.onProviderEnabled(provider, enabled);
-						LogUtil.log("onProviderEnabled callback cost: " + (SystemClock.elapsedRealtime() - now));
+						putil$LogUtil.log("onProviderEnabled callback cost: " + (SystemClock.elapsedRealtime() - now));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -184,7 +185,7 @@ public class LocationClient {
 						
 						long now = SystemClock.elapsedRealtime();
 						l.listener.onSatelliteCountUpdate(satelliteCount);
-						LogUtil.log("onSatelliteCountUpdate callback cost: " + (SystemClock.elapsedRealtime() - now));
+						putil$LogUtil.log("onSatelliteCountUpdate callback cost: " + (SystemClock.elapsedRealtime() - now));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -194,13 +195,13 @@ public class LocationClient {
 		}
 
 		@Override public void onStateChanged(final int newState, final int oldState) {
-			LogUtil.log("Client.onStateChanged: " + oldState + " -> " + newState);
+			putil$LogUtil.log("Client.onStateChanged: " + oldState + " -> " + newState);
 			for (ListenerItem l : mListenerSet) {
 				if ((l.flags & LISTEN_STATECHANGE) != 0) {
 					try {
 						long now = SystemClock.elapsedRealtime();
 						l.listener.onStateChange(parseState(newState), parseState(oldState));
-						LogUtil.log("onStateChange callback cost: " + (SystemClock.elapsedRealtime() - now));
+						putil$LogUtil.log("onStateChange callback cost: " + (SystemClock.elapsedRealtime() - now));
 						
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -213,7 +214,7 @@ public class LocationClient {
 		// The handler is static, so it is created by the first client only and shared by all of
 		// them. Callbacks and try countdowns run on its looper.
 		if (mHandler == null) {
-			mHandler = BaseUtil.newLoopHandler("Loccb Thread", 0);
+			mHandler = putil$BaseUtil.newLoopHandler("Loccb Thread", 0);
 		}
 		
 		mLocationManager = SGLocationManager.getInstance(pContext);
@@ -247,13 +248,13 @@ public class LocationClient {
 	private boolean mCtrlPause = false;
 	
 	public void pause() {
-		LogUtil.log("pause");
+		putil$LogUtil.log("pause");
 		mCtrlPause = true;
 		innerCheckUpdate();
 	}
 	
 	public void resume() {
-		LogUtil.log("resume");
+		putil$LogUtil.log("resume");
 		mCtrlPause = false;
 		innerCheckUpdate();
 	}
@@ -268,17 +269,17 @@ public class LocationClient {
 	private int mCtrlFlagsOfSceneNormal = 0;
 	
 	public void watchLocation() {
-		LogUtil.log("watchLocation");
+		putil$LogUtil.log("watchLocation");
 		mCtrlWatchOn = true;
 		innerCheckUpdate();
 	}
 	public void clearLocation() {
-		LogUtil.log("clearLocation");
+		putil$LogUtil.log("clearLocation");
 		mCtrlWatchOn = false;
 		innerCheckUpdate();
 	}
 	public void requestLocation() {
-		LogUtil.log("requestLocation");
+		putil$LogUtil.log("requestLocation");
         mCtrlOnceOn = true;
 		innerCheckUpdate();
 	}
@@ -293,7 +294,7 @@ public class LocationClient {
 					try {
 						long now = SystemClock.elapsedRealtime();
 						l.listener.onError(CODE_TRY_FAIL, "尝试定位超时");
-						LogUtil.log("onError callback cost: " + (SystemClock.elapsedRealtime() - now));
+						putil$LogUtil.log("onError callback cost: " + (SystemClock.elapsedRealtime() - now));
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
@@ -305,7 +306,7 @@ public class LocationClient {
 		}
 	};
 	public void tryLocation(long timeout) {
-		LogUtil.log("tryLocation(" + timeout + ")");
+		putil$LogUtil.log("tryLocation(" + timeout + ")");
 		mCtrlTryOn = true;
 		// Only the latest timeout counts. An earlier pending countdown is dropped before the new
 		// one is posted.
@@ -315,7 +316,7 @@ public class LocationClient {
 	}
 	
 	public void setFlags(int flags) {
-		LogUtil.log("setFlags(" + flags + ")");
+		putil$LogUtil.log("setFlags(" + flags + ")");
 		mCtrlFlagsOfSceneNormal = flags;
 		// In navi or edog scene the flags are only stored. setScene applies them when the scene
 		// returns to standard.
@@ -333,7 +334,7 @@ public class LocationClient {
 	
 	
 	public void switchFlag(int flag, boolean on) {
-		LogUtil.log("switchFlag(" + flag + ", " + on + ")");
+		putil$LogUtil.log("switchFlag(" + flag + ", " + on + ")");
 		
 		// Clears the bits of flag and keeps the rest: x ^ (x & flag). For example, 0x07 with flag
 		// 0x02 gives 0x07 ^ 0x02 = 0x05. The next lines then set the bits again only when on is
@@ -363,12 +364,12 @@ public class LocationClient {
 	 * flags rather than adding to them.
 	 */
 	public void listen(LocationListener callback, int flags) {
-		LogUtil.log("enter listen:"+callback.hashCode());
+		putil$LogUtil.log("enter listen:"+callback.hashCode());
 		ListenerItem item = null;
 		for (ListenerItem l : mListenerSet) {
 			if (l.listener == callback) {
 				item = l;
-				LogUtil.log("listener already added:"+callback.hashCode());
+				putil$LogUtil.log("listener already added:"+callback.hashCode());
 				break;
 			}
 		}
@@ -376,15 +377,15 @@ public class LocationClient {
 		if (flags == LISTEN_NONE) {
 			if (item != null) {
 				mListenerSet.remove(item);
-				LogUtil.log("listener removed:"+item.hashCode());
+				putil$LogUtil.log("listener removed:"+item.hashCode());
 			}
 		} else {
 			if (item == null) {
 				mListenerSet.add(new ListenerItem(callback, flags));
-				LogUtil.log("listener added:"+callback.hashCode());
+				putil$LogUtil.log("listener added:"+callback.hashCode());
 			} else {
 				item.flags = flags;
-				LogUtil.log("listener flagchanged:"+item.flags);
+				putil$LogUtil.log("listener flagchanged:"+item.flags);
 			}
 		}
 	}
@@ -410,7 +411,7 @@ public class LocationClient {
 	}
 	
 	private synchronized void innerCheckUpdate(boolean forceFresh) {
-		LogUtil.log("state: "
+		putil$LogUtil.log("state: "
 				+ mCtrlPause + ", "
 				+ mCtrlWatchOn + ", "
 				+ mCtrlTryOn + ", "
@@ -432,7 +433,7 @@ public class LocationClient {
 	
 	private void innerClose() {
 		if (mStateOn) {
-			LogUtil.log("innerClose.go");
+			putil$LogUtil.log("innerClose.go");
 			mLocationManager.removeLocationRequest(mLocationListener);
 			mStateOn = false;
 		}
@@ -443,7 +444,7 @@ public class LocationClient {
 		// those last sent, so repeated checks cost nothing.
 		if (pForceFresh || !mStateOn || mStateFlags != mCtrlFlagsWorking) {
 			
-			LogUtil.log("innerOpen.go");
+			putil$LogUtil.log("innerOpen.go");
 			// Open all new options to Request
 			mNowRequest.setOpenMMStd((mCtrlFlagsWorking & FLAG_ENABLE_MM) == FLAG_ENABLE_MM ? true : false);
 			mNowRequest.setOpenMMNav((mCtrlFlagsWorking & FLAG_ENABLE_MM_NAV) == FLAG_ENABLE_MM_NAV ? true : false);
@@ -467,17 +468,17 @@ public class LocationClient {
 		// Keeps the tens and higher digits and sets the units digit to 0, so 21 becomes 20.
 		// disableForceWifi sets it to 1 instead, so 20 becomes 21.
 		mLocationManager.mNLocFilter = (mLocationManager.mNLocFilter / 10)*10 + (0);
-		LogUtil.log("locClient.enableForceWifi,code="+mLocationManager.mNLocFilter);
+		putil$LogUtil.log("locClient.enableForceWifi,code="+mLocationManager.mNLocFilter);
 	}
 	
 	public void disableForceWifi(){
 		mLocationManager.mNLocFilter = (mLocationManager.mNLocFilter / 10)*10 +( 1);
-		LogUtil.log("locClient.disableForceWifi,code="+mLocationManager.mNLocFilter);
+		putil$LogUtil.log("locClient.disableForceWifi,code="+mLocationManager.mNLocFilter);
 	}
 	
 	public void setLowCpu(boolean lowCpu) {
 		if (mLocationManager != null) {
-			LogUtil.log("client.mLowCpu="+lowCpu);
+			putil$LogUtil.log("client.mLowCpu="+lowCpu);
 			mLocationManager.setLowCpu(lowCpu);
 		}
 	}
@@ -523,7 +524,7 @@ public class LocationClient {
 	public void setScene(int pScene, String pToken) {
 		// Unknown scenes are ignored without changing anything.
 		if (pScene!=SCENE_STANDARD && pScene!=SCENE_NAVI && pScene!=SCENE_EDOG && pScene!=SCENE_WALK) return;
-			LogUtil.log(Log.INFO,"upload", String.format("mid=9&s=%d|%d&msg=scene.set: scene=%d",
+			putil$LogUtil.log(Log.INFO,"upload", String.format("mid=9&s=%d|%d&msg=scene.set: scene=%d",
 					SGLocationManager.SessionId,
 					SystemClock.elapsedRealtime(),
 					pScene));
@@ -538,7 +539,7 @@ public class LocationClient {
 				mNowRequest = mStandardWatchRequest;
 			}
 			
-			LogUtil.log("NowRequest="+mNowRequest.hashCode());
+			putil$LogUtil.log("NowRequest="+mNowRequest.hashCode());
 			mLocationManager.setScene(pScene);
 			
 			// Navi, walk and edog use fixed flags. Only the standard scene uses the caller's
@@ -556,7 +557,7 @@ public class LocationClient {
 			// Forced, because mNowRequest may now be a different object even when the flags are
 			// unchanged.
 			innerCheckUpdate(true);
-			LogUtil.log("now flags: " + mCtrlFlagsWorking);
+			putil$LogUtil.log("now flags: " + mCtrlFlagsWorking);
 	}
 	public int getScene(){
 		return mLocationManager.getScene();
@@ -591,16 +592,16 @@ public class LocationClient {
 					    .append(",")
 					    .append(route==null?"":route.dumpData())
 					    .toString();
-		LogUtil.log(Log.INFO,"upload", String.format("mid=9&s=%d|%d&msg=route.set: %s",
+		putil$LogUtil.log(Log.INFO,"upload", String.format("mid=9&s=%d|%d&msg=route.set: %s",
 				SGLocationManager.SessionId,
 				SystemClock.elapsedRealtime(),
 				str));
-		LogUtil.log("LocationClient->locatioManager:locatioManager.addr="+mLocationManager.hashCode());
+		putil$LogUtil.log("LocationClient->locatioManager:locatioManager.addr="+mLocationManager.hashCode());
 		mLocationManager.setNaviRoute(route, boolstart);
 	}
 	
 	public static void setDebugMode(boolean pDebug) {
-		LogUtil.setDebugMode(pDebug);
+		putil$LogUtil.setDebugMode(pDebug);
 	}
 	
 	public static void setHttpProvider(IHttpProvider pProvider) {
@@ -617,13 +618,13 @@ public class LocationClient {
 	
 	public int pushLocation(com.evrovan.map.mobile.location.Location loc) {
 		int retValue = 0;
-		LogUtil.log("locationClient.java@pushLocation@src="+String.valueOf(loc.getSrc()));
+		putil$LogUtil.log("locationClient.java@pushLocation@src="+String.valueOf(loc.getSrc()));
 		// A zero latitude is rejected with -1 and not pushed. Otherwise this returns 0.
 		if(loc.getLocation().getLatitude()!=0 && loc.getLocation().getLatitude()!=0){
 			mLocationManager.pushLocation(loc);
 		}else{
 			retValue = -1;
-			LogUtil.log(Log.DEBUG,"NAVMM", String.format("s=%d|%d&msg=navmm.src.carhit.invalidpos.return: %s,provider:%d",
+			putil$LogUtil.log(Log.DEBUG,"NAVMM", String.format("s=%d|%d&msg=navmm.src.carhit.invalidpos.return: %s,provider:%d",
 					SGLocationManager.SessionId,
 					SystemClock.elapsedRealtime(),
 					loc.dumpMMUpdate(),

@@ -1,5 +1,9 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.coordinate.Convertor;
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.content.Context;
 import android.location.GpsSatellite;
 import android.location.GpsStatus;
@@ -10,10 +14,9 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 
 import com.evrovan.map.loc.agps.GpsOptimizer;
-import com.evrovan.map.mobile.location.putil.BaseUtil;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 
-import net.sf.lorvorio.nmea.util.SatelliteInfo;
+import net.sf.marineapi.nmea.sentence.SentenceValidator;
+import net.sf.marineapi.nmea.util.SatelliteInfo;
 import net.sf.lorvorio.provider.NmeaProvider;
 import net.sf.lorvorio.provider.NmeaProvider.PositionEvent;
 import net.sf.lorvorio.provider.NmeaProvider.ProviderListener;
@@ -82,7 +85,7 @@ class GPSProvider extends LocationProvider {
 					// The count is reported only while fixes are stale and only when it differs
 					// from the last reported count.
 					if (bfr3 && sateCount != mLastSateCount) {
-						putil.LogUtil.log("sateCount:"+sateCount);
+						putil$LogUtil.log("sateCount:"+sateCount);
 						reportSateCount(sateCount);
 						mLastSateCount = sateCount;
 					}
@@ -105,7 +108,7 @@ class GPSProvider extends LocationProvider {
 	long mLastSateCount = 0;//上次已报告卫星数
 
 	final void log(String msg) {
-		putil.LogUtil.log(6, "upload",
+		putil$LogUtil.log(6, "upload",
 				"&" + msg + GpsOptimizer.getInstance(mContext).status());
 	}
 
@@ -160,16 +163,16 @@ class GPSProvider extends LocationProvider {
 	private final GpsStatus.NmeaListener mNmeaListener = new GpsStatus.NmeaListener() {
 		@Override
 		public void onNmeaReceived(long timestamp, String nmea) {
-			LogUtil.log("onNmeaReceived@"+nmea);
+			putil$LogUtil.log("onNmeaReceived@"+nmea);
 			// Parsing runs on the NMEA thread, so the NmeaProvider is fed from a single thread.
 			mNmeaHandler.post(new Runnable() {
 				@Override
 				public void run() {
-					boolean validate = mNmeaProvider.validate(nmea);
+					boolean validate = SentenceValidator.isValid(nmea);
 					if (!validate)
 						return;
 
-					mNmeaProvider.parse(nmea);
+					mNmeaProvider.receiveNmea(nmea);
 				}
 			});
 		}
@@ -181,9 +184,9 @@ class GPSProvider extends LocationProvider {
 			.getSystemService(Context.LOCATION_SERVICE);
 	private final boolean mCtrlHasGps = mSGLocationManager.getHasGps();
 
-	private final Handler mGpsHandler = BaseUtil.newLoopHandler(
+	private final Handler mGpsHandler = putil$BaseUtil.newLoopHandler(
 			"GpsTouchHandler", 0);
-	final Handler mNmeaHandler = new Handler(BaseUtil.newLooper("NmeaThread",
+	final Handler mNmeaHandler = new Handler(putil$BaseUtil.newLooper("NmeaThread",
 			0));
 
 	/**
@@ -227,22 +230,22 @@ class GPSProvider extends LocationProvider {
 			if (trans == null) {
 				trans = new RequestItem(request);
 				mTransMap.put(transport, trans);
-				LogUtil.log("GPSProvider.onAddRequest:requestLocUpdates, trans="+trans.hashCode()+",token="+trans.token);
+				putil$LogUtil.log("GPSProvider.onAddRequest:requestLocUpdates, trans="+trans.hashCode()+",token="+trans.token);
 				innerRequestLocation(trans);
 			} else if (trans.interval != request.getInterval()
 					|| trans.minDist != request.getMinDist()) {
 				trans.interval = request.getInterval();
 				trans.minDist = request.getMinDist();
-				LogUtil.log("GPSProvider.onAddRequest:replaceLocUpdates, trans="+trans.hashCode()+",token="+trans.token);
+				putil$LogUtil.log("GPSProvider.onAddRequest:replaceLocUpdates, trans="+trans.hashCode()+",token="+trans.token);
 				innerUpdateLocation(trans);
 			}
-			putil.LogUtil.log("gpsListener size: " + mTransMap.size());
+			putil$LogUtil.log("gpsListener size: " + mTransMap.size());
 		}
 	}
 
 	private void innerRemoveLocation(RequestItem t) {
 		try{
-			putil.LogUtil.log("GPSProvider:iRemoveLoc,requestItem="+t.hashCode()+",token="+t.token);
+			putil$LogUtil.log("GPSProvider:iRemoveLoc,requestItem="+t.hashCode()+",token="+t.token);
 		mLocationManager.removeUpdates(t.listener);
 		}catch(Exception e){
 			e.printStackTrace();
@@ -251,7 +254,7 @@ class GPSProvider extends LocationProvider {
 	
 	private void innerRequestLocation(RequestItem t) {
 		try{
-			putil.LogUtil.log("GPSProvider:iRequestLoc,requestItem="+t.hashCode()+",token="+t.token);
+			putil$LogUtil.log("GPSProvider:iRequestLoc,requestItem="+t.hashCode()+",token="+t.token);
 			// The system distance filter is 0. minDist is applied in the listener, so close fixes
 			// are still reported, as idle.
 			mLocationManager.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER,
@@ -263,7 +266,7 @@ class GPSProvider extends LocationProvider {
 	
 	private void innerUpdateLocation(RequestItem t) {
 		try{
-			putil.LogUtil.log("GPSProvider:iUpdateLoc,requestItem="+t.hashCode()+",token="+t.token);
+			putil$LogUtil.log("GPSProvider:iUpdateLoc,requestItem="+t.hashCode()+",token="+t.token);
 			// Registering the same listener again replaces its earlier interval.
 			mLocationManager.requestLocationUpdates(android.location.LocationManager.GPS_PROVIDER,
 					t.interval, 0, t.listener, mGpsHandler.getLooper());
@@ -311,12 +314,12 @@ class GPSProvider extends LocationProvider {
 				} catch (Exception e) {
 				}
 			}
-			putil.LogUtil.log("gpsListener size: " + mTransMap.size());
+			putil$LogUtil.log("gpsListener size: " + mTransMap.size());
 		}
 	}
 
 	public void destroy() {
-		BaseUtil.closeLoopHandler(mNmeaHandler);
+		putil$BaseUtil.closeLoopHandler(mNmeaHandler);
 		if (mCtrlHasGps) {
 			synchronized (mTransMap) {
 				// Each request's updates are removed before the map is cleared.
@@ -376,7 +379,7 @@ class GPSProvider extends LocationProvider {
 								.getSeconds()));
 					}
 
-					LogUtil.log(4, "upload", 
+					putil$LogUtil.log(4, "upload", 
 							String.format("mid=9&s=%d|%d&msg=loc.raw: %s",
 									SGLocationManager.SessionId,
 									SystemClock.elapsedRealtime(), many.dumpRawGPS()));
@@ -384,9 +387,9 @@ class GPSProvider extends LocationProvider {
 					// A fix within minDist of the last reported one is sent as idle and does not
 					// replace lastGpsLocation, so small drifts add up against that reference.
 					if (lastGpsLocation != null
-							&& putil.BaseUtil.distancex(many.getOriLocation(),
+							&& putil$BaseUtil.distancex(many.getOriLocation(),
 									lastGpsLocation.getOriLocation()) < minDist) {
-						LogUtil.log("gps idle");
+						putil$LogUtil.log("gps idle");
 						reportGpsIdle(many);
 					} else {
 						lastGpsLocation = many;

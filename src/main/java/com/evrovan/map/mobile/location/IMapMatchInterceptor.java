@@ -6,7 +6,7 @@ import com.evrovan.map.mobile.locationnavidata.NaviData;
  * Takes source locations through provided; the setters adjust matching with route data, the
  * user-selected link and running modes.
  */
-public interface IMapMatchInterceptor extends putil.IHitCounter{
+public interface IMapMatchInterceptor extends putil$IHitCounter{
 	void provided(Location srcLoc);
 
 	void destroy();

@@ -1,12 +1,13 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.evrovan.map.mobile.location.putil.BaseUtil;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 
 import java.util.ArrayList;
 
@@ -15,7 +16,7 @@ import java.util.ArrayList;
  * the last bearing at the estimated speed. Each new location cancels the pending one.
  */
 public class InsertLocManager {
-	static Handler handlerInsertLoc = BaseUtil.newLoopHandler("InsertLoc", 0);
+	static Handler handlerInsertLoc = putil$BaseUtil.newLoopHandler("InsertLoc", 0);
 	protected SGLocationManager mSGLocationManager = null;
 	protected Handler mHandler = null;
 	protected Context mContext = null;
@@ -50,7 +51,7 @@ public class InsertLocManager {
 				if (nowtime - mLastInsertLocation >= 3000) {
 					locLs.clear();
 				}
-				LogUtil.log("InsertLoc check fail! ignore Location");
+				putil$LogUtil.log("InsertLoc check fail! ignore Location");
 				return;
 			}
 			if ((runnable != null)) {
@@ -118,7 +119,7 @@ public class InsertLocManager {
 						provider = 1;
 					}
 					location.setProvider(provider);
-					LogUtil.log(4, "upload",
+					putil$LogUtil.log(4, "upload",
 							String.format(
 									"mid=9&s=%d|%d&msg=loc.raw: %s,provider=%d,unique=%d",
 									SGLocationManager.SessionId,

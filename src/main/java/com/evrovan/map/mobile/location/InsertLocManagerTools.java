@@ -1,5 +1,6 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.coordinate.Convertor;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;

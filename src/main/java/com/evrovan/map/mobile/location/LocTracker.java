@@ -1,16 +1,18 @@
 package com.evrovan.map.mobile.location;
 
-import android.os.Handler;
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
 
-import com.evrovan.map.mobile.location.putil.BaseUtil;
-import com.evrovan.map.mobile.location.putil.LogUtil;
+import android.os.Handler;
+import net.sf.marineapi.nmea.sentence.Sentence;
+
 
 /**
  * Every track call posts to this one handler, so log writes run on the handler's thread in the
  * order they were posted.
  */
 public class LocTracker {
-    private Handler mHandler = BaseUtil.newLoopHandler();
+    private Handler mHandler = putil$BaseUtil.newLoopHandler();
 
     private static volatile LocTracker uniqueInstance;
 
@@ -48,17 +50,22 @@ public class LocTracker {
                 // A wrapper with no inner location is skipped. The line holds time, longitude,
                 // latitude, bearing, speed and accuracy, then both provider values.
                 if (location != null && location.getLocation() != null) {
-                    LogUtil.log(location.getLocation().getTime() + "," + location.getLocation().getLongitude() + "," + location.getLocation().getLatitude() + "," + location.getLocation().getBearing() + "," + location.getLocation().getSpeed() + "," + location.getLocation().getAccuracy() + "," + location.getProvider() + "(" + location.getLocation().getProvider() + ")");
+                    putil$LogUtil.log(location.getLocation().getTime() + "," + location.getLocation().getLongitude() + "," + location.getLocation().getLatitude() + "," + location.getLocation().getBearing() + "," + location.getLocation().getSpeed() + "," + location.getLocation().getAccuracy() + "," + location.getProvider() + "(" + location.getLocation().getProvider() + ")");
                 }
             }
         });
+    }
+
+    /** Logs a raw NMEA sentence. */
+    public void track(final Sentence sentence) {
+        track(sentence.toSentence());
     }
 
     public void track(final String msg) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                LogUtil.log(msg);
+                putil$LogUtil.log(msg);
             }
         });
     }
@@ -67,7 +74,7 @@ public class LocTracker {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                LogUtil.log("provider:" + provider + " status:" + status);
+                putil$LogUtil.log("provider:" + provider + " status:" + status);
             }
         });
     }

@@ -2,6 +2,7 @@ package com.evrovan.map.mobile.location;
 
 import android.os.SystemClock;
 
+import com.evrovan.map.coordinate.Convertor;
 import com.evrovan.map.mobile.locationnavidata.NaviLinkKey;
 
 import java.util.HashSet;

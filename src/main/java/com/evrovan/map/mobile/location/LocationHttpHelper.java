@@ -4,8 +4,8 @@ import com.evrovan.map.mobile.locate.IHttpResponse;
 import com.evrovan.map.mobile.mapsdk.httpclient.HttpClientProgressDelegate;
 import com.evrovan.map.mobile.mapsdk.httpclient.HttpRequester;
 import com.evrovan.map.mobile.mapsdk.httpclient.HttpRequester2;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolExceptions.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolExceptions.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 
 import java.io.BufferedReader;

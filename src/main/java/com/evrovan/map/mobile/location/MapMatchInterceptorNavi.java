@@ -1,14 +1,12 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
 import com.evrovan.map.mobile.locate.InterpolationLocation;
 import com.evrovan.map.mobile.locate.LocUtils;
-import com.evrovan.map.mobile.location.putil.AbstractHitCounter;
-import com.evrovan.map.mobile.location.putil.AsyncOpener;
-import com.evrovan.map.mobile.location.putil.DelayTask;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 
 /**
@@ -20,7 +18,7 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
 	 * the shutdown in destroy.
 	 */
 	private static final Object mLock = new Object();
-	private final AbstractHitCounter mCounter2 = new AbstractHitCounter() {
+	private final putil$AbstractHitCounter mCounter2 = new putil$AbstractHitCounter() {
         protected void turnOff() {
             // When the last user leaves, the engine stays open for 300000 ms, so a quick re-entry
             // does not pay for a full stop and start.
@@ -32,12 +30,12 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
             // restart it so syncOpen applies mNextScene. Otherwise just open it. Either path
             // cancels any pending delayed close first.
             if(mWorkingScene != -1 && mWorkingScene != mNextScene) {
-                LogUtil.log("navi.asyncRestart");
+                putil$LogUtil.log("navi.asyncRestart");
                 mCloseDelay.cancelRun();
                 mNativeWorker.asyncRestart();
             }
             else {
-                LogUtil.log("navi.asyncOpen");
+                putil$LogUtil.log("navi.asyncOpen");
                 mCloseDelay.cancelRun();
                 mNativeWorker.asyncOpen();
             }
@@ -47,13 +45,13 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
     boolean mHasRouteSet = false;
     final SGLocationManager mSGLocationManager;
     final com.evrovan.map.location.mm.MapMatchManager mMMManager;
-    final AsyncOpener mNativeWorker;
-    final DelayTask mCloseDelay;
+    final putil$AsyncOpener mNativeWorker;
+    final putil$DelayTask mCloseDelay;
     int mWorkingScene = -1;
     int mNextScene = -1;
     
 	public void setScene(int scene) {
-		LogUtil.log("MapMatchInterceptorNavi.setScene: " + scene);
+		putil$LogUtil.log("MapMatchInterceptorNavi.setScene: " + scene);
         // This only records the request. It takes effect at the next open or restart, when
         // syncOpen copies it into mWorkingScene.
         mNextScene = scene;
@@ -66,17 +64,17 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
         mMMManager.setTouchHandler(handler);
         mMMManager.setMMListener(mMMListener, handler.getLooper());
         
-        mNativeWorker = new AsyncOpener("NAVMM") {
+        mNativeWorker = new putil$AsyncOpener("NAVMM") {
             protected void syncOpen() {
                 try {
                     // The working scene is copied before the engine starts so turnOn can later
                     // tell whether a restart is needed.
                     mWorkingScene = mNextScene;
                     mMMManager.setScene(mWorkingScene);
-                    LogUtil.log("mMMManager.setScene: " + mWorkingScene);
+                    putil$LogUtil.log("mMMManager.setScene: " + mWorkingScene);
                     int ret = mMMManager.start();
                     mMMManager.openInterpolation(100);
-                    LogUtil.log("NAVMapMatch.open: " + (ret == 0 ? "succ" : "fail"));
+                    putil$LogUtil.log("NAVMapMatch.open: " + (ret == 0 ? "succ" : "fail"));
                 }
                 catch(Exception ex) {
                     ex.printStackTrace();
@@ -88,17 +86,17 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
                     // Resetting to -1 makes the next turnOn do a plain open instead of a restart.
                     mWorkingScene = -1;
                     mMMManager.closeInterpolation();
-                    LogUtil.log("clear mWorkingScene");
+                    putil$LogUtil.log("clear mWorkingScene");
                     int ret = mMMManager.stop();
-                    LogUtil.log("NAVMapMatch.close: " + (ret == 0 ? "succ" : "fail"));
+                    putil$LogUtil.log("NAVMapMatch.close: " + (ret == 0 ? "succ" : "fail"));
                 }
                 catch(Exception ex) {
-                    LogUtil.log("NAVMapMatch.close exception: " + ex.getMessage());
+                    putil$LogUtil.log("NAVMapMatch.close exception: " + ex.getMessage());
                 }
             }
         };
         
-        mCloseDelay = new DelayTask(handler, new Runnable() {
+        mCloseDelay = new putil$DelayTask(handler, new Runnable() {
             public void run() {
                 mNativeWorker.asyncClose();
             }
@@ -146,7 +144,7 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
 			if(location.getSrc() == 1) {
 				mSelSrc = 1;
 				ts_carHit =SystemClock.elapsedRealtime();
-				LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.src.carhit: %s,provider:%d",
+				putil$LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.src.carhit: %s,provider:%d",
 						 SGLocationManager.SessionId, SystemClock.elapsedRealtime(),
 						 location.dumpAllGPS(), location.getType()
 				));
@@ -157,19 +155,19 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
 			// to 0 and the fix is matched normally.
 			if ( mSelSrc != location.getSrc() ) {
 				if ( (SystemClock.elapsedRealtime() - ts_carHit) < t_wait_max ){
-					LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.srcbypass.src=%d,return: %s,provider:%d",
+					putil$LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.srcbypass.src=%d,return: %s,provider:%d",
 							 SGLocationManager.SessionId, SystemClock.elapsedRealtime(), location.getSrc(), location.dumpAllGPS(), location.getType()
 					));
 					location.setBypassMM(1);//不进行地图匹配
 				}
 				else {
-					LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.srcbypass.timeout,src=%d,swith to phone: %s,provider:%d",
+					putil$LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.srcbypass.timeout,src=%d,swith to phone: %s,provider:%d",
 							 SGLocationManager.SessionId, SystemClock.elapsedRealtime(), location.getSrc(), location.dumpAllGPS(), location.getType()
 					));
 					mSelSrc = 0;
 				}
 			}
-			LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.src.readyForUpdate: %s,provider:%d",
+			putil$LogUtil.log(3, "NAVMM", String.format( "s=%d|%d&msg=navmm.src.readyForUpdate: %s,provider:%d",
 					 SGLocationManager.SessionId, SystemClock.elapsedRealtime(), location.dumpAllGPS(), location.getType()
 			));
 			
@@ -177,7 +175,7 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
             // dispatched.
             if(location.getProvider() == 1 || location.getProvider() == 2) {
                 if(mHasRouteSet == false) {
-                    LogUtil.log("mMMInterceptorNavi.provided.return@mHasRouteSet == false:" + this.hashCode());
+                    putil$LogUtil.log("mMMInterceptorNavi.provided.return@mHasRouteSet == false:" + this.hashCode());
                     mSGLocationManager.dispatchFinalLocation(location);
                 }
                 else {
@@ -185,12 +183,12 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
                     // disabled. The returns inside synchronized release mLock.
                     if(location.getProvider() == 2) {
                         if(mSGLocationManager.isWalkScene()) {
-                            LogUtil.log("mMMInterceptorNavi.provided。return@isWalkScene && PROVIDER_NETWORK");
+                            putil$LogUtil.log("mMMInterceptorNavi.provided。return@isWalkScene && PROVIDER_NETWORK");
                             mSGLocationManager.dispatchFinalLocation(location);
                             return;
                         }
                         if(LocUtils.isEnableNetMM() == false) {
-                            LogUtil.log("mMMInterceptorNavi.provided。return@LocUtils.isEnableNetMM() == false && PROVIDER_NETWORK");
+                            putil$LogUtil.log("mMMInterceptorNavi.provided。return@LocUtils.isEnableNetMM() == false && PROVIDER_NETWORK");
                             mSGLocationManager.dispatchFinalLocation(location);
                             return;
                         }
@@ -216,13 +214,13 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
                                     mMMManager.updateLocation(location);
                                 }
                                 catch(Exception ex) {
-                                    LogUtil.log("NAVMapMatch.updateLocation exception: " + ex.getMessage());
+                                    putil$LogUtil.log("NAVMapMatch.updateLocation exception: " + ex.getMessage());
                                 }
                             }
                         });
                     }
                     else {
-                        LogUtil.log("mMMInterceptorNavi.provided。return@mNativeWorker close");
+                        putil$LogUtil.log("mMMInterceptorNavi.provided。return@mNativeWorker close");
                         // While the engine is closed, the fix is dispatched unmatched so it is not
                         // lost.
                         mSGLocationManager.dispatchFinalLocation(location);
@@ -231,7 +229,7 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
             }
             else {
             	//record
-            	LogUtil.log(3, "mMMInterceptorNavi.provided return@non GPS and non NET", String.format( "provider=%d,unique=%d",
+            	putil$LogUtil.log(3, "mMMInterceptorNavi.provided return@non GPS and non NET", String.format( "provider=%d,unique=%d",
    					 location.getProvider(), location.getmInsertLocUnique()));
             	
             }
@@ -248,7 +246,7 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
                     mMMManager.setRoute(route, isReroute);
 				}
 				mHasRouteSet = route != null;
-				LogUtil.log("setNaviRoute@mHasRouteSet@" + String.valueOf(mHasRouteSet) + ":Interceptor.addr="+MapMatchInterceptorNavi.this.hashCode());
+				putil$LogUtil.log("setNaviRoute@mHasRouteSet@" + String.valueOf(mHasRouteSet) + ":Interceptor.addr="+MapMatchInterceptorNavi.this.hashCode());
             }
 		});
 	}
@@ -282,7 +280,7 @@ public class MapMatchInterceptorNavi implements IMapMatchInterceptor {
 	@Override
 	public void setLowCpu(boolean isLow) {
 		if(mMMManager != null) {
-			LogUtil.log("MapMatchInterceptorNavi.mLowCpu="+isLow);
+			putil$LogUtil.log("MapMatchInterceptorNavi.mLowCpu="+isLow);
 			mMMManager.setLowCpu(isLow);
 		}
 	}

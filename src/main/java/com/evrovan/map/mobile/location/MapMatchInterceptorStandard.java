@@ -1,13 +1,11 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.Handler;
 import android.os.SystemClock;
 
 import com.evrovan.map.mobile.locate.InterpolationLocation;
-import com.evrovan.map.mobile.location.putil.AbstractHitCounter;
-import com.evrovan.map.mobile.location.putil.AsyncOpener;
-import com.evrovan.map.mobile.location.putil.DelayTask;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 
 import java.util.LinkedList;
@@ -18,7 +16,7 @@ import java.util.LinkedList;
  */
 public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
     static final Object mLock = new Object();
-    private final AbstractHitCounter mCounter2 = new AbstractHitCounter() {
+    private final putil$AbstractHitCounter mCounter2 = new putil$AbstractHitCounter() {
         protected void turnOff() {
             // When the last user leaves, the engine stays open for 60000 ms before closing.
             mCloseDelay.delayRun(60000L);
@@ -34,8 +32,8 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
     
     final SGLocationManager mSGLocationManager;
     final IMapMatchManager mMMManager;
-    final AsyncOpener mNativeWorker;
-    final DelayTask mCloseDelay;
+    final putil$AsyncOpener mNativeWorker;
+    final putil$DelayTask mCloseDelay;
     private long mLastFastTime = 0L;
     public MapMatchInterceptorStandard(Handler handler, SGLocationManager sgLocManager) {
         mSGLocationManager = sgLocManager;
@@ -44,11 +42,11 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
         mMMManager.setTouchHandler(handler);
         mMMManager.setMMListener(mMMListener, handler.getLooper());
         
-        mNativeWorker = new AsyncOpener("STDMM") {
+        mNativeWorker = new putil$AsyncOpener("STDMM") {
             protected void syncOpen() {
                 try {
                     int ret = mMMManager.start();
-                    LogUtil.log("STDMapMatch.open: " + (ret == 0 ? "succ" : "fail"));
+                    putil$LogUtil.log("STDMapMatch.open: " + (ret == 0 ? "succ" : "fail"));
                 }
                 catch(Throwable ex) {
                     ex.printStackTrace();
@@ -58,15 +56,15 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
             protected void syncClose() {
                 try {
                     int ret = mMMManager.stop();
-                    LogUtil.log("STDMapMatch.close: " + (ret == 0 ? "succ" : "fail"));
+                    putil$LogUtil.log("STDMapMatch.close: " + (ret == 0 ? "succ" : "fail"));
                 }
                 catch(Exception ex) {
-                    LogUtil.log("STDMapMatch.close exception: " + ex.getMessage());
+                    putil$LogUtil.log("STDMapMatch.close exception: " + ex.getMessage());
                 }
             }
         };
         
-        mCloseDelay = new DelayTask(handler, new Runnable() {
+        mCloseDelay = new putil$DelayTask(handler, new Runnable() {
             public void run() {
                 mNativeWorker.asyncClose();
             }
@@ -120,7 +118,7 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
                 // correction, and the fix is dispatched as measured. For example, the window
                 // [good, bad, bad, good, bad] has 3 bad results, so the correction is cleared.
                 if(mSGLocationManager.isEDogScene() == false && bad >= 3) {
-                    LogUtil.log("STDMapMatch bad result");
+                    putil$LogUtil.log("STDMapMatch bad result");
                     lLoc.clearModifyLoc();
                 }
             }
@@ -132,7 +130,7 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
     @Override
     public void provided(final Location location) {
         synchronized (mLock) {
-        	LogUtil.log(3, "mMMInterceptorStandard.provided", 
+        	putil$LogUtil.log(3, "mMMInterceptorStandard.provided", 
         			String.format( "s=%d|%d&msg=navmm.provider: %s",
         					SGLocationManager.SessionId, SystemClock.elapsedRealtime(), "enterMM-1"));
         	
@@ -154,7 +152,7 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
                 if((mSGLocationManager.isEDogScene() && location.getProvider() == 2 && location.getConfidence() == 1)
                         || (!mSGLocationManager.isEDogScene() && location.getProvider() == 2) ) {
                     mMMGood.clear();
-                    LogUtil.log("mMMInterceptorStandard.provided,enterMM-1-1");
+                    putil$LogUtil.log("mMMInterceptorStandard.provided,enterMM-1-1");
                     
                     mSGLocationManager.dispatchFinalLocation(location);
                 }
@@ -163,7 +161,7 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
                     	// Outside EDog, more than 120000 ms without a fast enough fix bypasses
                     	// matching.
                     	if(!mSGLocationManager.isEDogScene() && SystemClock.elapsedRealtime() - mLastFastTime > 120*1000) {
-                        	LogUtil.log("mMMInterceptorStandard.provided,enterMM-2-1@v="+location.getAdjustSpeed());
+                        	putil$LogUtil.log("mMMInterceptorStandard.provided,enterMM-2-1@v="+location.getAdjustSpeed());
                     		mMMGood.clear();
                             mSGLocationManager.dispatchFinalLocation(location);
                     	}
@@ -178,20 +176,20 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
                                 	loc.setLatitude(lat);
                                 }
                             }
-                    		LogUtil.log(4, "mMMInterceptorStandard.provided", 
+                    		putil$LogUtil.log(4, "mMMInterceptorStandard.provided", 
 		                			String.format( "s=%d|%d&msg=navmm.provider: %s",
 		                					SGLocationManager.SessionId, SystemClock.elapsedRealtime(), "enterMM-2"));
 		                    // The matched result is dispatched later by mMMListener, not here.
 		                    mNativeWorker.asyncRun(new Runnable() {
 		                        public void run() {
 		                            try {
-		                            	LogUtil.log(3, "mMMInterceptorStandard.provided", 
+		                            	putil$LogUtil.log(3, "mMMInterceptorStandard.provided", 
 		                            			String.format( "s=%d|%d&msg=navmm.provider: %s",
 		                            					SGLocationManager.SessionId, SystemClock.elapsedRealtime(), "enterMM-3"));
 		                                mMMManager.updateLocation(location);
 		                            }
 		                            catch(Exception ex) {
-		                                LogUtil.log("STDMapMatch.updateLocation exception: " + ex.getMessage());
+		                                putil$LogUtil.log("STDMapMatch.updateLocation exception: " + ex.getMessage());
 		                            }
 		                        }
 		                    });
@@ -248,7 +246,7 @@ public class MapMatchInterceptorStandard implements IMapMatchInterceptor {
                     ((MapMatchManager)mMMManager).setIgnoreLocalRoadNet(flag);
                 }
                 catch(Throwable ex) {
-                    LogUtil.log("STDMapMatch.setIgnoreRoadData exception: " + ex.getMessage());
+                    putil$LogUtil.log("STDMapMatch.setIgnoreRoadData exception: " + ex.getMessage());
                 }
             }
         });

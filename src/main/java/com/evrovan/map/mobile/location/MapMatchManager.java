@@ -1,12 +1,13 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import com.evrovan.map.mobile.locate.LocUtils;
-import com.evrovan.map.mobile.location.putil.DelayTask;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 
 import java.io.File;
 import java.util.LinkedList;
@@ -49,12 +50,12 @@ class MapMatchManager implements IMapMatchManager {
     boolean mIsHalt = false;
     Queue<Location> mLocQueue = new LinkedList<Location>();
 
-    DelayTask mHaltCountDown;
-    private DelayTask mMapMatchCountDown;
+    putil$DelayTask mHaltCountDown;
+    private putil$DelayTask mMapMatchCountDown;
     private LogImpListener mLogImgListener = new LogImpListener() {
         @Override
         public void onLog(int event, int act, String msg) {
-            LogUtil.log(3, "MapMatch", "event=" + event + "&act=" + act + "&msg=" + msg);
+            putil$LogUtil.log(3, "MapMatch", "event=" + event + "&act=" + act + "&msg=" + msg);
         }
     };
     private Handler mNativeHandler = null;
@@ -75,12 +76,12 @@ class MapMatchManager implements IMapMatchManager {
      */
     @Override
     public void setTouchHandler(Handler handler) {
-        mHaltCountDown = new DelayTask(handler, new Runnable() {
+        mHaltCountDown = new putil$DelayTask(handler, new Runnable() {
             @Override
             public void run() {
                 synchronized (mLock) {
                     if (mIsHalt) {
-                        LogUtil.log("stdmm halt timeout");
+                        putil$LogUtil.log("stdmm halt timeout");
                         mIsHalt = false;
                     }
                 }
@@ -89,12 +90,12 @@ class MapMatchManager implements IMapMatchManager {
         // If no result is reported within 900 ms of a submission, the head fix is reported with
         // code 84. Updates are then refused for up to 30000 ms, unless a late result ends the halt
         // sooner.
-        mMapMatchCountDown = new DelayTask(handler, new Runnable() {
+        mMapMatchCountDown = new putil$DelayTask(handler, new Runnable() {
             @Override
             public void run() {
                 synchronized (mLock) {
                     if (!mLocQueue.isEmpty()) {
-                        LogUtil.log("stdmm halt");
+                        putil$LogUtil.log("stdmm halt");
                         mIsHalt = true;
                         mHaltCountDown.delayRun(30000L);
                         reportModifyLocation(84, mLocQueue.peek());
@@ -113,7 +114,7 @@ class MapMatchManager implements IMapMatchManager {
     public int start() {
         int status = FAILED;
         if (!isStart()) {
-            LogUtil.log("stdmm start");
+            putil$LogUtil.log("stdmm start");
             if (!LocUtils.isMapApp()) {
                 String strExtPath = LocUtils.getMMPath();
                 File pathFile = new File("/storage/sdcard1/SogouMap/");
@@ -129,7 +130,7 @@ class MapMatchManager implements IMapMatchManager {
 
             if (status == 0) {
                 try {
-                    mNativeHandler = putil.BaseUtil.newLoopHandler("StdMMNative", 0);
+                    mNativeHandler = putil$BaseUtil.newLoopHandler("StdMMNative", 0);
                 } catch (Throwable e) {
                 }
             }
@@ -142,9 +143,9 @@ class MapMatchManager implements IMapMatchManager {
      */
     @Override
     public int stop() {
-        LogUtil.log("stdmm stop");
+        putil$LogUtil.log("stdmm stop");
         if (mNativeHandler != null) {
-            putil.BaseUtil.closeLoopHandler(mNativeHandler);
+            putil$BaseUtil.closeLoopHandler(mNativeHandler);
         }
         mNativeHandler = null;
         return release(ptrCObj);
@@ -171,12 +172,12 @@ class MapMatchManager implements IMapMatchManager {
     public boolean updateLocation(final Location... loc) {
         if (loc != null && loc.length == 1) {
             final Location aimLoc = loc[0].clone();
-            LogUtil.log(4, "STDMM",
+            putil$LogUtil.log(4, "STDMM",
                     String.format("s=%d|%d&msg=stdmm.update: %s", SGLocationManager.SessionId, SystemClock.elapsedRealtime(),
                             aimLoc.dumpMMUpdate()));
             synchronized (mLock) {
                 if (aimLoc.getElapsedTime() <= mLastUpdateTime) {
-                    LogUtil.log("stdmm skip");
+                    putil$LogUtil.log("stdmm skip");
                     innerReport(86, aimLoc);
                     return false;
                 }
@@ -184,11 +185,11 @@ class MapMatchManager implements IMapMatchManager {
                 // cutoff for the next one.
                 mLastUpdateTime = aimLoc.getElapsedTime();
                 if (!isStart()) {
-                    LogUtil.log("stdmm not start");
+                    putil$LogUtil.log("stdmm not start");
                     innerReport(88, aimLoc);
                     return false;
                 } else if (mIsHalt) {
-                    LogUtil.log("stdmm halting");
+                    putil$LogUtil.log("stdmm halting");
                     innerReport(87, aimLoc);
                     return false;
                 }
@@ -196,7 +197,7 @@ class MapMatchManager implements IMapMatchManager {
                 // after the head is reported.
                 if (!mLocQueue.isEmpty()) {
                     mLocQueue.add(aimLoc);
-                    LogUtil.log(4, "STDMM", "mLocQueue.isEmpty() bad, returned");
+                    putil$LogUtil.log(4, "STDMM", "mLocQueue.isEmpty() bad, returned");
                     return false;
                 }
 
@@ -215,7 +216,7 @@ class MapMatchManager implements IMapMatchManager {
                             nTime += 1000;
                             loc[0].setTime(nTime);
 
-                            LogUtil.log(4, "STDMM", "now calling nativeMapMatch@"
+                            putil$LogUtil.log(4, "STDMM", "now calling nativeMapMatch@"
                                     + loc[0].dumpAllGPS());
 
                             nativeMapMatch(ptrCObj, loc);
@@ -237,7 +238,7 @@ class MapMatchManager implements IMapMatchManager {
             synchronized (mLock) {
                 if (mapMatchLoc.getElapsedTime() <= mLastReportTime) {
                     if (mIsHalt) {
-                        LogUtil.log("stdmm halt cancel");
+                        putil$LogUtil.log("stdmm halt cancel");
                         mIsHalt = false;
                         mHaltCountDown.cancelRun();
                     }
@@ -248,7 +249,7 @@ class MapMatchManager implements IMapMatchManager {
                 // queued fix, so the listener receives the queued instance.
                 if (loc != null && loc != mapMatchLoc) {// 源头丢失
                     loc.copyMMResult(mapMatchLoc);
-                    LogUtil.log("mmManager-reportModifyLocation:matchPoint.getUnique:" + mapMatchLoc.getmInsertLocUnique());
+                    putil$LogUtil.log("mmManager-reportModifyLocation:matchPoint.getUnique:" + mapMatchLoc.getmInsertLocUnique());
                     mapMatchLoc = loc;
                 }
                 mMapMatchCountDown.cancelRun();
@@ -257,8 +258,8 @@ class MapMatchManager implements IMapMatchManager {
                     mapMatchLoc.setModifyGpsTimeToMloc();
                 }
 
-                LogUtil.log("stdmm.report@" + errCode + ";" + mapMatchLoc.dumpAllGPS());
-                LogUtil.log("stdmm.report " + errCode + " (" + (SystemClock.elapsedRealtime() - mLastSubmitTime) + "ms"
+                putil$LogUtil.log("stdmm.report@" + errCode + ";" + mapMatchLoc.dumpAllGPS());
+                putil$LogUtil.log("stdmm.report " + errCode + " (" + (SystemClock.elapsedRealtime() - mLastSubmitTime) + "ms"
                         + ", size: " + mLocQueue.size() + ")");
                 mLocQueue.poll();
                 innerReport(errCode, mapMatchLoc);
@@ -298,7 +299,7 @@ class MapMatchManager implements IMapMatchManager {
                     loc.setMapMatchStatus(3);
             }
 
-            LogUtil.log(4, "STDMM",
+            putil$LogUtil.log(4, "STDMM",
                     String.format("s=%d|%d&msg=stdmm.report: %s", SGLocationManager.SessionId, SystemClock.elapsedRealtime(),
                             loc.dumpMMReport()));
             mListener.onMapMatchBack(errCode, loc, null);

@@ -1,5 +1,8 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -8,7 +11,6 @@ import com.evrovan.map.loc.SGErrorListener;
 import com.evrovan.map.loc.SGLocClient;
 import com.evrovan.map.loc.SGLocListener;
 import com.evrovan.map.loc.SGLocation;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -49,13 +51,13 @@ class NetworkProvider extends LocationProvider {
 
     @Override
     public void onAddRequest(ProviderRequest request) {
-        LogUtil.log("net.onAddRequest, token=" + request.getToken());
+        putil$LogUtil.log("net.onAddRequest, token=" + request.getToken());
         mNetMerger.updateRequest(request);
     }
 
     @Override
     public void onRemoveRequest(ProviderRequest request) {
-        LogUtil.log("net.onRemoveRequest, token=" + request.getToken());
+        putil$LogUtil.log("net.onRemoveRequest, token=" + request.getToken());
         mNetMerger.removeRequest(request);
     }
 
@@ -64,7 +66,7 @@ class NetworkProvider extends LocationProvider {
     private final SGLocListener mLocListener = new SGLocListener() {
         @Override
         public void onLocationUpdate(SGLocation sgLoc) {
-            LogUtil.log("net.gotResult");
+            putil$LogUtil.log("net.gotResult");
             android.location.Location aLoc = new android.location.Location("network");
             aLoc.setLongitude(sgLoc.getLongitude());
             aLoc.setLatitude(sgLoc.getLatitude());
@@ -75,7 +77,7 @@ class NetworkProvider extends LocationProvider {
             loc.setConfidence(sgLoc.getConfidence());
             loc.setWifiState(LocHelper.getWifiState(sgLoc));
 
-            LogUtil.log(4, "upload",
+            putil$LogUtil.log(4, "upload",
                     String.format("mid=9&s=%d|%d&msg=loc.raw: %s", SGLocationManager.SessionId, SystemClock.elapsedRealtime(),
                             loc.dumpRawNET()));
 
@@ -88,7 +90,7 @@ class NetworkProvider extends LocationProvider {
     private final SGErrorListener mErrListener = new SGErrorListener() {
         @Override
         public void onError(int code, String message) {
-            LogUtil.log(Log.ERROR, "upload", "&mid=1&code=" + code + "&msg=" + message);
+            putil$LogUtil.log(Log.ERROR, "upload", "&mid=1&code=" + code + "&msg=" + message);
             LocateError err = new LocateError(getName(), code, message);
             mNetMerger.handleRawError(err);
         }
@@ -101,7 +103,7 @@ class NetworkProvider extends LocationProvider {
      */
     class NetRequestMerger {
         private static final long FAR_FUTURE = Long.MAX_VALUE;
-        private final SGLocationManager.EventListener mDispatchListener;
+        private final SGLocationManager$EventListener mDispatchListener;
         private final Set<ProviderRequest> reqSet;
         boolean mIsRunning;
         private long mScheduleTime;
@@ -111,7 +113,7 @@ class NetworkProvider extends LocationProvider {
             networkProvider = provider;
             mIsRunning = false;
             mScheduleTime = FAR_FUTURE;
-            mDispatchListener = new SGLocationManager.EventListener() {
+            mDispatchListener = new SGLocationManager$EventListener() {
                 @Override
                 public void onLocationAdjusted(Location loc) {
                     // Only adjusted locations from this provider are considered.
@@ -128,7 +130,7 @@ class NetworkProvider extends LocationProvider {
             run_Net_Locate = new Runnable() {
                 @Override
                 public void run() {
-                    LogUtil.log("net.requestLocation");
+                    putil$LogUtil.log("net.requestLocation");
                     mIsRunning = true;
                     networkProvider.mLocClient.requestLocation();
                 }
@@ -142,18 +144,18 @@ class NetworkProvider extends LocationProvider {
          * runnable is reposted only when the earliest due time changes.
          */
         private void checkNextTime() {
-            LogUtil.log("net.checkNextTime " + mIsRunning);
+            putil$LogUtil.log("net.checkNextTime " + mIsRunning);
             if (!mIsRunning) {
                 long candidate = recalcuNextTime();
                 if (candidate != mScheduleTime) {
                     mScheduleTime = candidate;
                     networkProvider.mHandler.removeCallbacks(run_Net_Locate);
                     if (mScheduleTime != FAR_FUTURE) {
-                        LogUtil.log("net.schedule @" + mScheduleTime);
+                        putil$LogUtil.log("net.schedule @" + mScheduleTime);
                         // postAtTime uses the uptime base, matching recalcuNextTime.
                         networkProvider.mHandler.postAtTime(run_Net_Locate, mScheduleTime);
                     } else {
-                        LogUtil.log("net.schedule none");
+                        putil$LogUtil.log("net.schedule none");
                     }
                 }
             }
@@ -174,7 +176,7 @@ class NetworkProvider extends LocationProvider {
                     if (now >= request.getNextRunClock()) {
                         shouldRun = true;
                     } else if (request.getLastLocation() != null) {
-                        double gd = putil.BaseUtil.distancex(lastLoc.getOriLocation(), request.getLastLocation().getOriLocation());
+                        double gd = putil$BaseUtil.distancex(lastLoc.getOriLocation(), request.getLastLocation().getOriLocation());
                         if (gd >= request.getMinDist()) {
                             shouldRun = true;
                         }
@@ -193,7 +195,7 @@ class NetworkProvider extends LocationProvider {
 
         final void handleJobFinish(LocateInfo info) {
             if (info.getProvider() == 2) {
-                LogUtil.log("net.handleFinish");
+                putil$LogUtil.log("net.handleFinish");
                 synchronized (this) {
                     mIsRunning = false;
                     // Resetting to FAR_FUTURE makes checkNextTime always see a change and post the

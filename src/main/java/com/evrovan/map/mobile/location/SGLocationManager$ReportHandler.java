@@ -1,5 +1,7 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

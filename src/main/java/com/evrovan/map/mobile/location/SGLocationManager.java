@@ -1,5 +1,8 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

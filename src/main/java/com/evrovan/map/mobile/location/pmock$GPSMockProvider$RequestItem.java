@@ -1,5 +1,9 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.coordinate.Convertor;
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.SystemClock;
 
 /**

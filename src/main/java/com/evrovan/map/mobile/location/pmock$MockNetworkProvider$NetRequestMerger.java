@@ -1,5 +1,8 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.SystemClock;
 
 import java.util.HashSet;

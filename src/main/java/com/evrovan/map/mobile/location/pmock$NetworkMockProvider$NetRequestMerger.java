@@ -1,5 +1,7 @@
 package com.evrovan.map.mobile.location;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+
 import android.os.SystemClock;
 
 import java.util.HashSet;

@@ -1,14 +1,14 @@
 package com.evrovan.map.navi.guidance;
 
 import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolRequest.RequestHandle;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolRequest.RequestListener;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestHandle;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestListener;
 import com.evrovan.map.mobile.mapsdk.protocol.download.FileDownloadRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.navidata.NaviFeature;
 import com.evrovan.map.mobile.navidata.NaviPointFeature;
 import com.evrovan.map.navi.pathassembly.PathImage;
-import com.evrovan.naviservice.protoc.RouteProtoc.NaviPoint;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 
 import java.io.File;
 
@@ -26,13 +26,13 @@ class GarminDownloadListener implements RequestListener {
     private final PathImage image;
     private final String tag;
     private final int index;
-    private final NaviPoint naviPoint;
+    private final RouteProtoc$NaviPoint naviPoint;
     private final FileDownloadRequest callback;
     private long startTime;
 
     GarminDownloadListener(NaviEventListener owner, String imageId, String garminName,
                   boolean useLocalImage, NaviFeature feature, NaviPointFeature pointFeature,
-                  PathImage image, String tag, int index, NaviPoint naviPoint,
+                  PathImage image, String tag, int index, RouteProtoc$NaviPoint naviPoint,
                   FileDownloadRequest callback) {
         this.owner = owner;
         this.imageId = imageId;

@@ -7,11 +7,11 @@ import com.evrovan.map.mobile.navidata.GuidanceMessage;
  * non-null.
  */
 class GuidanceMessageTask implements Runnable {
-        final NaviEngine.TtsListener owner;
+        final TtsListener owner;
         private final NaviEngine navi;
         private final GuidanceMessage message;
 
-        GuidanceMessageTask(NaviEngine.TtsListener owner, NaviEngine navi, GuidanceMessage message) {
+        GuidanceMessageTask(TtsListener owner, NaviEngine navi, GuidanceMessage message) {
             this.owner = owner;
             this.navi = navi;
             this.message = message;

@@ -16,7 +16,7 @@ import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
  */
 public interface NaviCallback {
     void setUpdateRule(TrafficProtoc$RouteUpdateRule rule);
-    void onRequest(NaviEventType eventType, RerouteType rerouteType);
+    void onRequest(NaviEngine.QueryType eventType, RerouteType rerouteType);
     void onResult(RerouteType rerouteType);
     void onRouteLoaded(RouteResult routeResult, RerouteType rerouteType, boolean isFirstRoute);
     void onRouteReloaded(RouteResult routeResult, boolean hasWarning, RerouteType rerouteType, boolean isFirstRoute);

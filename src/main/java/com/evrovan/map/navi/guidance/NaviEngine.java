@@ -56,6 +56,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
+import com.evrovan.naviservice.protoc.RouteProtoc$TrafficSignType;
+import com.evrovan.naviservice.protoc.RouteProtoc$TrafficSign;
+import com.evrovan.naviservice.protoc.RouteProtoc$ServiceArea;
+import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
+import com.evrovan.naviservice.protoc.RouteProtoc$Path;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
+import com.evrovan.naviservice.protoc.RouteProtoc$Camera;
 
 public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         NaviTrafficChecker.LocationCallback {
@@ -96,7 +104,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     NaviFeature currentFeature;
     NaviFeature guideFeature;
     NaviFeature nextTurnFeature;
-    private RouteDataConverter.LaneFeature currentLane;
+    private LaneFeature currentLane;
     /**
      * Lanes before this index are never reconsidered by handleLanes.
      */
@@ -107,7 +115,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * route is restarted.
      */
     List<NaviFeature> triggeredFeatures = new ArrayList<NaviFeature>();
-    private List<RouteDataConverter.LaneFeature> lanes = new ArrayList<RouteDataConverter.LaneFeature>();
+    private List<LaneFeature> lanes = new ArrayList<LaneFeature>();
     /**
      * Features keyed by type: 1 camera, 2 service area, 4 traffic sign, 6 turn point, 1000 lane.
      */
@@ -199,7 +207,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 this.naviHost.getContext()).getDispatcher();
 
         gpsLostText = this.naviHost
-                .describeEvent(NaviHost.NaviEventType.navi_tts_gps_lost);
+                .describeEvent(NaviEventType.navi_tts_gps_lost);
 
         initNavigation();
         ready = false;
@@ -218,7 +226,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * protobuf bytes stored one byte per char, which ISO-8859-1 maps back to the same bytes. Any
      * failure yields level 0.
      */
-    private int getRoadLevel2(NaviFeature feature) {
+    int getRoadLevel2(NaviFeature feature) {
         int level = 0;
         try {
             if (feature != null) {
@@ -230,7 +238,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                                 .parseInt(feature.mContent)].mRoadLevel;
                     }
                 } else {
-                    RouteProtoc.NaviPoint point = RouteProtoc.NaviPoint
+                    RouteProtoc$NaviPoint point = RouteProtoc$NaviPoint
                             .parseFrom(feature.mContent.getBytes("ISO-8859-1"));
                     level = point.getRoadLevel();
                 }
@@ -245,7 +253,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * is ignored. Both branches replace the lanes field.
      */
     private NaviData convertNaviData(RerouteType type, String dataVersion,
-                                     RouteProtoc.Path path, int viaIndex) throws Exception {
+                                     RouteProtoc$Path path, int viaIndex) throws Exception {
         long start1 = beginTiming("NaviDataConvert.convert");
         Logger2.info("snavi", "convert navi data");
         NaviData data;
@@ -276,9 +284,9 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * The limit is 500 m on road level 1 or 4 and 250 m on other levels. For example, with 3000 m
      * left and the lane at 2700 m, the gap of 300 m passes on level 1 but not on level 2.
      */
-    private RouteDataConverter.LaneFeature selectLane(NaviFeature feature, boolean enter,
-                                                      RouteDataConverter.LaneFeature candidate) {
-        RouteDataConverter.LaneFeature lane = candidate;
+    private LaneFeature selectLane(NaviFeature feature, boolean enter,
+                                                      LaneFeature candidate) {
+        LaneFeature lane = candidate;
         NaviInfo info = naviInfo;
         if (candidate != null && candidate.lanes != null
                 && candidate.lanes.size() > 0 && !enter && info != null) {
@@ -313,7 +321,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         return lane;
     }
 
-    private void reportEvent(int event, int type, String text) {
+    void reportEvent(int event, int type, String text) {
         if (naviHost != null) {
             naviHost.reportEvent(event, type, text);
         }
@@ -372,7 +380,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * Removes only the first segment whose startIndex equals index. The layer is checked only for
      * having a location.
      */
-    private void removeTrafficEvent(Poi layer, int index) {
+    void removeTrafficEvent(Poi layer, int index) {
         if (layer == null || layer.getLocation() == null) {
             return;
         }
@@ -401,7 +409,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * Via points are reset to an empty list first, so the request never keeps earlier via points,
      * even when there are no segments.
      */
-    private void fillTrafficEvents(RouteRequest request) {
+    void fillTrafficEvents(RouteRequest request) {
         request.setViaPoints(new ArrayList<Poi>());
         LinkedList<SegmentInfo> oldSegments = NaviState.routeInfos;
         if (oldSegments == null || oldSegments.size() <= 0) {
@@ -447,7 +455,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * still the old path. All per-route state must be cleared before setRoute, which reads
      * currentPath and refills features and lanes. Only step 0 of the new result is used.
      */
-    private synchronized void restartRoute(RouteResult result,
+    synchronized void restartRoute(RouteResult result,
                                            boolean traffic, RerouteType reRouteType, boolean usePicture) {
         Logger2.info("snavi", "restart");
         if (running) {
@@ -599,14 +607,14 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 }
             }
         } else {
-            List<RouteProtoc.ServiceArea> areaList = new ArrayList<RouteProtoc.ServiceArea>(
+            List<RouteProtoc$ServiceArea> areaList = new ArrayList<RouteProtoc$ServiceArea>(
                     2);
             for (NaviFeature feature : features) {
                 if (Blanks.isBlank(feature.mContent)) {
                     continue;
                 }
                 try {
-                    RouteProtoc.ServiceArea area = RouteProtoc.ServiceArea
+                    RouteProtoc$ServiceArea area = RouteProtoc$ServiceArea
                             .parseFrom(feature.mContent
                                     .getBytes("ISO-8859-1"));
                     NaviInfo info = naviInfo;
@@ -642,7 +650,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * before the roundabout: with the feature at 1000 m, 1080 m left shows them and 1150 m does
      * not.
      */
-    private void handleRoundabout(NaviFeature feature, boolean enter) {
+    void handleRoundabout(NaviFeature feature, boolean enter) {
         if (!Blanks.isBlank(feature.mContent)) {
             try {
                 if (!enter) {
@@ -667,7 +675,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                         roundPosCords[i] = cor;
                     }
                 } else {
-                    RouteProtoc.NaviPoint point = RouteProtoc.NaviPoint
+                    RouteProtoc$NaviPoint point = RouteProtoc$NaviPoint
                             .parseFrom(feature.mContent
                                     .getBytes("ISO-8859-1"));
                     if (point.getType() != 2 || point.getRoundAboutExitCount() <= 0) {
@@ -697,7 +705,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         }
     }
 
-    private void handleRouteFeatures(NaviInfo info) {
+    void handleRouteFeatures(NaviInfo info) {
         synchronized (featuresByType) {
             LinkedList<NaviFeature> features = featuresByType.get(6);
             if (features == null) {
@@ -717,7 +725,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * accepted candidate moves laneIndex past itself, so earlier lanes are never reconsidered on
      * this route. A lane already in triggeredFeatures is not shown again.
      */
-    private void handleLanes(NaviInfo info, boolean enter) {
+    void handleLanes(NaviInfo info, boolean enter) {
         if (!enter) {
             Logger2.info("snavi", "onLanesErase");
             naviCallback.onCancel();
@@ -727,7 +735,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                     return;
                 }
 
-                RouteDataConverter.LaneFeature lane = null, candidate;
+                LaneFeature lane = null, candidate;
                 for (int i = laneIndex, size = lanes.size(); i < size; i++) {
                     candidate = lanes.get(i);
                     lane = selectLane(nextTurnFeature, true, candidate);
@@ -831,10 +839,10 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     private boolean canRemoveFeature(NaviFeature feature, NaviInfo info) {
         if (feature.mFeatureType == 4) {
             try {
-                RouteProtoc.TrafficSign pb = RouteProtoc.TrafficSign
+                RouteProtoc$TrafficSign pb = RouteProtoc$TrafficSign
                         .parseFrom(feature.mContent.getBytes("ISO-8859-1"));
                 // a tunnel lamp stays until its whole length has been passed
-                if (pb.getType() == RouteProtoc.TrafficSignType.TUNNEL_LAMP
+                if (pb.getType() == RouteProtoc$TrafficSignType.TUNNEL_LAMP
                         && feature.mLeftDistance - pb.getLength() <= info.mDistanceLeft) {
                     return false;
                 }
@@ -854,7 +862,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * feature counts as passed once its mLeftDistance is greater than the distance left, and only
      * passed features get their leave handler.
      */
-    private void dispatchFeatures(List<NaviFeature> features, NaviInfo info) {
+    void dispatchFeatures(List<NaviFeature> features, NaviInfo info) {
         if (features == null || info == null) {
             return;
         }
@@ -990,7 +998,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     /**
      * The cached template is used only for non-traffic routes when the result carries none.
      */
-    private void applyTemplate(RouteProtoc.PathResult pathResult, boolean traffic) {
+    private void applyTemplate(RouteProtoc$PathResult pathResult, boolean traffic) {
         if (pathResult.hasTemplate()) {
             Logger2.info("snavi", "set new template");
             navigationManager.setBroadcastTemplate(GuidanceConverter
@@ -1008,14 +1016,14 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     /**
      * Wall-clock milliseconds; endTiming logs, for example, "X cost 42".
      */
-    private long beginTiming(String label) {
+    long beginTiming(String label) {
         long start = System.currentTimeMillis();
         Logger2.verbose("snavi_time", label + " begin");
         debugLog(label + " begin");
         return start;
     }
 
-    private void endTiming(String label, long start) {
+    void endTiming(String label, long start) {
         String msg = new StringBuilder(String.valueOf(label)).append(" cost ")
                 .append(System.currentTimeMillis() - start).toString();
         Logger2.verbose("snavi_time", msg);
@@ -1058,7 +1066,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * path is converted and traffic comes from the first step. Returns false after starting a new
      * route query on failure.
      */
-    private boolean setRoute(RouteResult result, boolean traffic,
+    boolean setRoute(RouteResult result, boolean traffic,
                              int viaIndex, RerouteType type) {
         pendingRoute = result;
         // Makes handleLocation drop locations while the route is being replaced. The flag is reset
@@ -1080,9 +1088,9 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                     dataTask = null;
                 }
             } else {
-                RouteProtoc.PathResult pathResult = result
+                RouteProtoc$PathResult pathResult = result
                         .getPathResultData();
-                RouteProtoc.Path path = pathResult.getPaths(0);
+                RouteProtoc$Path path = pathResult.getPaths(0);
                 String dataVersion = pathResult.getDataVersion();
                 // The template is applied before conversion so that the manager already has it
                 // when setRoute runs.
@@ -1189,7 +1197,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                                     Logger2.error("snavi", "repeated camera feature");
                                 } else {
                                     Logger2.info("snavi", "onCameraShow");
-                                    naviCallback.onCameraShow(camera.mLeftDistance, camera.mSpeedLimited,
+                                    naviCallback.setDestination(camera.mLeftDistance, camera.mSpeedLimited,
                                             currentPath.getLineString().getCoordinate(camera.mPointIndex),
                                             camera.mCameraType);
                                     triggeredFeatures.add(feature);
@@ -1197,7 +1205,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                             }
                         }
                     } else {
-                        RouteProtoc.Camera camera = RouteProtoc.Camera
+                        RouteProtoc$Camera camera = RouteProtoc$Camera
                                 .parseFrom(feature.mContent.getBytes("ISO-8859-1"));
                         if (currentPath != null && currentPath.getLineString() != null
                                 && currentPath.getLineString().size() > camera.getPointIndex()) {
@@ -1205,7 +1213,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                                 Logger2.error("snavi", "repeated camera feature");
                             } else {
                                 Logger2.info("snavi", "onCameraShow");
-                                naviCallback.onCameraShow(camera.getDistToEnd(), camera.getSpeed(),
+                                naviCallback.setDestination(camera.getDistToEnd(), camera.getSpeed(),
                                         currentPath.getLineString().getCoordinate(camera.getPointIndex()),
                                         camera.getType().getNumber());
                                 triggeredFeatures.add(feature);
@@ -1219,7 +1227,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             }
         } else {
             Logger2.info("snavi", "onCameraErase");
-            naviCallback.onCameraErase();
+            naviCallback.onResume();
         }
     }
 
@@ -1235,24 +1243,24 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                         if (sign != null) {
                             if (enter) {
                                 Logger2.info("snavi", "onTrafficSignShow");
-                                naviCallback.onTrafficSignShow(sign.mTrafficSignType, sign.mPointIndex);
+                                naviCallback.onRangeChanged(sign.mTrafficSignType, sign.mPointIndex);
                                 triggeredFeatures.add(feature);
                             } else {
                                 Logger2.info("snavi", "onTrafficSignErase");
-                                naviCallback.onTrafficSignErase(sign.mTrafficSignType, sign.mPointIndex);
+                                naviCallback.setRange(sign.mTrafficSignType, sign.mPointIndex);
                             }
                         }
                     }
                 } else {
-                    RouteProtoc.TrafficSign sign = RouteProtoc.TrafficSign
+                    RouteProtoc$TrafficSign sign = RouteProtoc$TrafficSign
                             .parseFrom(feature.mContent.getBytes("ISO-8859-1"));
                     if (enter) {
                         Logger2.info("snavi", "onTrafficSignShow");
-                        naviCallback.onTrafficSignShow(sign.getType().getNumber(), sign.getPointIndex());
+                        naviCallback.onRangeChanged(sign.getType().getNumber(), sign.getPointIndex());
                         triggeredFeatures.add(feature);
                     } else {
                         Logger2.info("snavi", "onTrafficSignErase");
-                        naviCallback.onTrafficSignErase(sign.getType().getNumber(), sign.getPointIndex());
+                        naviCallback.setRange(sign.getType().getNumber(), sign.getPointIndex());
                     }
                 }
             } catch (Exception e) {
@@ -1427,7 +1435,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * second. A visible segment at 10 and a new one at 20 give [visible, new]; on equal indexes
      * the new segment comes first. All other segments are dropped.
      */
-    private void addTrafficEvent(Poi layer, int index) {
+    void addTrafficEvent(Poi layer, int index) {
         if (layer == null || layer.getLocation() == null) {
             return;
         }
@@ -1515,7 +1523,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         }
     }
 
-    private void logTts(String tag) {
+    void logTts(String tag) {
         String msg = new StringBuilder(String.valueOf(ttsCount)).append(" ").append(tag)
                 .toString();
         Logger2.verbose("TestTTS", msg);
@@ -1734,7 +1742,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
 
     @Override
     public void onRouteUpdateRule(
-            TrafficProtoc.RouteUpdateRule routeUpdateRule) {
+            TrafficProtoc$RouteUpdateRule routeUpdateRule) {
         if (naviCallback != null) {
             naviCallback.setUpdateRule(routeUpdateRule);
         }
@@ -1760,12 +1768,12 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         if (notify) {
             if (backgroundMode) {
                 addTtsGuide(
-                        naviHost.describeEvent(NaviHost.NaviEventType.navi_in_background),
+                        naviHost.describeEvent(NaviEventType.navi_in_background),
                         15, 0, 0
                 );
             } else {
                 naviHost.queryCode(
-                        naviHost.describeEvent(NaviHost.NaviEventType.navi_in_background),
+                        naviHost.describeEvent(NaviEventType.navi_in_background),
                         -1, -1
                 );
             }
@@ -1850,7 +1858,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         routeTask.start();
     }
 
-    public void rerouteOnTrafficRule(TrafficProtoc.RouteUpdateRule rule) {
+    public void rerouteOnTrafficRule(TrafficProtoc$RouteUpdateRule rule) {
         if (rule != null) {
             try {
                 cancelRouteTask();
@@ -1875,7 +1883,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             currentPath.setSetting(setting);
             setTraffic(setting, true); // in sdk thread
             if (naviCallback != null) {
-                naviCallback.setUpdateRule((TrafficProtoc.RouteUpdateRule) null); // in sdk thread
+                naviCallback.setUpdateRule((TrafficProtoc$RouteUpdateRule) null); // in sdk thread
             }
         }
     }
@@ -1949,7 +1957,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                                 .parseInt(afterNextTurn.mContent)];
                         NaviGuidePoint.fillFromFeature(guidePoint, point);
                     } else {
-                        RouteProtoc.NaviPoint point = RouteProtoc.NaviPoint
+                        RouteProtoc$NaviPoint point = RouteProtoc$NaviPoint
                                 .parseFrom(afterNextTurn.mContent
                                         .getBytes("ISO-8859-1"));
                         NaviGuidePoint.fillFromPoint(guidePoint, point);
@@ -1984,5 +1992,16 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 MapViewBridge.getInstance().showSegment(p);
             }
         }
+    }
+
+    /**
+     * No explicit codes are given, so ordinal values follow declaration order.
+     */
+    public enum QueryType {
+        EGetNavi,
+        EYaw,                     // 偏航
+        EChangeRoute,             //换路线导航
+        ERequestRouteparsError,   //路线资源解析错误
+        ERequestNaviDataHttpError,    //路线资源下载错误
     }
 }

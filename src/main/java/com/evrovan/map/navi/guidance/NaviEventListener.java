@@ -19,6 +19,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import com.evrovan.naviservice.protoc.RouteProtoc$TrafficSignType;
+import com.evrovan.naviservice.protoc.RouteProtoc$TrafficSign;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 
 /**
  * Turns engine callbacks into state on navigator and calls on naviCallback. Every callback catches
@@ -79,7 +82,7 @@ class NaviEventListener implements NavigationListener {
                 // message bytes, so which branch runs depends on the same hasNaviData test.
                 int pointIdx = Integer.valueOf(navigator.nextTurnFeature.mContent);
 
-                NaviPointFeature naviPoint = navigator.currentPath.K().mNaviData.mNaviPoints[pointIdx];
+                NaviPointFeature naviPoint = navigator.currentPath.getAssemblyResult().mNaviData.mNaviPoints[pointIdx];
                 NaviGuidePoint.fillFromFeature(item, naviPoint);
 
             } else {
@@ -87,7 +90,7 @@ class NaviEventListener implements NavigationListener {
                 // char per byte. ISO-8859-1 maps chars 0–255 back to the same byte values, so the
                 // bytes round-trip unchanged; another charset could alter them and break
                 // parseFrom.
-                RouteProtoc.NaviPoint naviPoint = RouteProtoc.NaviPoint.parseFrom(navigator.nextTurnFeature.mContent.getBytes("ISO-8859-1"));
+                RouteProtoc$NaviPoint naviPoint = RouteProtoc$NaviPoint.parseFrom(navigator.nextTurnFeature.mContent.getBytes("ISO-8859-1"));
                 NaviGuidePoint.fillFromPoint(item, naviPoint);
             }
             item.setRoadLevel(naviInfo.mDistanceLeft - navigator.nextTurnFeature.mLeftDistance);
@@ -137,7 +140,7 @@ class NaviEventListener implements NavigationListener {
                     Logger2.info("snavi", "show tunnel 2" + tunnel.mName + " " + tunnel.mLength + " diffLength " + diffLength + " TYPE.." + item.getTypeCode());
                 }
             } else {
-                RouteProtoc.TrafficSign tunnel = findTunnelSign(naviInfo);
+                RouteProtoc$TrafficSign tunnel = findTunnelSign(naviInfo);
 
                 if (tollgate != null && (tunnel == null || tollgate.mLeftDistance >= tunnel.getDistanceToEnd())) {
                     item.setTypeCode(3);
@@ -209,15 +212,15 @@ class NaviEventListener implements NavigationListener {
                     String fileName = null;
                     String url = null;
                     NaviPicture garmin = null;
-                    RouteProtoc.NaviPoint naviPoint = null;
+                    RouteProtoc$NaviPoint naviPoint = null;
                     NaviPointFeature newNvString = null;
                     PathImage flatImage = null;
 
                     boolean flag = GeoUtils.hasNaviData(navigator.currentPath);
                     if (flag) {
                         int pointIdx = Integer.parseInt(nextTurn.mContent);
-                        newNvString = navigator.currentPath.K().mNaviData.mNaviPoints[pointIdx];
-                        PathImage[] garmins = navigator.currentPath.K().mImages;
+                        newNvString = navigator.currentPath.getAssemblyResult().mNaviData.mNaviPoints[pointIdx];
+                        PathImage[] garmins = navigator.currentPath.getAssemblyResult().mImages;
 
                         if (newNvString != null && garmins != null && garmins.length > 0) {
                             for(int i = 0; i< garmins.length;i++){
@@ -234,7 +237,7 @@ class NaviEventListener implements NavigationListener {
                            }
                         }
                     } else {
-                        naviPoint = RouteProtoc.NaviPoint.parseFrom(nextTurn.mContent.getBytes("ISO-8859-1"));
+                        naviPoint = RouteProtoc$NaviPoint.parseFrom(nextTurn.mContent.getBytes("ISO-8859-1"));
                         if(Blanks.isBlank(naviPoint.getGarmin())){
                         	return;
                         }
@@ -282,12 +285,12 @@ class NaviEventListener implements NavigationListener {
                                 final boolean finalFlag = flag;
                                 final PathImage finalFlatImage = flatImage;
                                 final NaviFeature finalNextTurn = nextTurn;
-                                final RouteProtoc.NaviPoint finalNaviPoint = naviPoint;
+                                final RouteProtoc$NaviPoint finalNaviPoint = naviPoint;
                                 final NaviPointFeature finalNewNvString = newNvString;
                                 final String finalPath = path;
                                 final int finalDistance = distance;
                                 final String finalUrl = url;
-                                navigator.naviHost.a(req, new FileDownloadListener() {
+                                navigator.naviHost.onProtocolResult(req, new FileDownloadListener() {
                                     @Override
                                     public void onCompleted(String reqKey, String localPath) {
 
@@ -446,19 +449,19 @@ class NaviEventListener implements NavigationListener {
         return false;
     }
 
-    private RouteProtoc.TrafficSign findTunnelSign(NaviInfo naviInfo) {
+    private RouteProtoc$TrafficSign findTunnelSign(NaviInfo naviInfo) {
 
         LinkedList<NaviFeature> allTrafficSign = navigator.featuresByType.get(4);
         if (allTrafficSign != null) {
             NaviFeature tunnelFeature = null;
-            RouteProtoc.TrafficSign result = null;
+            RouteProtoc$TrafficSign result = null;
             for (NaviFeature f : allTrafficSign) {
 
                 if (!Blanks.isBlank(f.mContent)) {
-                    RouteProtoc.TrafficSign trafficSign = null;
+                    RouteProtoc$TrafficSign trafficSign = null;
                     try {
-                        trafficSign = RouteProtoc.TrafficSign.parseFrom(f.mContent.getBytes("ISO-8859-1"));
-                        if (trafficSign.getType() != RouteProtoc.TrafficSignType.TUNNEL_LAMP) {
+                        trafficSign = RouteProtoc$TrafficSign.parseFrom(f.mContent.getBytes("ISO-8859-1"));
+                        if (trafficSign.getType() != RouteProtoc$TrafficSignType.TUNNEL_LAMP) {
                             continue;
                         }
 
@@ -493,9 +496,9 @@ class NaviEventListener implements NavigationListener {
                     NaviTrafficSignFeature trafficSign = null;
                     try {
                         int pointIdx = Integer.parseInt(f.mContent);
-                        trafficSign = navigator.currentPath.K().mNaviData.mTrafficSigns[pointIdx];
+                        trafficSign = navigator.currentPath.getAssemblyResult().mNaviData.mTrafficSigns[pointIdx];
 
-                        if (trafficSign.mTrafficSignType != RouteProtoc.TrafficSignType.TUNNEL_LAMP.getNumber()) {
+                        if (trafficSign.mTrafficSignType != RouteProtoc$TrafficSignType.TUNNEL_LAMP.getNumber()) {
                             continue;
                         }
 
@@ -539,12 +542,12 @@ class NaviEventListener implements NavigationListener {
                             if (flag) {
                                 int pointIdx = Integer.parseInt(f.mContent);
 
-                                NaviPointFeature naviPoint = navigator.currentPath.K().mNaviData.mNaviPoints[pointIdx];
+                                NaviPointFeature naviPoint = navigator.currentPath.getAssemblyResult().mNaviData.mNaviPoints[pointIdx];
                                 if (naviPoint.mTurnTo != 0 || naviPoint.mNaviPointType != 0) {
                                     turnFeature = f;
                                 }
                             } else {
-                                RouteProtoc.NaviPoint naviPoint = RouteProtoc.NaviPoint.parseFrom(f.mContent.getBytes("ISO-8859-1"));
+                                RouteProtoc$NaviPoint naviPoint = RouteProtoc$NaviPoint.parseFrom(f.mContent.getBytes("ISO-8859-1"));
                                 if (naviPoint.getTurnTo() != 0 || naviPoint.getType() != 0) {
                                     turnFeature = f;
                                 }
@@ -566,10 +569,10 @@ class NaviEventListener implements NavigationListener {
             // When the nearest turn changes, the old next turn becomes currentFeature, which
             // prepareGarminImage uses to measure the gap. If an image had been prepared for the
             // passed turn, an event is reported.
-            navigator.naviCallback.a(turnFeature.mPointIndex);
+            navigator.naviCallback.setMode(turnFeature.mPointIndex);
 
             if (navigator.lastPointIndex == navigator.currentFeature.mPointIndex) {
-                navigator.reportEvent(836, -1, navigator.buildLocationParams(navigator.naviHost.c()));
+                navigator.reportEvent(836, -1, navigator.buildLocationParams(navigator.naviHost.getCurrentLocation()));
             }
         }
 
@@ -594,12 +597,12 @@ class NaviEventListener implements NavigationListener {
                             boolean flag = GeoUtils.hasNaviData(navigator.currentPath);
                             if (flag) {
                                 int pointIdx = Integer.parseInt(f.mContent);
-                                NaviPointFeature naviPoint = navigator.currentPath.K().mNaviData.mNaviPoints[pointIdx];
+                                NaviPointFeature naviPoint = navigator.currentPath.getAssemblyResult().mNaviData.mNaviPoints[pointIdx];
                                 if (naviPoint.mTurnTo != 0 || naviPoint.mNaviPointType != 0) {
                                     guideTurn = f;
                                 }
                             } else {
-                                RouteProtoc.NaviPoint naviPoint = RouteProtoc.NaviPoint.parseFrom(f.mContent.getBytes("ISO-8859-1"));
+                                RouteProtoc$NaviPoint naviPoint = RouteProtoc$NaviPoint.parseFrom(f.mContent.getBytes("ISO-8859-1"));
                                 if (naviPoint.getTurnTo() != 0 || naviPoint.getType() != 0) {
                                     guideTurn = f;
                                 }
@@ -637,7 +640,7 @@ class NaviEventListener implements NavigationListener {
                             //去掉已经走过的图片
                             pic.ready = false;
                             Logger2.info("snavi", "onGarminErase");
-                            navigator.naviCallback.b();
+                            navigator.naviCallback.onStop();
                         }
 
                         navigator.pendingAlerts.remove(i);
@@ -661,13 +664,13 @@ class NaviEventListener implements NavigationListener {
                             pic.ready = true;
 
                             Logger2.info("snavi", "onGarminShow");
-                            navigator.naviCallback.a(pic.tag, pic.pictureSource, pic.pictureType,
+                            navigator.naviCallback.onPictureShow(pic.tag, pic.pictureSource, pic.pictureType,
                                     pic.maxWidth, pic.positions, pic.imageName);
                         } else {
                             double percent = (double) left2Start / (double)pic.maxWidth;
                             //返回绘制进度
                             Logger2.info("snavi", "onGarminPercentageUpdate " + percent);
-                            navigator.naviCallback.a(percent);
+                            navigator.naviCallback.setSpeed(percent);
                         }
                     }
                 }
@@ -680,23 +683,23 @@ class NaviEventListener implements NavigationListener {
         //目的地达到
         try {
             //每次到达的时候更新一下段信息
-            if(navigator.currentPath != null && navigator.currentPath.j() !=null && NaviState.mapHeight < navigator.currentPath.j().size()){
+            if(navigator.currentPath != null && navigator.currentPath.getLineString() !=null && NaviState.mapHeight < navigator.currentPath.getLineString().size()){
                 // When the list from j() is larger than mapHeight, mapHeight becomes its last
                 // index.
-                NaviState.mapHeight = navigator.currentPath.j().size() -1;
+                NaviState.mapHeight = navigator.currentPath.getLineString().size() -1;
             }
 
-            LocationInfo endLocation = navigator.naviHost.c();
+            LocationInfo endLocation = navigator.naviHost.getCurrentLocation();
 
             StringBuilder sb = new StringBuilder();
             sb.append(navigator.buildLocationParams(endLocation));
-            sb.append("&Mileage=" + navigator.naviHost.d());
+            sb.append("&Mileage=" + navigator.naviHost.getElapsedTime());
             // startTime and backgroundTimeTotal are in milliseconds and are sent in seconds.
             sb.append("&Duration=" + (System.currentTimeMillis() - navigator.startTime) / 1000);
             // LeftMileage falls back to 0 when no update has arrived yet.
             sb.append("&LeftMileage=" + ((navigator.naviInfo != null) ? navigator.naviInfo.mDistanceLeft: 0));
             sb.append("&DistToEnd=0");
-            sb.append("&EnvalueTime=" + navigator.currentPath.b() / 1000);
+            sb.append("&EnvalueTime=" + navigator.currentPath.getTotalTime() / 1000);
             sb.append("&backgroundtime=" + navigator.backgroundTimeTotal / 1000);
             sb.append("&backgroundDist=" + navigator.backgroundDistance);
             sb.append("&yawTimes=" + navigator.yawCount);
@@ -704,7 +707,7 @@ class NaviEventListener implements NavigationListener {
             sb.append("&gCam=" + navigator.gCameraCount);
             navigator.reportEvent(803, -1, sb.toString());
             Logger2.info("snavi", "onArrival start");
-            navigator.naviCallback.g();
+            navigator.naviCallback.onArrive();
             Logger2.info("snavi", "onArrival end");
         } catch (Throwable ex) {
             Logger2.error("snavi", "onArrival crash", ex);
@@ -758,18 +761,18 @@ class NaviEventListener implements NavigationListener {
             // first callback.
             if (lastTurn != navigator.nextTurnFeature) {
                 if (lastTurn != null) {
-                    navigator.naviCallback.a();
+                    navigator.naviCallback.onPause();
                 }
                 if (navigator.nextTurnFeature != null) {
                     int roadLevel = navigator.getRoadLevel2(navigator.nextTurnFeature);
-                    navigator.naviCallback.c(roadLevel);
+                    navigator.naviCallback.onSpeedChanged(roadLevel);
                     turnChanged = true;
                 }
             }
 
             if (turnChanged || navigator.routeChanged) {
 
-                navigator.naviCallback.b(navigator.nextTurnFeature.mPointIndex);
+                navigator.naviCallback.onIndexChanged(navigator.nextTurnFeature.mPointIndex);
 
                 if (!navigator.rerouteBlocked) {
                     prepareGarminImage();
@@ -783,7 +786,7 @@ class NaviEventListener implements NavigationListener {
             NaviGuidePoint point = buildNaviInfo(naviInfo, turnChanged);
             if (point != null) {
                 navigator.pendingStop = (point.getTypeCode() == 4);
-                navigator.naviCallback.a(point);
+                navigator.naviCallback.onEvent(point);
             }
 
             if (!navigator.rerouteBlocked) {
@@ -854,7 +857,7 @@ class NaviEventListener implements NavigationListener {
             // updateFeatures return early on later updates.
             if (navigator.isOnRouteLine(navigationLocation)) {
                 String roadDataPath = navigator.getRoadDataPath();
-                navigator.naviHost.a(roadDataPath, 0, 0);
+                navigator.naviHost.queryCode(roadDataPath, 0, 0);
                 navigator.trafficUpdated = true;
                 onArrival();
                 return;
@@ -866,11 +869,11 @@ class NaviEventListener implements NavigationListener {
             // With mockMode 1 the yaw is counted, but no reroute starts.
             if (navigator.mockMode != 1) {
 
-                navigator.naviCallback.a(NaviEngine.NaviEventType.EYaw,NaviEngine.RerouteType.TYPE_NONE);
+                navigator.naviCallback.onRequest(NaviEngine.QueryType.EYaw,RerouteType.TYPE_NONE);
 
                 // The previous route query is cancelled before a new one replaces it in routeTask.
                 navigator.cancelRouteTask();
-                navigator.routeTask = new NaviEngine.RouteQueryTask(navigator,navigator.currentRoute,navigationLocation,minDistance);
+                navigator.routeTask = new RouteQueryTask(navigator,navigator.currentRoute,navigationLocation,minDistance);
                 navigator.routeTask.start();
             }
 

@@ -22,7 +22,7 @@ class NaviHandler extends Handler {
             case 4:
                 // Asks for GPS only while no location has been dispatched yet.
                 if (owner.running && (owner.currentLocation == null) && owner.naviHost != null) {
-                    String text = owner.naviHost.describeEvent(NaviHost.TtsEvent.navi_tts_get_gps);
+                    String text = owner.naviHost.describeEvent(NaviEventType.navi_tts_get_gps);
                     owner.naviHost.queryCode(text, -1, -1);
                 }
                 break;
@@ -44,7 +44,7 @@ class NaviHandler extends Handler {
                 // Scheduled 5 s after the first fix that follows stateCode 0. It speaks only once
                 // stateCode has reached 5.
                 if ((owner.mockMode != 1) && owner.running && owner.stateCode >= 5 && owner.hasRoute) {
-                    String text = owner.naviHost.describeEvent(NaviHost.TtsEvent.navi_tts_gps_refetch);
+                    String text = owner.naviHost.describeEvent(NaviEventType.navi_tts_gps_refetch);
                     owner.addTtsGuide(text, 0, 0, 0);
                 }
                 break;

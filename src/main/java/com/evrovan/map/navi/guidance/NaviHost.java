@@ -7,7 +7,7 @@ import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.geometry.PreparedLineString;
 import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
-import com.evrovan.map.mobile.mapsdk.protocol.Request.RequestListener;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestListener;
 import com.evrovan.map.mobile.mapsdk.protocol.download.FileDownloadRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.DriveQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteQuery;

@@ -9,11 +9,11 @@ import java.util.concurrent.CountDownLatch;
  * Handles the result of one route query and drops results that belong to a superseded query.
  */
 class NewDriveTaskListener extends AsyncCallback<RouteResult> {
-    final NaviEngine.RouteQueryTask owner;
+    final RouteQueryTask owner;
     private final long requestTime;
     private final CountDownLatch latch;
 
-    NewDriveTaskListener(NaviEngine.RouteQueryTask owner, long requestTime, CountDownLatch latch) {
+    NewDriveTaskListener(RouteQueryTask owner, long requestTime, CountDownLatch latch) {
         this.owner = owner;
         this.requestTime = requestTime;
         this.latch = latch;
@@ -48,7 +48,7 @@ class NewDriveTaskListener extends AsyncCallback<RouteResult> {
         // A null result tells handleRouteResult that the query failed.
         boolean requestRoute =  owner.handleRouteResult(null,requestTime);
         // A failed EYaw query on the first update clears the request's current route.
-        if ( owner.queryType == NaviEngine.RouteRequestType.EYaw && owner.owner.updateCount == 1) {
+        if ( owner.queryType == NaviEngine.QueryType.EYaw && owner.owner.updateCount == 1) {
             owner.request.setCurrentRoute((String) null);
         }
         if(requestRoute){

@@ -13,6 +13,6 @@ class PathAssumeSuccessTask implements Runnable {
 
     @Override
     public void run() {
-        navi.naviHost.setRouteId(navi.naviHost.describeEvent(NaviHost.NaviEventType.path_assum_success));
+        navi.naviHost.setRouteId(navi.naviHost.describeEvent(NaviEventType.path_assum_success));
     }
 }

@@ -25,6 +25,18 @@ import java.util.Scanner;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.naviservice.protoc.RouteProtoc$WayPoint;
+import com.evrovan.naviservice.protoc.RouteProtoc$TrafficSign;
+import com.evrovan.naviservice.protoc.RouteProtoc$TollGate;
+import com.evrovan.naviservice.protoc.RouteProtoc$ServiceArea;
+import com.evrovan.naviservice.protoc.RouteProtoc$Segment;
+import com.evrovan.naviservice.protoc.RouteProtoc$PictureInfo$Position;
+import com.evrovan.naviservice.protoc.RouteProtoc$PictureInfo;
+import com.evrovan.naviservice.protoc.RouteProtoc$Path;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
+import com.evrovan.naviservice.protoc.RouteProtoc$Camera;
+import com.evrovan.naviservice.protoc.RouteProtoc$AdminRegion;
+import com.evrovan.naviservice.protoc.CommonProtoc$Point;
 
 public class RouteConverter {
 	/**
@@ -68,7 +80,7 @@ public class RouteConverter {
 	 * Each feature converter sets its own mFeatureType code; the codes 1 to 6 are each used by
 	 * exactly one converter in this class.
 	 */
-	public static CameraFeature toCameraFeature(RouteProtoc.Camera jCamera) {
+	public static CameraFeature toCameraFeature(RouteProtoc$Camera jCamera) {
 		CameraFeature cameraFeature = new CameraFeature();
 		cameraFeature.mFeatureType = 1;
 		cameraFeature.mPointIndex = jCamera.getPointIndex();
@@ -87,7 +99,7 @@ public class RouteConverter {
 		return cameraFeature;
 	}
 
-	public static NaviAdminRegionFeature toAdminRegionFeature(RouteProtoc.AdminRegion jAdminRegion) {
+	public static NaviAdminRegionFeature toAdminRegionFeature(RouteProtoc$AdminRegion jAdminRegion) {
 		NaviAdminRegionFeature adminRegionFeature = new NaviAdminRegionFeature();
 		adminRegionFeature.mFeatureType = 5;
 		adminRegionFeature.mPointIndex = jAdminRegion.getPointIndex();
@@ -99,7 +111,7 @@ public class RouteConverter {
 
 	}
 
-	public static NaviServiceAreaFeature toServiceAreaFeature(RouteProtoc.ServiceArea jServiceArea ){
+	public static NaviServiceAreaFeature toServiceAreaFeature(RouteProtoc$ServiceArea jServiceArea ){
 		NaviServiceAreaFeature serviceAreaFeature = new NaviServiceAreaFeature();
 		serviceAreaFeature.mFeatureType = 2;
 		if (jServiceArea.hasName())
@@ -119,7 +131,7 @@ public class RouteConverter {
 	}
 
 
-	public static NaviTollGateFeature toTollGateFeature(RouteProtoc.TollGate jTollGate ) {
+	public static NaviTollGateFeature toTollGateFeature(RouteProtoc$TollGate jTollGate ) {
 		NaviTollGateFeature tollGateFeature = new NaviTollGateFeature();
 		tollGateFeature.mFeatureType = 3;
 		tollGateFeature.mPointIndex = jTollGate.getPointIndex();
@@ -135,7 +147,7 @@ public class RouteConverter {
 		return tollGateFeature;
 	}
 
-	public  static  NaviTrafficSignFeature toTrafficSignFeature(RouteProtoc.TrafficSign jTrafficSign) {
+	public  static  NaviTrafficSignFeature toTrafficSignFeature(RouteProtoc$TrafficSign jTrafficSign) {
 		NaviTrafficSignFeature trafficSignFeature = new NaviTrafficSignFeature();
 		trafficSignFeature.mFeatureType = 4;
 		trafficSignFeature.mPointIndex = jTrafficSign.getPointIndex();
@@ -162,7 +174,7 @@ public class RouteConverter {
 	 * Takes its point index from the way point and every other field from the point. Fields the
 	 * point lacks keep their defaults, and mIsPass always starts false.
 	 */
-	public static NaviViaPoint toViaPoint(CommonProtoc.Point jPoint,RouteProtoc.WayPoint jWayPoint){
+	public static NaviViaPoint toViaPoint(CommonProtoc$Point jPoint,RouteProtoc$WayPoint jWayPoint){
 		NaviViaPoint viaPoint = new NaviViaPoint();
 		viaPoint.mPointIndex= jWayPoint.getPointIndex();
 
@@ -185,7 +197,7 @@ public class RouteConverter {
 		return viaPoint;
 	}
 
-	public static NaviWayPoint toWayPoint(RouteProtoc.WayPoint wayPoint) {
+	public static NaviWayPoint toWayPoint(RouteProtoc$WayPoint wayPoint) {
 		NaviWayPoint naviWayPoint = new NaviWayPoint();
 		naviWayPoint.mID = wayPoint.getId();
 		naviWayPoint.mPointIndex= wayPoint.getPointIndex();
@@ -206,10 +218,10 @@ public class RouteConverter {
 	 * Builds one feature per navi point in path order. Segment-derived road name and level are
 	 * applied after the proto fields, so they override any road level read from the point.
 	 */
-	public static ArrayList<NaviPointFeature> toNaviPointFeatures(RouteProtoc.Path jPath, ArrayList<SegmentInfo2> segmentInfos) throws JSONException{
+	public static ArrayList<NaviPointFeature> toNaviPointFeatures(RouteProtoc$Path jPath, ArrayList<SegmentInfo2> segmentInfos) throws JSONException{
 		ArrayList<NaviPointFeature> naviPointFeatures = new ArrayList<NaviPointFeature>();
 		for (int index =0;index< jPath.getNaviPointsCount();index++){
-			RouteProtoc.NaviPoint jNaviPoint =  jPath.getNaviPoints(index);
+			RouteProtoc$NaviPoint jNaviPoint =  jPath.getNaviPoints(index);
 			Logger2.info("com.example.navienginedemo.NaviConvertTool", String.format("Java navi point index (%d)-pointindex(%d)", index, jNaviPoint.getPointIndex()));
 			NaviPointFeature naviPointFeature = new NaviPointFeature();
 			naviPointFeature.mFeatureType = 6;
@@ -269,7 +281,7 @@ public class RouteConverter {
 			}
 
 			if (jNaviPoint.hasPicInfo()) {
-				RouteProtoc.PictureInfo jPicInfo = jNaviPoint.getPicInfo();
+				RouteProtoc$PictureInfo jPicInfo = jNaviPoint.getPicInfo();
 				JSONObject picInfo = new JSONObject();
 				if (jPicInfo.hasLength()) {
 					picInfo.put("length",jPicInfo.getLength());
@@ -283,7 +295,7 @@ public class RouteConverter {
 				if (jPicInfo.getPositionCount() >0) {
 					JSONArray posionArray = new JSONArray();
 					for (int idx =0;idx<jPicInfo.getPositionCount();idx++) {
-						RouteProtoc.PictureInfo.Position jPosion = jPicInfo.getPosition(idx);
+						RouteProtoc$PictureInfo$Position jPosion = jPicInfo.getPosition(idx);
 						JSONObject posion = new JSONObject();
 						posion.put("x", jPosion.getX());
 						posion.put("x", jPosion.getY());
@@ -396,10 +408,10 @@ public class RouteConverter {
 	 * Same conversion as toNaviPointFeatures, applied to the secondary navi points, with turn tags
 	 * copied as well. The last-point rule counts secondary points.
 	 */
-	public static ArrayList<NaviPointFeature> toSecondaryNaviPointFeatures(RouteProtoc.Path jPath, ArrayList<SegmentInfo2> segmentInfos) throws JSONException{
+	public static ArrayList<NaviPointFeature> toSecondaryNaviPointFeatures(RouteProtoc$Path jPath, ArrayList<SegmentInfo2> segmentInfos) throws JSONException{
 		ArrayList<NaviPointFeature> naviPointFeatures = new ArrayList<NaviPointFeature>();
 		for (int index =0;index< jPath.getSecondaryNaviPointCount();index++){
-			RouteProtoc.NaviPoint jNaviPoint =  jPath.getSecondaryNaviPoint(index);
+			RouteProtoc$NaviPoint jNaviPoint =  jPath.getSecondaryNaviPoint(index);
 			Logger2.info("com.example.navienginedemo.NaviConvertTool", String.format("Java navi point index (%d)-pointindex(%d)", index, jNaviPoint.getPointIndex()));
 			NaviPointFeature naviPointFeature = new NaviPointFeature();
 			naviPointFeature.mFeatureType = 6;
@@ -462,7 +474,7 @@ public class RouteConverter {
 			}
 
 			if (jNaviPoint.hasPicInfo()) {
-				RouteProtoc.PictureInfo jPicInfo = jNaviPoint.getPicInfo();
+				RouteProtoc$PictureInfo jPicInfo = jNaviPoint.getPicInfo();
 				JSONObject picInfo = new JSONObject();
 				if (jPicInfo.hasLength()) {
 					picInfo.put("length",jPicInfo.getLength());
@@ -476,7 +488,7 @@ public class RouteConverter {
 				if (jPicInfo.getPositionCount() >0) {
 					JSONArray posionArray = new JSONArray();
 					for (int idx =0;idx<jPicInfo.getPositionCount();idx++) {
-						RouteProtoc.PictureInfo.Position jPosion = jPicInfo.getPosition(idx);
+						RouteProtoc$PictureInfo$Position jPosion = jPicInfo.getPosition(idx);
 						JSONObject posion = new JSONObject();
 						posion.put("x", jPosion.getX());
 						posion.put("x", jPosion.getY());
@@ -583,7 +595,7 @@ public class RouteConverter {
 	 * Walks the segment tree depth first, appending decoded points to junctions and pointIndexes
 	 * and one SegmentInfo2 per leaf segment.
 	 */
-	public static void collectSegment(RouteProtoc.Segment segment, ArrayList<NaviRouteJunction> junctions, ArrayList<Integer> pointIndexes,
+	public static void collectSegment(RouteProtoc$Segment segment, ArrayList<NaviRouteJunction> junctions, ArrayList<Integer> pointIndexes,
 									  ArrayList<SegmentInfo2> segmentInfos, boolean isLast, int offsetIndex) throws Exception {
 
 		int offset = offsetIndex;

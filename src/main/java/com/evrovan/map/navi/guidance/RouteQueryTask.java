@@ -3,20 +3,20 @@ package com.evrovan.map.navi.guidance;
 import android.location.Location;
 
 import com.evrovan.map.mobile.common.AppConfig;
-import com.evrovan.map.mobile.device.GeoMath;
+import com.evrovan.map.mobile.geo.GeoMath;
 import com.evrovan.map.mobile.device.NetworkStatus;
 import com.evrovan.map.mobile.geometry.LineString;
 import com.evrovan.map.mobile.location.provider.NaviTrafficCallBack;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolErrors.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.QueryParams.DuplicateParamException;
-import com.evrovan.map.mobile.mapsdk.protocol.QueryResult.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.DuplicateParamException;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.protocol.route.DriveQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest.DataMode;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest.Deviation;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest.OffsetInfo;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest.RouteOptions;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest.TrafficMode;
+import com.evrovan.map.mobile.mapsdk.protocol.route.DataMode;
+import com.evrovan.map.mobile.mapsdk.protocol.route.Deviation;
+import com.evrovan.map.mobile.mapsdk.protocol.route.OffsetInfo;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteOptions;
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficMode;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
 import com.evrovan.map.mobile.mapsdk.protocol.settings.RouteSettings;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
@@ -24,9 +24,9 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.naviengine.NavigationLocation;
 import com.evrovan.map.navi.guidance.NaviEngine.QueryType;
-import com.evrovan.map.navi.guidance.NaviEngine.RerouteType;
-import com.evrovan.map.navi.guidance.NaviEvents.NaviEventType;
-import com.evrovan.naviservice.protoc.TrafficProtoc.RouteUpdateRule;
+import com.evrovan.map.navi.guidance.RerouteType;
+import com.evrovan.map.navi.guidance.NaviEventType;
+import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ class RouteQueryTask extends Thread {
 		 // Rerouting to a new end keeps only the coordinates of the given point, so no name, phone
 		 // or bound from it reaches the request.
 		 if (type == RerouteType.TYPE_REROUTE_END) {
-      	   Poi d = new Poi(endPoint.getX(), endPoint.getY());
+      	   Poi d = new Poi(endPoint.getLocation().getX(), endPoint.getLocation().getY());
       	   
       	   request.setEndPoint(d);
          } else if (type == RerouteType.TYPE_REROUTE_VIA || type == RerouteType.TYPE_REROUTE_VIA_ALONG || type == RerouteType.TYPE_REROUTE_VIA_NEAREST) {
@@ -228,7 +228,7 @@ class RouteQueryTask extends Thread {
 		owner.log("pathassum....解析失败时，重求路");
 	}
 
-    RouteQueryTask(NaviEngine engine, RouteResult lastRoute, RouteUpdateRule rule, RerouteType type) {
+    RouteQueryTask(NaviEngine engine, RouteResult lastRoute, TrafficProtoc$RouteUpdateRule rule, RerouteType type) {
     	super("navi-query");
     	
     	owner = engine;
@@ -510,7 +510,7 @@ class RouteQueryTask extends Thread {
                     	}
 
                     	if (rerouteType == RerouteType.TYPE_REROUTE_END) {
-                    		owner.addTtsGuide(owner.naviHost.getTtsText(NaviEventType.navi_success_reroute_end), 
+                    		owner.addTtsGuide(owner.naviHost.describeEvent(NaviEventType.navi_success_reroute_end), 
                     								15, 0, 0);
 
                     		NaviState.mapView = null;
@@ -525,10 +525,10 @@ class RouteQueryTask extends Thread {
                             owner.onRouteResult(rs.getSteps().get(0));
                         } else if (rerouteType == RerouteType.TYPE_BYPASS) {
                         	if(isYawRouteAntiDirection(rs)){
-                        		owner.addTtsGuide(owner.naviHost.getTtsText(NaviEventType.navi_bypass_success_turnback), 
+                        		owner.addTtsGuide(owner.naviHost.describeEvent(NaviEventType.navi_bypass_success_turnback), 
                         								21, 0, 0);
                         	}else{
-                        		owner.addTtsGuide(owner.naviHost.getTtsText(NaviEventType.navi_bypass_success), 
+                        		owner.addTtsGuide(owner.naviHost.describeEvent(NaviEventType.navi_bypass_success), 
                         								30, 0, 0);
                         	}
                         	

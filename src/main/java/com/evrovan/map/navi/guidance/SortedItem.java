@@ -1,6 +1,6 @@
 package com.evrovan.map.navi.guidance;
 
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2.RouteLink;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteLink;
 
 /**
  * Orders items by sortKey, smallest first. Passing a non-SortedItem throws ClassCastException.

@@ -4,11 +4,11 @@ package com.evrovan.map.navi.guidance;
  * Runnable that sets the host's guidance text to the given string on whichever thread runs it.
  */
 class TextDispatchTask implements Runnable {
-        final NaviEngine.TtsListener owner;
+        final TtsListener owner;
         private final NaviEngine navi;
         private final String text;
 
-        TextDispatchTask(NaviEngine.TtsListener owner, NaviEngine navi, String text) {
+        TextDispatchTask(TtsListener owner, NaviEngine navi, String text) {
             this.owner = owner;
             this.navi = navi;
             this.text = text;

@@ -10,6 +10,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficStatus;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.naviservice.protoc.TrafficProtoc;
+import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
 
 /**
  * Runnable whose run() only starts a RefreshThread. The periodic traffic refresh is driven
@@ -19,7 +20,7 @@ public class TrafficUpdateTask implements Runnable {
 	public static interface UpdateCallback {
 		public void onTrafficUpdate(TrafficStatus info, String routeid);
 		
-		public void onRouteUpdateRule(TrafficProtoc.RouteUpdateRule rule);
+		public void onRouteUpdateRule(TrafficProtoc$RouteUpdateRule rule);
 	}
 	
 	//当前导航请求信息(包含routeid)
@@ -41,7 +42,7 @@ public class TrafficUpdateTask implements Runnable {
 	 * timeSpan is in seconds, so 30 becomes a 30000 ms delay. Nothing is posted while inactive, so
 	 * clearing active ends the refresh chain.
 	 */
-	private void scheduleNextUpdate(long timeSpan){
+	void scheduleNextUpdate(long timeSpan){
 		if(active){
 			BackgroundTasks.postDelayed(updateRunnable, timeSpan*1000);
 		}
@@ -171,7 +172,7 @@ public class TrafficUpdateTask implements Runnable {
 				    // Runs after rescheduling. Only the first rule is used, and it is reported and
 				    // delivered only when a callback is set.
 				    if(owner.callback!=null && result!=null && result.getRouteUpdateRules()!=null && result.getRouteUpdateRules().size()>0){
-						TrafficProtoc.RouteUpdateRule updateRule = result.getRouteUpdateRules().get(0);
+						TrafficProtoc$RouteUpdateRule updateRule = result.getRouteUpdateRules().get(0);
 						owner.naviEngine.reportError(811, 2, ""+updateRule.getDistToEnd()+","+updateRule.getInvalidDistance()+","+updateRule.getTriggerDistance()+","+updateRule.getRule());
 						owner.callback.onRouteUpdateRule(updateRule);
 				    }

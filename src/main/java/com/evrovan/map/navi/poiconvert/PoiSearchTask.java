@@ -1,11 +1,10 @@
 package com.evrovan.map.navi.poiconvert;
-
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolErrors.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.navi.poisearch.EngineConfig;
 import com.evrovan.map.navi.poisearch.PoiSearchEngine;
 import com.evrovan.map.navi.poisearch.PoiSearchRequest;
 import com.evrovan.map.navi.poisearch.PoiSearchResponse;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 
 public class PoiSearchTask {
 	private boolean searching;

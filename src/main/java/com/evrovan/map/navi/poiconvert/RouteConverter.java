@@ -1,11 +1,13 @@
 package com.evrovan.map.navi.poiconvert;
-
+import com.evrovan.map.mobile.mapsdk.protocol.poi.SortOrder;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.DistanceFilter;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.TagFilter;
 import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.geometry.Polygon;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchFlags;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchParams;
-import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchParams.CategoryNode;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.CategoryNode;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SuggestGroup;
@@ -13,8 +15,8 @@ import com.evrovan.map.mobile.mapsdk.protocol.poi.SuggestResponse;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.route.LineInfo;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.route.Poi.Brand;
-import com.evrovan.map.mobile.mapsdk.route.Poi.PoiType;
+import com.evrovan.map.mobile.mapsdk.route.Brand;
+import com.evrovan.map.mobile.mapsdk.route.PoiType;
 import com.evrovan.map.mobile.mapsdk.route.Shape;
 import com.evrovan.map.mobile.mapsdk.route.Stop;
 import com.evrovan.map.navi.poisearch.City2;
@@ -32,6 +34,7 @@ import com.evrovan.map.navi.poisearch.RectBounds;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchConditions;
 
 public class RouteConverter {
 	/**
@@ -95,7 +98,7 @@ public class RouteConverter {
 		if (poi != null) {
 			item = new Poi();
 			item.setCity(poi.city);
-			item.setId(String.valueOf(poi.code));
+			item.setUid(String.valueOf(poi.code));
 			item.setName(String.valueOf(poi.code));
 			item.setAddress(poi.address);
 			if(poi.location != null) {
@@ -279,10 +282,10 @@ public class RouteConverter {
 			// Scope 2 carries the categories as a flat tag list. Every other scope carries the
 			// full filter conditions.
 			if(response.request.searchScope == 2) {
-				List<SearchParams.TagFilter> tags = toStopList(response);
+				List<TagFilter> tags = toStopList(response);
 				deatil.setTags(tags);
 			} else {
-				SearchParams.SearchConditions detailInfo = toDetailInfo(response);
+				SearchConditions detailInfo = toDetailInfo(response);
 				deatil.setFilters(detailInfo);
 			}
 			if(response.result != null) {
@@ -514,9 +517,9 @@ public class RouteConverter {
 	 * Reads response.result, so result must be non-null. The list is empty when there are no
 	 * filters or categories. hasChildren is stored as the negated flag.
 	 */
-	public static List<SearchParams.TagFilter> toStopList(PoiSearchResponse response) {
-		List<SearchParams.TagFilter> tips = new ArrayList<SearchParams.TagFilter>();
-		SearchParams.TagFilter flag = null;
+	public static List<TagFilter> toStopList(PoiSearchResponse response) {
+		List<TagFilter> tips = new ArrayList<TagFilter>();
+		TagFilter flag = null;
 		FilterOptions options = response.result.filters;
 		if(options == null || options.categories == null) {
 			return tips;
@@ -524,7 +527,7 @@ public class RouteConverter {
 		PoiCategory[] categorys = options.categories;
 		if(categorys != null && categorys.length > 0) {
 			for(PoiCategory category : categorys) {
-				flag = new SearchParams.TagFilter();
+				flag = new TagFilter();
 				flag.setNegated(category.hasChildren);
 				flag.setValue(category.name);
 				tips.add(flag);
@@ -537,17 +540,17 @@ public class RouteConverter {
 	 * Null unless result.filters exists. Districts become sort orders and cities become distance
 	 * filters. Each list is attached only when non-empty, so an empty one stays unset.
 	 */
-	public static SearchParams.SearchConditions toDetailInfo(PoiSearchResponse response) {
-		SearchParams.SearchConditions conditions = null;
+	public static SearchConditions toDetailInfo(PoiSearchResponse response) {
+		SearchConditions conditions = null;
 		if(response != null && response.result != null && response.result.filters != null) {
-			conditions = new SearchParams.SearchConditions();
+			conditions = new SearchConditions();
 			FilterOptions options = response.result.filters;
 			List<CategoryNode> tagList = toSubPoiList(options.categories);
-			List<SearchParams.SortOrder> sortls = new ArrayList<SearchParams.SortOrder>();
+			List<SortOrder> sortls = new ArrayList<SortOrder>();
 			
 			if(options.districts != null && options.districts.length > 0) {
 				for(District sort : options.districts) {
-					SearchParams.SortOrder order = new SearchParams.SortOrder();
+					SortOrder order = new SortOrder();
 					order.setField(sort.name);
 					order.setDescending(sort.hasChildren);
 					order.setOrder(sort.code);
@@ -555,10 +558,10 @@ public class RouteConverter {
 				}
 			}
 			
-			List<SearchParams.DistanceFilter> distls = new ArrayList<SearchParams.DistanceFilter>();
+			List<DistanceFilter> distls = new ArrayList<DistanceFilter>();
 			if(options.cities != null && options.cities.length > 0) {
 				for(City2 city : options.cities) {
-					SearchParams.DistanceFilter filters = new SearchParams.DistanceFilter();
+					DistanceFilter filters = new DistanceFilter();
 					filters.setEnabled(city.hasDistricts);
 					filters.setUnit(city.name);
 					filters.setDistance(city.code);

@@ -74,7 +74,7 @@ public final class SharedDataMessage$BusTransferSummaryRequest extends Generated
         defaultInstance.initFields();
     }
 
-    private SharedDataMessage$BusTransferSummaryRequest(SharedDataMessage$BusTransferSummaryRequest$Builder builder) {
+     SharedDataMessage$BusTransferSummaryRequest(SharedDataMessage$BusTransferSummaryRequest$Builder builder) {
         super(builder);
     }
 

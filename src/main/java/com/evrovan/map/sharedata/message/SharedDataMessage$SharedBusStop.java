@@ -233,7 +233,7 @@ public final class SharedDataMessage$SharedBusStop extends GeneratedMessageLite 
     defaultInstance.initFields();
   }
   
-	private SharedDataMessage$SharedBusStop(
+	 SharedDataMessage$SharedBusStop(
 	      SharedDataMessage$SharedBusStop$Builder builder) {
 	      super(builder);}
 }

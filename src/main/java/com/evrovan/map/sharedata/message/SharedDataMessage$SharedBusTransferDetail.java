@@ -274,7 +274,7 @@ public final class SharedDataMessage$SharedBusTransferDetail extends GeneratedMe
     defaultInstance.initFields();
   }
   
-	private SharedDataMessage$SharedBusTransferDetail(
+	 SharedDataMessage$SharedBusTransferDetail(
 	      SharedDataMessage$SharedBusTransferDetail$Builder builder) {
 	      super(builder);}
 }

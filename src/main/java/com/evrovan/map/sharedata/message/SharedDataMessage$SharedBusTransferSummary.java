@@ -12,7 +12,7 @@ public final class SharedDataMessage$SharedBusTransferSummary extends
         GeneratedMessageLite implements
         SharedDataMessage$SharedBusTransferSummaryOrBuilder {
     // Use SharedBusTransferSummary.newBuilder() to construct.
-    private SharedDataMessage$SharedBusTransferSummary(
+     SharedDataMessage$SharedBusTransferSummary(
             SharedDataMessage$SharedBusTransferSummary$Builder builder) {
         super(builder);
     }

@@ -54,7 +54,7 @@ public final class SharedDataMessage$SharedMarker extends GeneratedMessageLite i
         defaultInstance.initFields();
     }
 
-    private SharedDataMessage$SharedMarker(SharedDataMessage$SharedMarker$Builder builder) {
+     SharedDataMessage$SharedMarker(SharedDataMessage$SharedMarker$Builder builder) {
         super(builder);
     }
 
@@ -184,19 +184,19 @@ public final class SharedDataMessage$SharedMarker extends GeneratedMessageLite i
         return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedMarker parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedMarker parseFrom(CodedInputStream codedInputStream) throws IOException {
         return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedMarker parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedMarker parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(codedInputStream, extensionRegistryLite)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedMarker parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedMarker parseFrom(InputStream inputStream) throws IOException {
         return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedMarker parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedMarker parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
     }
 
@@ -396,7 +396,7 @@ public final class SharedDataMessage$SharedMarker extends GeneratedMessageLite i
     /**
      * Java serialization goes through the protobuf library's byte form, not these fields.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

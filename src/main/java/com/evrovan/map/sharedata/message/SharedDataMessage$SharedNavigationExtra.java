@@ -16,7 +16,7 @@ public final class SharedDataMessage$SharedNavigationExtra extends
         GeneratedMessageLite implements
         SharedDataMessage$SharedNavigationExtraOrBuilder {
     // Use SharedNavigationExtra.newBuilder() to construct.
-    private SharedDataMessage$SharedNavigationExtra(
+     SharedDataMessage$SharedNavigationExtra(
             SharedDataMessage$SharedNavigationExtra$Builder builder) {
         super(builder);
     }

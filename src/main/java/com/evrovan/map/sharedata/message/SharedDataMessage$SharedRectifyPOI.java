@@ -67,7 +67,7 @@ public final class SharedDataMessage$SharedRectifyPOI extends
         defaultInstance.initFields();
     }
 
-    private SharedDataMessage$SharedRectifyPOI(SharedDataMessage$SharedRectifyPOI$Builder builder) {
+     SharedDataMessage$SharedRectifyPOI(SharedDataMessage$SharedRectifyPOI$Builder builder) {
         super(builder);
     }
 
@@ -90,13 +90,13 @@ public final class SharedDataMessage$SharedRectifyPOI extends
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(InputStream stream)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
                 .mergeFrom(stream)).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(InputStream stream,
-            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
                 .mergeFrom(stream, extensionRegistry)).buildParsed();
     }
@@ -148,13 +148,13 @@ public final class SharedDataMessage$SharedRectifyPOI extends
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
                 .mergeFrom(input)).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder()
                 .mergeFrom(input, extensionRegistry).buildParsed();
     }
@@ -448,7 +448,7 @@ public final class SharedDataMessage$SharedRectifyPOI extends
     /**
      * Java serialization writes the object the superclass supplies in place of this one.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -51,7 +51,7 @@ public final class SharedDataMessage$SharedTravelBook extends GeneratedMessageLi
         defaultInstance.initFields();
     }
 
-    private SharedDataMessage$SharedTravelBook(SharedDataMessage$SharedTravelBook$Builder builder) {
+     SharedDataMessage$SharedTravelBook(SharedDataMessage$SharedTravelBook$Builder builder) {
         super(builder);
     }
 
@@ -73,11 +73,11 @@ public final class SharedDataMessage$SharedTravelBook extends GeneratedMessageLi
         return newBuilder().mergeFrom(prototype);
     }
 
-    public static SharedDataMessage$SharedTravelBook parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedTravelBook parseFrom(InputStream stream) throws IOException {
         return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(stream)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedTravelBook parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedTravelBook parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
         return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(stream, extensionRegistry)).buildParsed();
     }
 
@@ -117,11 +117,11 @@ public final class SharedDataMessage$SharedTravelBook extends GeneratedMessageLi
         return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedTravelBook parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedTravelBook parseFrom(CodedInputStream input) throws IOException {
         return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(input)).buildParsed();
     }
 
-    public static SharedDataMessage$SharedTravelBook parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SharedDataMessage$SharedTravelBook parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -279,7 +279,7 @@ public final class SharedDataMessage$SharedTravelBook extends GeneratedMessageLi
     /**
      * Java serialization writes the superclass-supplied replacement object instead of this one.
      */
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -46,7 +46,7 @@ public final class SharedDataMessage$SharedWalkDetail extends GeneratedMessageLi
    */
   private int memoizedSerializedSize = -1;
 
-  private SharedDataMessage$SharedWalkDetail(SharedDataMessage$SharedWalkDetail$Builder builder)
+   SharedDataMessage$SharedWalkDetail(SharedDataMessage$SharedWalkDetail$Builder builder)
   {
     super(builder);
   }
@@ -129,19 +129,19 @@ public final class SharedDataMessage$SharedWalkDetail extends GeneratedMessageLi
     return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
   }
 
-  public static SharedDataMessage$SharedWalkDetail parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$SharedWalkDetail parseFrom(CodedInputStream stream) throws IOException {
     return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(stream)).buildParsed();
   }
 
-  public static SharedDataMessage$SharedWalkDetail parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$SharedWalkDetail parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
     return newBuilder().mergeFrom(stream, registry).buildParsed();
   }
 
-  public static SharedDataMessage$SharedWalkDetail parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$SharedWalkDetail parseFrom(InputStream stream) throws IOException {
     return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(stream)).buildParsed();
   }
 
-  public static SharedDataMessage$SharedWalkDetail parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$SharedWalkDetail parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
     return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
   }
 
@@ -253,7 +253,7 @@ public final class SharedDataMessage$SharedWalkDetail extends GeneratedMessageLi
     return newBuilder(this);
   }
 
-  protected java.lang.Object writeReplace()
+  protected java.lang.Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

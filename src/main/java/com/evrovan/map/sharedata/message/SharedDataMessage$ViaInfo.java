@@ -45,7 +45,7 @@ public final class SharedDataMessage$ViaInfo extends GeneratedMessageLite
    */
   private int memoizedSerializedSize = -1;
 
-  private SharedDataMessage$ViaInfo(SharedDataMessage$ViaInfo$Builder builder)
+   SharedDataMessage$ViaInfo(SharedDataMessage$ViaInfo$Builder builder)
   {
     super(builder);
   }
@@ -137,19 +137,19 @@ public final class SharedDataMessage$ViaInfo extends GeneratedMessageLite
     return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
   }
 
-  public static SharedDataMessage$ViaInfo parseFrom(CodedInputStream stream) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$ViaInfo parseFrom(CodedInputStream stream) throws IOException {
     return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
   }
 
-  public static SharedDataMessage$ViaInfo parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$ViaInfo parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
     return newBuilder().mergeFrom(stream, registry).buildParsed();
   }
 
-  public static SharedDataMessage$ViaInfo parseFrom(InputStream stream) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$ViaInfo parseFrom(InputStream stream) throws IOException {
     return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
   }
 
-  public static SharedDataMessage$ViaInfo parseFrom(InputStream stream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+  public static SharedDataMessage$ViaInfo parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
     return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
   }
 
@@ -291,7 +291,7 @@ public final class SharedDataMessage$ViaInfo extends GeneratedMessageLite
     return newBuilder(this);
   }
 
-  protected java.lang.Object writeReplace()
+  protected java.lang.Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

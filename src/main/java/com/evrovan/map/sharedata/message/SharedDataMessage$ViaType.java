@@ -1,14 +1,13 @@
 package com.evrovan.map.sharedata.message;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * The serialized form is the number given by getNumber. Renaming or reordering constants is safe,
  * but changing a number breaks existing data.
  */
 public enum SharedDataMessage$ViaType
-    implements Internal$EnumLite
+    implements Internal.EnumLite
 {
   LAND_MARK(0, 0),
   TRAFFIC_LIGHT(1, 1),
@@ -23,7 +22,7 @@ public enum SharedDataMessage$ViaType
   SCENERY_SPOT(10, 10),
   PARK(11, 11);
 
-  private static Internal$EnumLiteMap<SharedDataMessage$ViaType> internalValueMap = new SharedDataMessage$ViaType$1();
+  private static Internal.EnumLiteMap<SharedDataMessage$ViaType> internalValueMap = new SharedDataMessage$ViaType$1();
   public static final int CAMERA_VALUE = 3;
   public static final int CITY_VALUE = 9;
   public static final int ENTRY_VALUE = 7;
@@ -46,7 +45,7 @@ public enum SharedDataMessage$ViaType
     this.value = value;
   }
 
-  public static Internal$EnumLiteMap<SharedDataMessage$ViaType> internalGetValueMap()
+  public static Internal.EnumLiteMap<SharedDataMessage$ViaType> internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -162,7 +162,7 @@ public class FmFunction {
         LauncherApplication.getInstance().getRequestQueue().add(jsonObjectRequest);
     }
 
-    public static void updateRadioProgram(int radioID, FMViewPagerAdapter.ViewHolder vHolder) {
+    public static void updateRadioProgram(int radioID, FMViewPagerAdapter$ViewHolder vHolder) {
         loadLivePlayingProgram(radioID, vHolder);
     }
 
@@ -187,7 +187,7 @@ public class FmFunction {
                                 if (jTrackJArray.length() > 0) {
                                     JSONObject trackJ = jTrackJArray.getJSONObject(0);
                                     String playUrl = trackJ.getString("playUrl64M4a");
-                                    listener.onGetTrackInfo(playUrl);
+                                    listener.onTrackInfo(playUrl);
                                 }
                             }
                         } catch (Exception e) {
@@ -393,7 +393,7 @@ public class FmFunction {
      *
      * @param radioID radio id
      */
-    private static void loadLivePlayingProgram(final int radioID, final FMViewPagerAdapter.ViewHolder holder) {
+    private static void loadLivePlayingProgram(final int radioID, final FMViewPagerAdapter$ViewHolder holder) {
         final String cata = "radioid=" + radioID + "&cata=json";
         String getLivePlayingProgram = "http://cms.example:8000/NI/cms/api/xmlyfm/getLivePlayingProgram?" + CMSChecker.sign(cata);
         RequestParams paramss = new RequestParams(getLivePlayingProgram);
@@ -512,7 +512,7 @@ public class FmFunction {
             } else {
                 FMEvent event = new FMEvent();
                 event.selectedIndex = 2;
-                FMEvent.ContentList cl = event.new ContentList();
+                FMEvent$ContentList cl = new FMEvent$ContentList(event);
                 cl.setIndex(-2);
                 cl.setItems(radios);
                 event.data = cl;
@@ -538,7 +538,7 @@ public class FmFunction {
             } else {
                 FMEvent event = new FMEvent();
                 event.selectedIndex = 2;
-                FMEvent.ContentList cl = event.new ContentList();
+                FMEvent$ContentList cl = new FMEvent$ContentList(event);
                 cl.setIndex(categoryID);
                 cl.setItems(albums);
                 event.data = cl;
@@ -575,7 +575,7 @@ public class FmFunction {
                                     } else {
                                         FMEvent event = new FMEvent();
                                         event.selectedIndex = 2;
-                                        FMEvent.ContentList cl = event.new ContentList();
+                                        FMEvent$ContentList cl = new FMEvent$ContentList(event);
                                         cl.setIndex(categoryID);
                                         cl.setItems(albumsNew);
                                         event.data = cl;

@@ -6,6 +6,7 @@ import com.qualatra.weui.application.music.FullFragment.MusicPresenter;
 import com.qualatra.weui.application.music.MusicPlayer.Song;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.view.NoInternetFragment;
+import com.qualatra.weui.framework.view.NoInternetFragment$onButtonClick;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * 展示音乐界面的功能接口
  */
-public class AppMusic implements NoInternetFragment.onButtonClick {
+public class AppMusic implements NoInternetFragment$onButtonClick {
     /**
      * Created on the first getInstance() call; the private constructor keeps every other caller
      * out.

@@ -25,7 +25,7 @@ import com.qualatra.weui.framework.audiomanager.AudioTask;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.view.NoInternetFragment;
-import com.qualatra.weui.framework.view.NoInternetFragment.onButtonClick;
+import com.qualatra.weui.framework.view.NoInternetFragment$onButtonClick;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.infrastructure.util.NetWork;
 import com.qualatra.weui.infrastructure.util.NetWork.NetWorkConnectionListener;
@@ -38,7 +38,7 @@ import java.util.List;
  * Singleton that holds the news list, the selected channel and TTS playback for both the full news
  * fragment and the news card. It also reacts to network connection changes.
  */
-public class NewsApp implements onButtonClick, NetWorkConnectionListener {
+public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnectionListener {
 
     private FragmentActivity activity;
     private NewsService newsService;

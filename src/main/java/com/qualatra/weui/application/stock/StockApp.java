@@ -24,7 +24,7 @@ import com.qualatra.weui.framework.dataservice.listener.GetAllStockFavoritesDsLi
 import com.qualatra.weui.framework.dataservice.model.StockFavorite;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.view.NoInternetFragment;
-import com.qualatra.weui.framework.view.NoInternetFragment.onButtonClick;
+import com.qualatra.weui.framework.view.NoInternetFragment$onButtonClick;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.infrastructure.util.NetWork;
 import com.qualatra.weui.infrastructure.util.NetWork.NetWorkConnectionListener;
@@ -38,7 +38,7 @@ import java.util.TimerTask;
  * Shared controller for the stock screens. It also reloads when the no-internet page is clicked or
  * the network listener calls checkNetwork.
  */
-public class StockApp implements onButtonClick,
+public class StockApp implements NoInternetFragment$onButtonClick,
 		NetWorkConnectionListener {
 	FragmentStock stockFragment;
 	private static StockApp instance;
@@ -286,6 +286,7 @@ public class StockApp implements onButtonClick,
 					public void onSuccess(int errorCode, String error,
 							List<StockFavorite> result) {
 						Log.d("data", String.valueOf(result.size()));
+						setFavorites(errorCode, error, result);
 					}
 				});
 		return favorites;

@@ -195,12 +195,12 @@ public class BluetoothReceiver extends BroadcastReceiver {
                                 List<ContactStruct> list;
 
                                 // A parse failure goes to the catch and is posted as event 3.
-                                if (!parser.a(vcardString, "UTF-8", builder)) {
+                                if (!parser.parse(vcardString, "UTF-8", builder)) {
                                     throw new VCardException("Could not parse vCard file");
                                 }
                                 list = new ArrayList<ContactStruct>();
 
-                                List<VNode> pimContacts = builder.b;
+                                List<VNode> pimContacts = builder.vNodeList;
                                 int size = pimContacts.size();
 
                                 // Example: progress 25 with 5 contacts gives 15 each. Integer
@@ -208,17 +208,17 @@ public class BluetoothReceiver extends BroadcastReceiver {
                                 // contacts throws and ends as event 3.
                                 int perContactDone = (100 - progress) / size;
                                 for (VNode contact : pimContacts) {
-                                    ContactStruct contactStruct = ContactStruct.a(contact, 1);
+                                    ContactStruct contactStruct = ContactStruct.constructContactFromVNode(contact, 1);
                                     list.add(contactStruct);
 
-                                    List<ContactStruct.PhoneData> phones = contactStruct.f;
+                                    List<ContactStruct.PhoneData> phones = contactStruct.phoneList;
                                     String phone = null;
 
                                     if (phones != null) {
                                         // Only the first number is logged.
-                                        phone = phones.get(0).b;
+                                        phone = phones.get(0).data;
                                     }
-                                    Log.d("bluetooth", "contact:" + contactStruct.a + " tel:" + phone);
+                                    Log.d("bluetooth", "contact:" + contactStruct.name + " tel:" + phone);
                                     progress = progress + perContactDone;
                                     progressDialog.setProgress(progress);
                                 }

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.btphone;
 
+import com.qualatra.weui.R;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.btphone;
 
+import com.qualatra.weui.R;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.launcher;
 
+import com.qualatra.weui.R;
 import talrerio.android.syncml.pim.vcard.ContactStruct;
 
 import android.Manifest;
@@ -56,6 +57,7 @@ import com.qualatra.weui.framework.launcher.repository.Repository;
 import com.qualatra.weui.framework.launcher.statebar.BackKeyEvent;
 import com.qualatra.weui.framework.launcher.view.ILauncherView;
 import com.qualatra.weui.framework.persistence.DaoFactoryBuilder;
+import com.qualatra.weui.framework.persistence.model.Authorization;
 import com.qualatra.weui.framework.view.VoiceMicrophoneView;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.framework.voiceassistantv3.VoiceMainV3Fragment;
@@ -82,6 +84,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class Launcher extends FragmentActivity implements ViewPager.OnPageChangeListener, ILauncherView {
 
     public static String             androidId;
+    /** The login token (the stored authorization's open id) while logged in, else null. */
+    public static String             token;
     public static String             cachedUserId;
     private static       Launcher    instance;
     private static final int[]       indicatorIcons = { 2130837823, 2130837824, 2130837825 };
@@ -285,6 +289,11 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
 
     }
 
+    @Override
+    public void showNoAddressTip() {
+        Toast.makeText(this, getResources().getString(R.string.no_address_tip), Toast.LENGTH_SHORT).show();
+    }
+
     public void setWakeUpFlag(boolean wakeUpFlag) {
         this.wakeUpFlag = wakeUpFlag;
     }
@@ -303,6 +312,7 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
 
     public void setLoggedIn(boolean loggedIn) {
         this.loggedIn = loggedIn;
+        token = loggedIn ? new Authorization().getOpenId() : null;
     }
 
     /**
@@ -310,7 +320,7 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
      */
     @Override
     public void showCards() {
-        ViewManager.addFragmentByName(getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.card_container);
+        ViewManager.addFragmentByName(getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.launcher_top);
     }
 
     /**
@@ -318,13 +328,13 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
      */
     @Override
     public void dismiss() {
-        ViewManager.addFragmentByName(getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "UserInfoFragment", R.id.card_container);
+        ViewManager.addFragmentByName(getSupportFragmentManager(), "com.qualatra.weui.framework.account.info", "UserInfoFragment", R.id.launcher_top);
     }
 
     @Override
     public void showMicrophone() {
 
-        ViewManager.addFragment(getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.card_container);
+        ViewManager.addFragment(getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.launcher_top);
 
     }
 
@@ -350,14 +360,14 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
      * @return
      */
     public String loadCachedUserId() {
-        return DaoFactoryBuilder.getInstance(getApplicationContext()).getUserDao().queryUser().getUserId();
+        return DaoFactoryBuilder.getInstance(getApplicationContext()).getUserInfoDao().get().getUserId();
     }
 
     /**
      * 清楚用户数据
      */
     public void clearUserData() {
-        DaoFactoryBuilder.getInstance(getApplicationContext()).getUserDao().deleteAll();
+        DaoFactoryBuilder.getInstance(getApplicationContext()).getUserInfoDao().clear();
     }
 
     /**
@@ -494,7 +504,7 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
         cachedUserId = loadCachedUserId();
         // The in-memory login state comes from preferences and does not depend on the presenter
         // check above.
-        loggedIn = readLoginFlag();
+        setLoggedIn(readLoginFlag());
         //初始化违章区域数据
         repository.getVehicleRepository(this).loadViolationArea(new VehicleCallback.LoadViolationAreaCallback() {
             @Override

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.launcher;
 
+import com.qualatra.weui.R;
 import android.support.multidex.MultiDexApplication;
 
 import com.android.volley.RequestQueue;
@@ -147,7 +148,7 @@ public class LauncherApplication extends MultiDexApplication {
 
     private void requestHelpInfo(final HelpInfoCallback infoCallback) {
         RequestParams entity = new RequestParams("http://203.0.113.10/utils/voiceservice/search");
-        x.http().get(entity, new Callback.CommonCallback() {
+        x.http().get(entity, new Callback.CommonCallback<String>() {
             @Override
             public void onCancelled(Callback.CancelledException cancelledException) {
                 return;
@@ -164,7 +165,7 @@ public class LauncherApplication extends MultiDexApplication {
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(String result) {
                 this.onHelpInfoLoaded((String) result);
             }
 

@@ -51,24 +51,24 @@ public class SetetFragment extends Fragment{
 				// Each tab adds its page by tag into R.id.contentSecond.
 				case R.id.radio_btn_network:
 					ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
-							"com.qualatra.flowui.framework.setting", NetworkSetFragment.TAG, R.id.contentSecond);		
+							"com.qualatra.weui.framework.setting", NetworkSetFragment.TAG, R.id.contentSecond);		
 					networkSelected = true;
 					break;
 				case R.id.radio_btn_equipment:
 					ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
-							"com.qualatra.flowui.framework.setting", EquipSetFragment.TAG, R.id.contentSecond);		
+							"com.qualatra.weui.framework.setting", EquipSetFragment.TAG, R.id.contentSecond);		
 					break;
 				case R.id.radio_btn_navigation:
 					ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
-							"com.qualatra.flowui.framework.setting", NavigationSetFragment.TAG, R.id.contentSecond);		
+							"com.qualatra.weui.framework.setting", NavigationSetFragment.TAG, R.id.contentSecond);		
 					break;
 				case R.id.radio_btn_system:
 					ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
-							"com.qualatra.flowui.framework.setting", SystemsetFragment.TAG, R.id.contentSecond);		
+							"com.qualatra.weui.framework.setting", SystemsetFragment.TAG, R.id.contentSecond);		
 					break;
 				case R.id.radio_btn_update:
 					ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
-							"com.qualatra.flowui.framework.setting", UpgradeSetFragment.TAG, R.id.contentSecond);		
+							"com.qualatra.weui.framework.setting", UpgradeSetFragment.TAG, R.id.contentSecond);		
 					break;
 				default:
 					break;

@@ -68,7 +68,7 @@ public class SearchFragment extends PageFragment implements ExpandableListView.O
                 resultList.setVisibility(View.INVISIBLE);
                 historyLayout.setVisibility(View.VISIBLE);
 
-                LauncherApplication.getInstance().getRequestQueue().a("Searcher");
+                LauncherApplication.getInstance().getRequestQueue().cancelAll("Searcher");
                 Log.d("search_SearchFragment", "search cancel request");
             }
         });
@@ -154,7 +154,7 @@ public class SearchFragment extends PageFragment implements ExpandableListView.O
 
     final void cancelSearch()
     {
-        LauncherApplication.getInstance().getRequestQueue().a("Searcher");
+        LauncherApplication.getInstance().getRequestQueue().cancelAll("Searcher");
         Log.d("search_SearchFragment", "search cancel request");
         presenter.cancel();
         resetView();

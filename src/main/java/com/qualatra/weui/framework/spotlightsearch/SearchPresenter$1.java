@@ -1,11 +1,11 @@
 package com.qualatra.weui.framework.spotlightsearch;
 
-import com.qualatra.weui.framework.speechinput.SpeechInput$ISpeechInputListener;
+import com.qualatra.weui.framework.speechinput.SpeechInput;
 
 /**
  * Treats recognised speech exactly like a typed query, showing it in the view before searching.
  */
-class SearchPresenter$1 implements SpeechInput$ISpeechInputListener
+class SearchPresenter$1 implements SpeechInput.ISpeechInputListener
 {
 
     SearchPresenter$1(final SearchPresenter presenter) {

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Result listener for one query. It keeps the keyword so it can save that query to history.
  */
-class SearchPresenter$3 implements Searcher$SearcherListener
+class SearchPresenter$3 implements Searcher.SearcherListener
 {
 
     SearchPresenter$3(final SearchPresenter presenter, final String keyword) {

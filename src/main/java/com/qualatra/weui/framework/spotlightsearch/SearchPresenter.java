@@ -30,10 +30,10 @@ import java.util.List;
  * Presenter for spotlight search. It runs queries, keeps the latest results for each type, and
  * keeps the shown history list in step with the view.
  */
-public class SearchPresenter implements SearchContract$Presenter {
+public class SearchPresenter implements SearchContract.Presenter {
 
     private Searcher                  searcher;
-    SearchContract$View               view;
+    SearchContract.View               view;
 
     SearchHistoryDs                   searchHistoryDs;
     /**
@@ -117,17 +117,17 @@ public class SearchPresenter implements SearchContract$Presenter {
             case 4:
             case 6:
                 //				点击POI
-                SearchData$POI poi = (SearchData$POI) data.getValue();
-                SearchData$POI$Position position = poi.position;
+                SearchData.POI poi = (SearchData.POI) data.getValue();
+                SearchData.POI.Position position = poi.position;
                 Point point = new Point();
-                point.setLan(position.longitude);
-                point.setLog(position.latitude);
+                point.setLan(position.latitude);
+                point.setLog(position.longitude);
                 point.setAddress(poi.category + poi.name);
                 GoToNaviUtil.navigateTo((FragmentActivity) view.getContext(), point);
                 break;
             case 5:
                 //				点击股票
-                SearchData$Stock stock = (SearchData$Stock) data.getValue();
+                SearchData.Stock stock = (SearchData.Stock) data.getValue();
                 StockInfo stockinfo = new StockInfo();
                 stockinfo.setType(1);
                 // Copies only a non-null code and name, so StockInfo keeps its own defaults for

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.view;
 
+import com.qualatra.weui.R;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.viewmanager;
 
+import com.qualatra.weui.R;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -154,6 +155,66 @@ public class ViewManager
                 mainStack.push(new FragmentEntity(tag, fragment));
             }
         }
+    }
+
+    /**
+     * Brings the named fragment forward in container, as addFragmentByName does.
+     */
+    public static void switchFragment(@NonNull FragmentManager fm, @NonNull String pkg, @NonNull String tag, @NonNull int container)
+    {
+        addFragmentByName(fm, pkg, tag, container, null);
+    }
+
+    /**
+     * Same, with the fragment's full class name ("package.Class").
+     */
+    public static void switchFragment(@NonNull FragmentManager fm, @NonNull String className, @NonNull int container)
+    {
+        switchFragment(fm, className, container, null);
+    }
+
+    public static void switchFragment(@NonNull FragmentManager fm, @NonNull String className, @NonNull int container, Object data)
+    {
+        int dot = className.lastIndexOf('.');
+        addFragmentByName(fm, className.substring(0, dot), className.substring(dot + 1), container, data);
+    }
+
+    /**
+     * Hides the fragment, leaving it in place and in the stack.
+     */
+    public static void hideFragment(FragmentManager fm, Fragment fragment)
+    {
+        if (fragment != null && fragment.isAdded())
+        {
+            fm.beginTransaction().hide(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * Removes the fragment and its stack entry; when it was on top, the next one is shown.
+     */
+    public static void removeFragment(FragmentManager fm, Fragment fragment)
+    {
+        FragmentEntity entry = findEntry(mainStack, fragment);
+        if (entry == null)
+        {
+            return;
+        }
+        boolean wasTop = isTop(mainStack, fragment);
+        mainStack.moveToTop(entry);
+        mainStack.pop();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.remove(fragment);
+        FragmentEntity top = peekTop();
+        if (wasTop && top != null)
+        {
+            Fragment next = top.getFragment();
+            BaseFragment.tag = next.getClass().getSimpleName();
+            updateFragmentVisibility(next, top.getTag());
+            transaction.show(next);
+            postNavigationTag(top.getTag());
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     public static void handleBackClick(FragmentManager fm, View backIcon)

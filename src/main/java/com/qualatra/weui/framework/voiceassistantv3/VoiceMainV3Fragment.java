@@ -380,11 +380,11 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         if (flag == 0) {
             ViewManager.switchFragment(getActivity().getSupportFragmentManager(),
                     "com.qualatra.weui.framework.account.login",
-                    "LoginFragment", R.id.main);
+                    "LoginFragment", R.id.main_frame);
         } else {
             ViewManager.switchFragment(getActivity().getSupportFragmentManager(),
                     TransitionFragment.getFragmentName(),
-                    R.id.main);
+                    R.id.main_frame);
         }
     }
 
@@ -399,14 +399,14 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         FlowButton.currentState = FlowButton.idleState;
         ViewManager.switchFragment(getActivity()
                 .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
-                "HomeFragment", R.id.main);
+                "HomeFragment", R.id.main_frame);
     }
 
     private void openNavigation(Object data, boolean failBack) {
         // Marks the navigation screen as opened from voice before it is shown.
         NavActivityFlag.activityFlag = NavActivityFlag.fromVoice;
         ViewManager.switchFragment(getActivity()
-                .getSupportFragmentManager(), NaviFragmentEntry.getFragmentName(), R.id.main, data);
+                .getSupportFragmentManager(), NaviFragmentEntry.getFragmentName(), R.id.main_frame, data);
     }
 
     private boolean isSameList(List<String> list1, List<String> list2) {
@@ -570,8 +570,8 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         location.setProvince(GetLogLanUtil.getLocationInfo().getProvname());
         location.setLongitude(GetLogLanUtil.getLocationInfo().getLng());
         location.setLatitude(GetLogLanUtil.getLocationInfo().getLat());
-        voiceLogic.navSemanticsClient.setLocation(location);
-        voiceLogic.navSemanticsClient.query(phoneNumber, queryMode);
+        VoiceLogic.navClient.setLocation(location);
+        VoiceLogic.navClient.requestSemantics(phoneNumber, queryMode);
     }
 
     private void gotoRoute(String jsonStr) {
@@ -581,7 +581,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         flowType = 1;
         destination = ParseSemantics.parseTripPoint(jsonStr);
         FunctionFlag.functionFlagKey = FunctionFlag.navigationFromVoice;
-        voiceLogic.speak(routePlanningText, false);
+        voiceLogic.speakText(routePlanningText, false);
         isMiniMicHidden = true;
         WeUiLogUtil.log("gotoRouteFragment isMiniMicrophoneHidden " + isMiniMicHidden);
         EventBus.getDefault().post(new VoiceMicrophoneEvent("", isMiniMicHidden, -1, -1));
@@ -662,10 +662,10 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                             int count = object.getJSONObject("result").getJSONObject("poiResults").getJSONArray("SMX_datas").length();
                             if (isSameList(poiUids, VoiceLogic.poiUids)) {
                                 WeUiLogUtil.log("mVoiceLogic.speak(poiInfo.getTtsContent(),true)");
-                                voiceLogic.speak(poiInfo.getTtsContent(), true);
+                                voiceLogic.speakText(poiInfo.getTtsContent(), true);
                             } else if (count == 2 || !isSameList(poiUids, VoiceLogic.poiUids)) {
-                                VoiceLogic.poiResultReady = true;
-                                VoiceLogic.queryCount = 0;
+                                VoiceLogic.resultFlag = true;
+                                VoiceLogic.poiResultCount = 0;
                                 queryText = "";
                                 VoiceLogic.poiKeyword = "";
                                 openNavigation(poiInfo, false);
@@ -703,7 +703,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
     private void resetPage() {
         queryText = "";
         VoiceLogic.poiKeyword = "";
-        voiceLogic.reset();
+        voiceLogic.resetVoiceMode();
         cancelAnimation(pulseView);
         cancelAnimation(volumeView);
         // With 0, onTimedText ignores completion callbacks until the welcome prompt below sets a
@@ -718,7 +718,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         promptLayout.setVisibility(View.VISIBLE);
         chatMessages.clear();
         resultLayout.setVisibility(View.GONE);
-        if (!VoiceLogic.poiResultReady) {
+        if (!VoiceLogic.resultFlag) {
             MapFlag.currentFlag = "";
         }
         // Offline: the error is spoken, then the voice page quits 3 s later from a Timer thread.
@@ -757,7 +757,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                     AudioManager.play(audioTask);
                     // The tone prefix is spoken with the greeting. The returned id becomes
                     // sessionId, so only this prompt's completion drives onTimedText.
-                    sessionId = voiceLogic.speak(getString(R.string.tone) + promptText.getText().toString(), true);
+                    sessionId = voiceLogic.speakText(getString(R.string.tone) + promptText.getText().toString(), true);
                     PlayVoiceInfo voiceInfo = new PlayVoiceInfo();
                     voiceInfo.setSource(promptText.getText().toString());
                     voiceInfo.setTarget(PlayVoiceInfo.MAIN_SOURCE);
@@ -774,12 +774,12 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
             }
         } else {
             // While a POI result is pending nothing is switched and routeRequested stays set.
-            if (!VoiceLogic.poiResultReady) {
+            if (!VoiceLogic.resultFlag) {
                 routeRequested = false;
                 HomeFragment.getInstance().setFlowType(flowType);
                 ViewManager.switchFragment(getActivity()
                         .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
-                        "HomeFragment", R.id.main);
+                        "HomeFragment", R.id.main_frame);
                 flowType = 1;
             }
         }
@@ -826,8 +826,8 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
             if (VoiceLogic.voiceMode == 1) {
                 WeUiLogUtil.log("03 ActivityFlag.activityFlag " + ActivityFlag.activityFlagKey);
                 ActivityFlag.activityFlagKey = "";
-                voiceLogic.prepare();
-                voiceLogic.startListening();
+                voiceLogic.initClients();
+                voiceLogic.startRecognitionDelayed();
             }
             // After the welcome or retry prompt, an empty user entry is added for partial results
             // to fill.
@@ -851,7 +851,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                 FunctionFlag.functionFlagKey = "";
                 WeUiLogUtil.log("onend " + FunctionFlag.queryNews);
                 if (!NavigationBarFragment.isActive) {
-                    NewsApp.getInstance(getActivity()).show(newsChannel, newsList);
+                    NewsApp.getInstance(getActivity()).showChannel(newsChannel, newsList);
                 }
             } else if (FunctionFlag.queryMusic.equals(FunctionFlag.functionFlagKey)) {
                 routeRequested = true;
@@ -872,7 +872,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                 flowType = 2;
                 FunctionFlag.functionFlagKey = "";
                 if (!NavigationBarFragment.isActive) {
-                    StockApp.getInstance(getActivity()).show((StockInfo) getPendingData(), stockContents, stockDetails);
+                    StockApp.getInstance(getActivity()).showStockInfo((StockInfo) getPendingData(), stockContents, stockDetails);
                 }
             } else if (FunctionFlag.noNetwork.equals(FunctionFlag.functionFlagKey) || FunctionFlag.readSecondNoVoiceWord.equals(FunctionFlag.functionFlagKey)) {
                 // Offline or second silent attempt: the session ends and the failure count
@@ -882,7 +882,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                 if (!NavigationBarFragment.isActive) {
                     ViewManager.switchFragment(getActivity()
                             .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
-                            "HomeFragment", R.id.main);
+                            "HomeFragment", R.id.main_frame);
                 }
             } else if (FunctionFlag.queryRoad.equals(FunctionFlag.functionFlagKey)) {
                 routeRequested = true;
@@ -908,7 +908,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                 FunctionFlag.functionFlagKey = "";
             } else if (FunctionFlag.play.equals(FunctionFlag.functionFlagKey)) {
                 routeRequested = true;
-                VoiceToFun.show(getFragmentManager(), funItems);
+                VoiceToFun.showFunList(getFragmentManager(), funItems);
                 FunctionFlag.functionFlagKey = "";
             } else if (FunctionFlag.functionFlagKey.equals(FunctionFlag.queryRoutePhone)) {
                 routeRequested = true;
@@ -1081,7 +1081,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                             gotoRoute(detail.toString());
                         } else if (!TextUtils.isEmpty(action) && action.equals("phone")) {
                             FunctionFlag.functionFlagKey = FunctionFlag.queryRoutePhone;
-                            VoiceLogic.poiResultReady = false;
+                            VoiceLogic.resultFlag = false;
                             voiceLogic.speak(answer);
                             List<String> phones = new ArrayList<String>();
                             // Numbers may be separated by "/" or ";". Example: "010-1/010-1;020-2"
@@ -1102,7 +1102,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                         }
                     }
                 } else {
-                    voiceLogic.startListening();
+                    voiceLogic.startRecognitionDelayed();
                 }
             } else if (intention.equals("QUERY_LOCATION")) {
                 MapFlag.currentFlag = MapFlag.queryCommonPoiList;
@@ -1157,15 +1157,15 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                     return;
                 }
                 // A name that is not a number is matched exactly against the launcher contacts.
-                // The first match with a non-empty f list is dialled from that list's first entry.
+                // The first match with a non-empty phone list is dialled from that list's first entry.
                 if (!TelephoneUtil.isPhoneNumber(phoneName)) {
                     List<ContactStruct> contactList = Launcher.getInstance().getContacts();
                     boolean find = false;
                     for (ContactStruct contact : contactList) {
-                        if (phoneName.equals(contact.a)) {
-                            if (contact.f != null && !contact.f.isEmpty()) {
-                                String tel = contact.f.get(0).b;
-                                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contact.f.get(0).b));
+                        if (phoneName.equals(contact.name)) {
+                            if (contact.phoneList != null && !contact.phoneList.isEmpty()) {
+                                String tel = contact.phoneList.get(0).data;
+                                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contact.phoneList.get(0).data));
                                 startActivity(intent);
                                 find = true;
                                 break;
@@ -1195,7 +1195,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
             } else if (intention.equals("IGNORE") || intention.equals("CHAT")) {
                 // Small talk only reopens the microphone on the map list page.
                 if (tag.contains(MapListFragment.TAG)) {
-                    voiceLogic.startListening();
+                    voiceLogic.startRecognitionDelayed();
                 }
             }
         } catch (JSONException e) {
@@ -1222,8 +1222,8 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         if (tag.contains(MapListFragment.TAG)) {
             WeUiLogUtil.log("ttt onVoiceRecognitionError startListening");
             getInstance();
-            voiceLogic.prepare();
-            voiceLogic.startListening();
+            voiceLogic.initClients();
+            voiceLogic.startRecognitionDelayed();
         } else {
             WeUiLogUtil.log("onError" + state);
             queryState = 0;
@@ -1291,7 +1291,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                         voiceLogic.speak(getString(R.string.tone) + chatItem.getText());
                     } else {
                         chatItem.setText(retryTexts[randomIndex(retryTexts.length)]);
-                        voiceLogic.speak(getString(R.string.tone) + chatItem.getText(), true);
+                        voiceLogic.speakText(getString(R.string.tone) + chatItem.getText(), true);
                     }
                     WeUiLogUtil.log("No_Voice_Order=" + noVoiceOrderCount);
                     chatMessages.add(chatItem);
@@ -1473,7 +1473,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
             getSemantics.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    voiceLogic.querySemantics(chatMessage.getText());
+                    voiceLogic.requestSemantics(chatMessage.getText());
                 }
             }, 3 * 1000);
         }
@@ -1622,7 +1622,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         flowButton = new FlowButton(getActivity(), bottomIcon);
         voiceLogic = LauncherApplication.getInstance().voiceLogic;
         // prepare runs before any listening starts from this fragment.
-        voiceLogic.prepare();
+        voiceLogic.initClients();
         VoiceMainV3Fragment.isLoading = false;
 
         audioTask = new VoiceAudioTask(getContext());
@@ -1638,7 +1638,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         super.onDestroyView();
         // This is the object taken from LauncherApplication.getInstance().voiceLogic, so the
         // destroy applies to that shared object.
-        voiceLogic.destroy();
+        voiceLogic.release();
     }
 
     @Override
@@ -1819,7 +1819,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         FunctionFlag.functionFlagKey = FunctionFlag.quit;
         WeUiLogUtil.log("destoryData " + FunctionFlag.functionFlagKey);
         if (voiceLogic != null) {
-            voiceLogic.stopSpeaking();
+            voiceLogic.stopTts();
             voiceLogic.stopRecognition();
             // Recognition resources are kept while a news audio task is current.
             if (!(currentTask instanceof NewsAudioTask)) {

@@ -47,7 +47,7 @@ public class BaseDialogFragment extends DialogFragment{
     }
 
     final void clearCache(){
-        Launcher.getRepository().getCacheManager(getContext()).clear(CacheType.BOTH);
+        Launcher.getRepository().getUserInfoRepository(getContext()).clearCache(CacheType.BOTH);
     }
 
 
@@ -86,7 +86,7 @@ public class BaseDialogFragment extends DialogFragment{
                 Launcher.getInstance().clearUserData();
                 Launcher.getInstance().setLoggedIn(false);
                 clearCache();
-                MainFragment.getInstance().resetView();
+                MainFragment.getInstance().refreshLoginState();
                 LoginStateUtil.saveLoginState(Launcher.getInstance(), 0);
 
                 ViewManager.popFragment(getActivity().getSupportFragmentManager());

@@ -34,7 +34,7 @@ public class GetAllCityUtil {
             RequestParams requestParams = new RequestParams("http://content.navapp.example:8000/NI/cms/api/city/searchCities?level=2&userid=YOUR_USER_ID&key=YOUR_API_KEY&cata=json");
             // The request is asynchronous. The first caller gets the list still empty, and cities
             // appear in it only after onSuccess runs.
-            x.http().get(requestParams, new Callback.CommonCallback() {
+            x.http().get(requestParams, new Callback.CommonCallback<String>() {
 
                 void parseCities(String result){
                     Result cityArray = gson.fromJson(result,Result.class);
@@ -50,7 +50,7 @@ public class GetAllCityUtil {
                 }
 
                 @Override
-                public void onSuccess(Object result) {
+                public void onSuccess(String result) {
                     parseCities((String) result);
                 }
 

@@ -4,9 +4,9 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import net.sf.lorvorio.nmea.parser.SentenceFactory;
-import net.sf.lorvorio.nmea.sentence.Sentence;
-import net.sf.lorvorio.nmea.sentence.SentenceValidator;
+import net.sf.marineapi.nmea.parser.SentenceFactory;
+import net.sf.marineapi.nmea.sentence.Sentence;
+import net.sf.marineapi.nmea.sentence.SentenceValidator;
 
 /**
  * Reads data from a stream and passes complete NMEA sentence Strings to

@@ -11,11 +11,11 @@ import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import net.sf.lorvorio.nmea.event.SentenceEvent;
-import net.sf.lorvorio.nmea.event.SentenceListener;
-import net.sf.lorvorio.nmea.parser.SentenceFactory;
-import net.sf.lorvorio.nmea.sentence.Sentence;
-import net.sf.lorvorio.nmea.sentence.SentenceId;
+import net.sf.marineapi.nmea.event.SentenceEvent;
+import net.sf.marineapi.nmea.event.SentenceListener;
+import net.sf.marineapi.nmea.parser.SentenceFactory;
+import net.sf.marineapi.nmea.sentence.Sentence;
+import net.sf.marineapi.nmea.sentence.SentenceId;
 
 /**
  * Runs a {@link Looper} thread that parses NMEA sentence strings handed to

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import net.sf.lorvorio.nmea.sentence.Sentence;
-import net.sf.lorvorio.nmea.sentence.SentenceValidator;
-import net.sf.lorvorio.provider.LocTracker;
+import net.sf.marineapi.nmea.sentence.Sentence;
+import net.sf.marineapi.nmea.sentence.SentenceValidator;
+import com.evrovan.map.mobile.location.LocTracker;
 
 class WorkHandler extends Handler {
     /**

@@ -18,16 +18,16 @@ import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.settings.ModelConverter;
 import com.evrovan.map.android.maps.location2.LocationService;
-import com.evrovan.map.android.maps.location2.LocationService.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.location2.MapFollowController;
-import com.evrovan.map.android.maps.location2.MapFollowController.LocationStatusListener;
+import com.evrovan.map.android.maps.location2.LocationStatusListener;
 import com.evrovan.map.android.maps.location.tracking.NavArrowListener;
 import com.evrovan.map.android.maps.location.listener.LocationOverlayListener;
 import com.evrovan.map.android.maps.overlay.RouteLineFactory;
 import com.evrovan.map.android.maps.traffic.RouteTimeUtils;
 import com.evrovan.map.android.maps.traffic.SegmentRange;
 import com.evrovan.map.android.maps.j.SdCardPaths;
-import com.evrovan.map.mapview.LineImages;
+import com.evrovan.map.mapview.MapBitmapUtils;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mapview.OverlayManager;
 import com.evrovan.map.mobile.device.DensityUtils;
@@ -126,7 +126,7 @@ public class SGMapCtrl {
         Style mBodyStyle = new Style();
         if(isdraw1){
         	Cascade drawCascade=new Cascade();
-        		drawCascade.image = LineImages.create(mContext, ViewUtils.getPixel(mContext, 32), ViewUtils.getPixel(mContext, 8),Color.parseColor("#FFFFFF"));
+        		drawCascade.image = MapBitmapUtils.createPatternBitmap(mContext, ViewUtils.getPixel(mContext, 32), ViewUtils.getPixel(mContext, 8),Color.parseColor("#FFFFFF"));
         		drawCascade.color=-1;
         		drawCascade.width=ViewUtils.getPixel(mContext, 9);
         }

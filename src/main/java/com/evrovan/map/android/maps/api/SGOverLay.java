@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.api;
 
+
+import com.evrovan.map.android.maps.TriggerListener;
 import com.evrovan.map.android.maps.ListenerSet;
 import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.mobile.engine.core.Coordinate;
@@ -37,7 +39,7 @@ public class SGOverLay extends ListenerSet<SGOverLay.Listener>{
 
 		@Override
 		public void onClick(Overlay l, final Coordinate xy) {
-			trigerEvent(new ListenerSet.TriggerListener<SGOverLay.Listener>() {
+			trigerEvent(new TriggerListener<SGOverLay.Listener>() {
 				@Override
 				public void triger(SGOverLay.Listener listener) {
 					SGCoordinate click = new SGCoordinate();

@@ -3,7 +3,7 @@ package com.evrovan.map.android.maps.callback;
 import com.evrovan.map.android.maps.ServiceLocator;
 import com.evrovan.map.android.maps.navi.drive.DriveNavController;
 import com.evrovan.map.mobile.common.AppConfig;
-import com.evrovan.map.mobile.common.BuildMode;
+import com.evrovan.map.mobile.common.AppConfig.BuildMode;
 import com.evrovan.map.mobile.common.async.BackgroundTasks;
 import com.evrovan.map.mobile.datacollect.navigation.UploadCallback;
 import com.evrovan.map.mobile.device.DateFormats;

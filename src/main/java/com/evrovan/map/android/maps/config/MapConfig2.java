@@ -1,7 +1,7 @@
 package com.evrovan.map.android.maps.config;
 
 import com.evrovan.map.mobile.common.AppConfig;
-import com.evrovan.map.mobile.common.BuildMode;
+import com.evrovan.map.mobile.common.AppConfig.BuildMode;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 /**

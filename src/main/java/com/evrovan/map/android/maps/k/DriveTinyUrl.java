@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.k;
 
+
+import com.evrovan.naviservice.protoc.RouteProtoc$RouteCharacteristic;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,7 +13,7 @@ import com.evrovan.map.android.maps.traffic.RouteTimeUtils;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.mobile.device.StringEncoder;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.route.ItemGroup;
 import com.evrovan.map.mobile.mapsdk.protocol.route.ItemSummary;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteLeg;
@@ -586,8 +588,8 @@ public class DriveTinyUrl extends RouteTinyUrl {
 	        //特性
 	        if(routeResult != null && routeResult.getCharacteristics() != null && routeResult.getCharacteristics().size() > 0){
 	        	jsonArray = new JSONArray();
-	        	RouteProtoc.RouteCharacteristic routeCharacteristicTmp = null;
-	        	for(Iterator<RouteProtoc.RouteCharacteristic> it = routeResult.getCharacteristics().iterator(); it.hasNext(); ){
+	        	RouteProtoc$RouteCharacteristic routeCharacteristicTmp = null;
+	        	for(Iterator<RouteProtoc$RouteCharacteristic> it = routeResult.getCharacteristics().iterator(); it.hasNext(); ){
 	        		routeCharacteristicTmp = it.next();
 	        		// Writes enum ordinals, so reordering RouteCharacteristic constants changes
 	        		// the values sent.

@@ -2,7 +2,7 @@ package com.evrovan.map.android.maps.k;
 
 import android.content.Context;
 
-import com.evrovan.map.android.maps.task.CallbackTask.TaskCallback;
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.route.DataFetchTask;
 import com.evrovan.map.android.maps.config.MapConfig;
 

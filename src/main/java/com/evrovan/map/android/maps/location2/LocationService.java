@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.location.tracking.ScreenLocationListener;
-import com.evrovan.map.android.maps.location.tracking.ScreenLocationListener.ScreenState;
+import com.evrovan.map.android.maps.location.tracking.ScreenState;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.common.AppConfig;
 import com.evrovan.map.mobile.locate.LocationListener;

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.task.CallbackTask;

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.mobile.citypack.download.CityPackTask;
 import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
@@ -9,7 +11,7 @@ import com.evrovan.map.navi.pathassembly.PathAssemblyResult;
  * 离线组装线算法结果回调
  */
 class AssemblyListener extends
-		CallbackTask.TaskCallback<PathAssemblyResult> {
+		TaskCallback<PathAssemblyResult> {
 	final PathQueryTask owner;
 
 	AssemblyListener(PathQueryTask owners) {

@@ -121,13 +121,13 @@ public class CheckUnimportCityPackTask extends CallbackTask {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onPostExecute(Object res) {
+    protected void onResult(Object res) {
         // doInBackground returns the pack list, so this cast holds for the task's own result.
         onSuccess((List<CityPackTask>)res);
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
+    protected Object doWork(Object... params) {
         // The params array must be a Void[] at runtime. Its contents are never read.
         return checkUnimportPacks((Void[])params);
     }

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.MapService;
@@ -179,7 +181,7 @@ public class DriveRouteTask extends CallbackTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objs) {
+    protected Object doWork(Object... objs) {
         return queryRoute((RouteRequest[]) objs);
     }
 

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,7 +43,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
 
     /**
      * Each side starts in its REQUESTING state and only moves on through onResultReceived or
-     * runSearch.
+     * doWork.
      */
     QueryState onlineState;
     QueryState offlineState;
@@ -58,13 +60,13 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
     SearchQuery request;
     PoiSearchRequest offlineResult;
     /**
-     * Count of one: runSearch blocks on it until a branch of deliverResult that ends the search
+     * Count of one: doWork blocks on it until a branch of deliverResult that ends the search
      * counts it down. Later countDown calls have no effect.
      */
     CountDownLatch latch;
     Throwable error;
-    private CallbackTask.TaskCallback<SearchRequest> onlineResultCallback;
-    CallbackTask.TaskCallback<PoiSearchResponse> offlineResultCallback;
+    private TaskCallback<SearchRequest> onlineResultCallback;
+    TaskCallback<PoiSearchResponse> offlineResultCallback;
 
     public DualSearchTask(Context context, SearchCallback listener,
                           SearchQuery request, SearchExtras extras, boolean preferOnline) {
@@ -102,7 +104,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                 this.offlineOnly = true;
             }
         }
-        // The callback must be in place before runSearch starts offlineSearcher.
+        // The callback must be in place before doWork starts offlineSearcher.
         OnlineSearchListener onlineListener = new OnlineSearchListener(this);
         this.onlineResultCallback = onlineListener;
         this.offlineSearcher.setCallback(this.onlineResultCallback);
@@ -116,9 +118,9 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
      * entries.
      */
     private SearchRequest validateResult(SearchRequest result) {
-        if (ResultChecker.isValid(result)) {
-            if (!ResultChecker.hasResults(result)) {
-                ResultChecker.hasOtherResults(result);
+        if (ResultChecker.isUsable(result)) {
+            if (!ResultChecker.hasPois(result)) {
+                ResultChecker.hasTips(result);
             }
         } else {
             result = null;
@@ -130,9 +132,9 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
      * Same check as the one-argument form.
      */
     private SearchRequest validateResult(SearchRequest result, SearchExtras callback, boolean isUsingPaging) {
-        if (ResultChecker.isValid(result)) {
-            if (!ResultChecker.hasResults(result)) {
-                ResultChecker.hasOtherResults(result);
+        if (ResultChecker.isUsable(result)) {
+            if (!ResultChecker.hasPois(result)) {
+                ResultChecker.hasTips(result);
             }
         } else {
             result = null;
@@ -156,7 +158,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                     "assumsearch....  judgeOnLineResultValid.  isCancelByUser :" + this.cancelledByUser);
             if(this.onlineSearcher!=null)
             {
-                this.onlineSearcher.stop();
+                this.onlineSearcher.cancel();
             }
             if (this.cancelledByUser || this.finished) {
             } else {
@@ -259,7 +261,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                 } else {
                     /* 彻底没有结果 */
                     if (this.listener != null) {
-                        this.listener.onFailed();
+                        this.listener.onFail();
                     }
                 }
                 this.latch.countDown();
@@ -272,14 +274,14 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                 this.handler.removeMessages(2);
                 if(this.onlineSearcher != null && this.onlineSearcher.isRunning())
                 {
-                    this.onlineSearcher.stop();
+                    this.onlineSearcher.cancel();
                 }
                 if (this.cancelledByUser || this.finished) {
                     /* 彻底没有结果 */
                 } else {
                     /* 彻底没有结果 */
                     if (this.listener != null) {
-                        this.listener.onFailed();
+                        this.listener.onFail();
                     }
                 }
                 this.finished = true;
@@ -303,7 +305,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
      * extras.offline follows !result.isEnabled(), and is false for a null result. Entries or other
      * results go to onResult. Otherwise onFailed or onError is called, depending on cancelOnEmpty.
      */
-    private void publishResult(int selectedIndex) {
+    void publishResult(int selectedIndex) {
         ((SearchQuery) this.params).isUsePaging();
         this.result = validateResult(this.result);
 
@@ -313,14 +315,14 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
             this.extras.offline = !this.result.isEnabled();
         }
         this.extras.page = selectedIndex;
-        if (ResultChecker.hasResults(this.result)
-                || ResultChecker.hasOtherResults(this.result)) {
+        if (ResultChecker.hasPois(this.result)
+                || ResultChecker.hasTips(this.result)) {
             if (listener != null) {
                 listener.onResult(this.result, this.extras, this.includeEmpty);
             }
         } else if (listener != null) {
             if (this.cancelOnEmpty) {
-                listener.onFailed();
+                listener.onFail();
             } else {
                 listener.onError(this.extras, null);
             }
@@ -341,7 +343,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
      * return at once, with no timeouts set.
      */
     @Override
-    protected Void runSearch(SearchQuery... inputs) {
+    protected Void doWork(SearchQuery... inputs) {
         try {
             if (inputs != null) {
                 if (inputs.length > 0) {
@@ -367,7 +369,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                     } else {
                         // The request is started before local data is prepared, so the two run
                         // side by side.
-                        this.offlineSearcher.start(new String[0]);
+                        this.offlineSearcher.executeSafely(new String[0]);
                         if (this.preferOnline) {
                             this.offlineResult = RouteConverter.toPoiDetail(this.startRequest, true);
                             if (this.offlineResult == null) {
@@ -434,7 +436,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
     protected void onResultReceived(SearchRequest result, boolean isOnline) {
         boolean isUsingPaging = ((SearchQuery) this.params).isUsePaging();
         result = validateResult(result, this.extras, isUsingPaging);
-        if (ResultChecker.hasResults(result) || ResultChecker.hasOtherResults(result)) {
+        if (ResultChecker.hasPois(result) || ResultChecker.hasTips(result)) {
             if (isOnline) {
                 this.onlineState = QueryState.ONLINE_SUCCESS;
             } else {
@@ -458,7 +460,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
         // Set before the listener is told, so later deliverResult calls skip publishing.
         this.cancelledByUser = true;
         if (this.listener != null) {
-            this.listener.onCancelled();
+            this.listener.onFail();
         }
         super.onCancelled();
     }
@@ -467,7 +469,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
     @Override
     protected void onFinish() {
         if (this.listener != null) {
-            this.listener.onFinished();
+            this.listener.onComplete();
         }
     }
 
@@ -518,6 +520,21 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Online and offline share one enum, and each state field should only hold values from its own
+     * side.
+     */
+    enum QueryState {//查询状态
+        ONLINE_REQUESTING,
+        ONLINE_SUCCESS,
+        ONLINE_FAILER,
+        ONLINE_RESULT_NULL,
+        OFFLINE_REQUESTING,
+        OFFLINE_SUCCESS,
+        OFFLINE_FAILER,
+        OFFLINE_RESULT_NULL;
     }
 
 }

@@ -8,7 +8,7 @@ import com.evrovan.map.android.maps.j.SdCardPaths;
 import com.evrovan.map.mobile.citypack.CityPackUnPackUtils;
 import com.evrovan.map.mobile.common.async.BackgroundTasks;
 import com.evrovan.map.mobile.mapsdk.protocol.navpath.DataEngineControl;
-import com.evrovan.map.mobile.mapsdk.protocol.navpath.DataEngineControl.LogListener;
+import com.evrovan.map.mobile.mapsdk.protocol.navpath.LogListener;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.navi.guidance.AsyncCallback;

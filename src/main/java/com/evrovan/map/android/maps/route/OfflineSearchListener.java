@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.route.DualSearchTask.QueryState;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
@@ -9,7 +11,7 @@ import com.evrovan.map.navi.poisearch.PoiSearchResponse;
 /**
  * Receives the offline engine result for a DualSearchTask.
  */
-class OfflineSearchListener extends CallbackTask.TaskCallback<PoiSearchResponse> {
+class OfflineSearchListener extends TaskCallback<PoiSearchResponse> {
 
     final DualSearchTask owner;
 

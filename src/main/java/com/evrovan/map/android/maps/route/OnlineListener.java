@@ -1,5 +1,9 @@
 package com.evrovan.map.android.maps.route;
 
+
+
+import com.evrovan.naviservice.protoc.CommonProtoc$Status;
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
@@ -8,7 +12,7 @@ import com.evrovan.naviservice.protoc.CommonProtoc;
 /**
  * 在线路线结果 回调
  */
-class OnlineListener extends CallbackTask.TaskCallback<RouteResult> {
+class OnlineListener extends TaskCallback<RouteResult> {
     final PathQueryTask owner;
     OnlineListener(PathQueryTask owners){
         owner=owners;
@@ -29,7 +33,7 @@ class OnlineListener extends CallbackTask.TaskCallback<RouteResult> {
         // A NO_DATA status counts as success, just like result code 0. A null result is a failure
         // with no stored Throwable.
         if (owner.onlineResult != null
-                && (owner.onlineResult.getResultCode() == 0 || owner.onlineResult.getStatusCode()==CommonProtoc.Status.NO_DATA.getNumber())) {
+                && (owner.onlineResult.getResultCode() == 0 || owner.onlineResult.getStatusCode()==CommonProtoc$Status.NO_DATA.getNumber())) {
             UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog(
                     "pathassum....mInnerOnLineListener success and status ok.....");
             owner.onlineState = QueryState.ONLINE_SUCCESS;

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.route.DualSearchTask.QueryState;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
@@ -8,7 +10,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchRequest;
 /**
  * Receives the online search result for a DualSearchTask. Every outcome ends in publishResult(-1).
  */
-class OnlineSearchListener extends CallbackTask.TaskCallback<SearchRequest> {
+class OnlineSearchListener extends TaskCallback<SearchRequest> {
 
     final DualSearchTask owner;
 
@@ -20,7 +22,7 @@ class OnlineSearchListener extends CallbackTask.TaskCallback<SearchRequest> {
     @Override
     protected void onContextReady(String xml) {
         UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("assumsearch....mInnerOnLineListener onCancel....");
-        owner.onlineState = QueryState.OFFLINE_FAILER;
+        owner.onlineState = QueryState.ONLINE_FAILER;
     }
 
     @Override

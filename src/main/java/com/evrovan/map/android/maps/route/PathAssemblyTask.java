@@ -45,7 +45,7 @@ public class PathAssemblyTask extends CallbackTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objs) {
+    protected Object doWork(Object... objs) {
         return assemblePath((PathSearchResult[]) objs);
     }
 

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 import android.os.Handler;
 
@@ -94,11 +96,11 @@ public class PathQueryTask  extends CallbackTask{
         offlineDelayPassed=false;
     }
     // 在线回调
-    private CallbackTask.TaskCallback<RouteResult> onlineCallback = new OnlineListener(this);
+    private TaskCallback<RouteResult> onlineCallback = new OnlineListener(this);
     // 离线寻路算法回调
-    CallbackTask.TaskCallback<PathSearchResult> pathSearchCallback = new PathSearchListener(this);
+    TaskCallback<PathSearchResult> pathSearchCallback = new PathSearchListener(this);
     // 离线组装线算法回调
-    CallbackTask.TaskCallback<PathAssemblyResult> assemblyCallback = new AssemblyListener(this);
+    TaskCallback<PathAssemblyResult> assemblyCallback = new AssemblyListener(this);
 
     boolean offlineRetryEnabled;
     private AsyncCallback<RouteResult> onlineListener;
@@ -454,7 +456,7 @@ public class PathQueryTask  extends CallbackTask{
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
+    protected Object doWork(Object... params) {
         return runDriveQuery((RouteRequest[]) params);
     }
     /**

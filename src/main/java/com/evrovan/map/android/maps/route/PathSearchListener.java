@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.mobile.citypack.download.CityPackTask;
 import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
@@ -12,7 +14,7 @@ import java.util.HashMap;
 /**
  * 离线寻路算法结果回调
  */
-class PathSearchListener extends CallbackTask.TaskCallback<PathSearchResult> {
+class PathSearchListener extends TaskCallback<PathSearchResult> {
 	final PathQueryTask owner;
 
 	PathSearchListener(PathQueryTask owners) {

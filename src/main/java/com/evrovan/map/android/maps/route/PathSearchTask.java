@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.task.CallbackTask;
@@ -35,7 +37,7 @@ public class PathSearchTask extends CallbackTask {
     }
 
     @Override
-    protected Object doInBackground(Object... objs) {
+    protected Object doWork(Object... objs) {
         return searchPath((PathRequest[]) objs);
     }
 

@@ -1,5 +1,9 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.api.model.SGPoi$ExtraInfoPark;
+import com.evrovan.map.android.maps.api.model.SGPoi$ExtraInfo;
+import com.evrovan.map.android.maps.api.model.SGPoi$ParkStatus;
 import com.evrovan.map.android.maps.ServiceLocator;
 import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.android.maps.api.model.SGPoiFilter;
@@ -82,14 +86,14 @@ class PoiResultTask implements Runnable{
                                      // list, since both are indexed by j.
                                      if (sgPois != null && j < sgPois.size()) {
                                          SGPoi currentPoi = sgPois.get(j);
-                                         SGPoi.ExtraInfo extraInfo = currentPoi.getExtraInfo();
-                                         SGPoi.ExtraInfoPark extraInfoPark;
+                                         SGPoi$ExtraInfo extraInfo = currentPoi.getExtraInfo();
+                                         SGPoi$ExtraInfoPark extraInfoPark;
                                          // An existing park info object is updated in place. Any
                                          // other ExtraInfo, or none, is replaced by a new one.
-                                         if (extraInfo != null && extraInfo instanceof SGPoi.ExtraInfoPark) {
-                                             extraInfoPark = (SGPoi.ExtraInfoPark) extraInfo;
+                                         if (extraInfo != null && extraInfo instanceof SGPoi$ExtraInfoPark) {
+                                             extraInfoPark = (SGPoi$ExtraInfoPark) extraInfo;
                                          } else {
-                                             extraInfoPark = new SGPoi.ExtraInfoPark();
+                                             extraInfoPark = new SGPoi$ExtraInfoPark();
                                          }
                                          // The record's index becomes the total count, and its
                                          // count becomes the current count.
@@ -99,19 +103,19 @@ class PoiResultTask implements Runnable{
                                          // give EMPTY; 3 gives LITTLE; 4 gives FULL. Any other
                                          // value leaves the status unchanged.
                                          if (Blanks.isBlank(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.UNKNOWN);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.UNKNOWN);
                                          } else if ("1".equals(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.EMPTY);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.EMPTY);
                                          } else if ("2".equals(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.EMPTY);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.EMPTY);
                                          } else if ("3".equals(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.LITTLE);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.LITTLE);
                                          } else if ("4".equals(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.FULL);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.FULL);
                                          } else if ("5".equals(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.UNKNOWN);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.UNKNOWN);
                                          } else if ("6".equals(currentPackDetail.getSummary())) {
-                                             extraInfoPark.setParkStatus(SGPoi.ParkStatus.UNKNOWN);
+                                             extraInfoPark.setParkStatus(SGPoi$ParkStatus.UNKNOWN);
                                          }
                                          currentPoi.setExtraInfo(extraInfoPark);
                                          // Only the first POI with a matching uid receives this

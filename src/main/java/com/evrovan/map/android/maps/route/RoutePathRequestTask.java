@@ -29,7 +29,7 @@ class RoutePathRequestTask implements Runnable{
 	      // Any non-zero code marks the offline query failed, and no path request is built.
 	      if(errorCode != 0){
 	          searchTask.errorCode = errorCode;
-	          searchTask.offlineState = PathQueryTask.QueryState.OFFLINE_FAILER;
+	          searchTask.offlineState = QueryState.OFFLINE_FAILER;
 	          final Map<String, String> metaData = new HashMap<String, String>();
 	          metaData.put("e", "1437");
 	      }else{        
@@ -40,7 +40,7 @@ class RoutePathRequestTask implements Runnable{
                    int tacticFlag = 0;
                    if (searchTask.routeRequest != null) {
                        boolean drive = DriveNavUtils.isDriveNaviSettings(searchTask.naviConfig)
-                               || searchTask.naviConfig.tactic;
+                               || searchTask.naviConfig.setTactic;
                        tacticFlag = drive ? ((RouteRequest) searchTask.routeRequest).getTactic() : 0;
                    }
                    searchTask.pathRequest = ResultConverter.buildRequest(searchTask.requestParams, tacticFlag);
@@ -58,8 +58,8 @@ class RoutePathRequestTask implements Runnable{
                        
                        // Nothing is scheduled if the online query already succeeded. If it failed,
                        // the offline result is wanted at once, so the delay drops to 0.
-                       if (searchTask.onlineState != PathQueryTask.QueryState.ONLINE_SUCCESS) {
-                           if (searchTask.onlineState == PathQueryTask.QueryState.ONLINE_FAILER) {
+                       if (searchTask.onlineState != QueryState.ONLINE_SUCCESS) {
+                           if (searchTask.onlineState == QueryState.ONLINE_FAILER) {
                                baseValue = 0;
                            }
                            searchTask.handler2.sendEmptyMessageDelayed(1, baseValue);
@@ -68,10 +68,10 @@ class RoutePathRequestTask implements Runnable{
                            searchTask.handler2.sendEmptyMessageDelayed(2, baseValue + 25000L);
                        }
                    } else {
-                       searchTask.offlineState = PathQueryTask.QueryState.OFFLINE_FAILER;
+                       searchTask.offlineState = QueryState.OFFLINE_FAILER;
                          // When both queries have failed, any pending message 2 is replaced by one
                          // due in 500 ms.
-                         if (searchTask.onlineState == PathQueryTask.QueryState.ONLINE_FAILER) {
+                         if (searchTask.onlineState == QueryState.ONLINE_FAILER) {
                              searchTask.handler2.removeMessages(2);
                              searchTask.handler2.sendEmptyMessageDelayed(2, 500L);
                          }

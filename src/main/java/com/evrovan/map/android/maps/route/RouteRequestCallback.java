@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.route;
 
+
+import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.android.maps.settings.ModelConverter;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * Hands a cached route result to the requester's listener; only the first step of the result is
  * treated as the route.
  */
-class RouteRequestCallback extends CallbackTask.TaskCallback<RouteResult> {
+class RouteRequestCallback extends TaskCallback<RouteResult> {
 
     final TrafficRouteRequester task;
 
@@ -22,7 +24,7 @@ class RouteRequestCallback extends CallbackTask.TaskCallback<RouteResult> {
     }
 
     /* (non-Javadoc)
-     * @see com.evrovan.map.android.maps.task.CallbackTask.TaskCallback#onSuccess(java.lang.String, java.lang.Object)
+     * @see com.evrovan.map.android.maps.task.TaskCallback#onSuccess(java.lang.String, java.lang.Object)
      */
     @Override
     protected void onSuccess(String url, RouteResult result) {
@@ -57,7 +59,7 @@ class RouteRequestCallback extends CallbackTask.TaskCallback<RouteResult> {
     }
 
     /* (non-Javadoc)
-     * @see com.evrovan.map.android.maps.task.CallbackTask.TaskCallback#onError(java.lang.String, java.lang.Throwable)
+     * @see com.evrovan.map.android.maps.task.TaskCallback#onError(java.lang.String, java.lang.Throwable)
      */
     @Override
     protected void onError(String url, Throwable t) {

@@ -132,7 +132,6 @@ public class SearchCityPackListTask extends CallbackTask {
     }
 
     protected void onSuccess(Boolean result) {
-        super.onPostExecute(result);
         CityPackDownloader.getInstance().log("SearchCityPackListTask onSuccess");
         // Each terminal callback clears the list, so a listener is notified at most once per run.
         for (Listener listener : listeners) {
@@ -168,12 +167,12 @@ public class SearchCityPackListTask extends CallbackTask {
     }
 
     @Override
-    protected void onPostExecute(Object result) {
+    protected void onResult(Object result) {
         onSuccess((Boolean) result);
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
+    protected Object doWork(Object... params) {
         return queryCityPackList((Void[]) params);
     }
 

@@ -55,12 +55,12 @@ public class SearchRequestTask extends CallbackTask {
     }
 
     @Override
-    protected void onPostExecute(Object result) {
+    protected void onResult(Object result) {
         onResult((SearchRequest) result);
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
+    protected Object doWork(Object... params) {
         return query((String[]) params);
     }
 }

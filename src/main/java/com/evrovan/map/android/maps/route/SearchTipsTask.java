@@ -106,7 +106,7 @@ public class SearchTipsTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... request) {
-        return queryTips((String[]) request);
+        return queryTips();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SearchTipsTask extends CallbackTask {
     }
 
     @Override
-    protected void shouldSetPriority() {
+    protected void onCancelled() {
         if (null != this.callback2) {
             this.callback2.onCancelled();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evrovan.map.android.maps.config.MapConfig;
 import com.evrovan.map.android.maps.task.CallbackTask;
 import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyProtocol.TinyConfig;
+import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyConfig;
 import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyUrlRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;

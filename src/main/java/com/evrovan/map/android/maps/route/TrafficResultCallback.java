@@ -3,7 +3,7 @@ package com.evrovan.map.android.maps.route;
 /**
  * Status listener for route tasks started by TrafficRouteRequester.
  */
-class TrafficResultCallback implements DriveRouteTask.RouteStatusListener {
+class TrafficResultCallback implements RouteStatusListener {
     final TrafficRouteRequester owner;
 
     TrafficResultCallback(TrafficRouteRequester trafficRouteRequester) {

@@ -1,5 +1,11 @@
 package com.evrovan.map.android.maps.route;
 
+
+
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficMode;
+import com.evrovan.map.mobile.mapsdk.protocol.route.DataMode;
+import com.evrovan.map.mobile.mapsdk.protocol.route.Deviation;
+import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.MapService;
@@ -17,7 +23,7 @@ import com.evrovan.map.mobile.common.async.DefaultExecutor;
 import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.location.LocationInfo;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RequestParams2;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
@@ -40,11 +46,11 @@ public class TrafficRouteRequester {
      * Bound to this instance so that status 323 from a DriveRouteTask repeats the request with the
      * stored RouteResult2.
      */
-    private DriveRouteTask.RouteStatusListener resultCallback = new TrafficResultCallback(this);
+    private RouteStatusListener resultCallback = new TrafficResultCallback(this);
 
     SGRouteListener routeListener;
     RouteResult2 request;
-    CallbackTask.TaskCallback<RouteResult> trafficListener = new RouteRequestCallback(this);
+    TaskCallback<RouteResult> trafficListener = new RouteRequestCallback(this);
 
     public TrafficRouteRequester(Context context, RouteResult2 reqparam, SGRouteListener listener) {
         this.context = context;
@@ -56,15 +62,15 @@ public class TrafficRouteRequester {
      * Asks for traffic detail on a route from the current location. If there is no location fix,
      * no request is sent and the listener's failure callback runs instead.
      */
-    final void requestTrafficDetail(String xml, CallbackTask.TaskCallback<RouteResult> callbackTask) {
+    final void requestTrafficDetail(String xml, TaskCallback<RouteResult> callbackTask) {
         final RouteRequest request = new RouteRequest();
         MapService.getInstance().getRouteHelper().prepareRequest(request);
         request.setUseTraffic(false);
         request.setRetime(true);
-        request.setTrafficMode(RouteRequest.TrafficMode.TRAFFIC_DETAIL);
-        request.setDataMode(RouteRequest.DataMode.DATA_ALL);
+        request.setTrafficMode(TrafficMode.TRAFFIC_DETAIL);
+        request.setDataMode(DataMode.DATA_ALL);
 
-        RouteRequest.Deviation dev = new RouteRequest.Deviation();
+        Deviation dev = new Deviation();
         dev.setTrafficValue(NaviTemplateCache.getTemplateVersion());
         request.setDeviation(dev);
         request.updateReqId(xml);
@@ -141,10 +147,10 @@ public class TrafficRouteRequester {
         request.setResultCount(TrafficLevel.LEVEL_BLOCKED);
         request.setUseTraffic(false);
         request.setRetime(true);
-        request.setTrafficMode(RouteRequest.TrafficMode.TRAFFIC_DETAIL);
-        request.setDataMode(RouteRequest.DataMode.DATA_ALL);
+        request.setTrafficMode(TrafficMode.TRAFFIC_DETAIL);
+        request.setDataMode(DataMode.DATA_ALL);
 
-        RouteRequest.Deviation dev = new RouteRequest.Deviation();
+        Deviation dev = new Deviation();
         dev.setTrafficValue(NaviTemplateCache.getTemplateVersion());
         request.setDeviation(dev);
 

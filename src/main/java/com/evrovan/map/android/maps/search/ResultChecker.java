@@ -16,14 +16,14 @@ public class ResultChecker {
     }
 
     /**
-     * Needs a non-empty list from f() and a positive value from d().
+     * Needs a non-empty POI list and a positive result count.
      */
     public static boolean hasPois(SearchRequest result) {
         return result != null &&
                 result.getOptions() != null &&
-                result.getOptions().f() != null &&
-                result.getOptions().f().size() > 0 &&
-                result.getOptions().d() > 0;
+                result.getOptions().getPois() != null &&
+                result.getOptions().getPois().size() > 0 &&
+                result.getOptions().getResultCnt() > 0;
     }
 
     public static boolean hasTips(SearchRequest result) {

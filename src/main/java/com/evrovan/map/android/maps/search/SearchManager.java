@@ -23,7 +23,7 @@ public class SearchManager {
     
     /**
      * The lock guards the task and callback fields, which every later call overwrites. Always
-     * returns true once c(query) has been called.
+     * returns true once the search has been started.
      */
     private boolean startSearch(Context ctx, SearchQuery query, SGSearchPoiListener listener, boolean isNeedOffline){
         synchronized (lock) {
@@ -31,7 +31,7 @@ public class SearchManager {
             callback = new ListenerCallback(this, listener);
             
             task = new DualSearchTask(ctx, callback, query, extras, isNeedOffline);
-            task.c(query);
+            task.executeSafely(query);
             
             return true;
         }

@@ -138,14 +138,14 @@ public class SearchRequestFactory {
         int mapW = mapCtrl.getMapW();
         int mapH = mapCtrl.getMapH();
         Pixel p1 = new Pixel(0, mapH);
-        com.evrovan.map.mobile.engine.core.Coordinate dlc = mapCtrl.getC().pixelToCoordinate(p1);
+        com.evrovan.map.mobile.engine.core.Coordinate dlc = mapCtrl.getMapController().pixelToCoordinate(p1);
         Pixel p2 = new Pixel(mapW, mapH);
-        com.evrovan.map.mobile.engine.core.Coordinate drc = mapCtrl.getC().pixelToCoordinate(p2);
+        com.evrovan.map.mobile.engine.core.Coordinate drc = mapCtrl.getMapController().pixelToCoordinate(p2);
         Pixel p3 = new Pixel(mapW, 0);
-        com.evrovan.map.mobile.engine.core.Coordinate urc = mapCtrl.getC().pixelToCoordinate(p3);
+        com.evrovan.map.mobile.engine.core.Coordinate urc = mapCtrl.getMapController().pixelToCoordinate(p3);
         Pixel p4 = new Pixel(0, 0);
-        com.evrovan.map.mobile.engine.core.Coordinate ulc = mapCtrl.getC().pixelToCoordinate(p4);
-        com.evrovan.map.mobile.engine.core.Coordinate ctx = mapCtrl.getC().getScreenCenterCoordinate();
+        com.evrovan.map.mobile.engine.core.Coordinate ulc = mapCtrl.getMapController().pixelToCoordinate(p4);
+        com.evrovan.map.mobile.engine.core.Coordinate ctx = mapCtrl.getMapController().getScreenCenterCoordinate();
         
         // 4 corners of 3 values each make 12; the ring does not repeat its first corner.
         float[] floatArray = new float[12];

@@ -8,7 +8,7 @@ import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.android.maps.api.model.SGTipsResult;
 import com.evrovan.map.android.maps.search2.PoiSearchTask;
 import com.evrovan.map.android.maps.settings.ModelConverter;
-import com.evrovan.map.mapview.MapController;
+import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.common.async.AsyncCallback;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.mapsdk.protocol.search.TipsItem;
@@ -26,12 +26,12 @@ class TipsCallback implements AsyncCallback<TipsQueryResult> {
     final TipsSearcher owner;
     
     private Context context;
-    private MapController mapView;
+    private MapWrapperController mapView;
     private String keyword;
     private String category;
     private boolean isNeedOffline;
 
-    TipsCallback(TipsSearcher owner, Context ctx, MapController mapView, String keyword, String category, boolean isNeedOffline, SGSearchTipsListener listener) {
+    TipsCallback(TipsSearcher owner, Context ctx, MapWrapperController mapView, String keyword, String category, boolean isNeedOffline, SGSearchTipsListener listener) {
         this.owner = owner;
         this.listener = listener;
         this.context = ctx;
@@ -81,9 +81,9 @@ class TipsCallback implements AsyncCallback<TipsQueryResult> {
             // Items without a filter are skipped, so tips can be shorter than items. An empty list
             // is still sent as a result.
             if (item != null && item.getFilter() != null) {
-                SGPoi poi = new SGPoi(item.getFilter().e());
-                if (item.getFilter().d() != null) {
-                    poi.setCoordinate(new SGCoordinate(item.getFilter().d().getX(), item.getFilter().d().getY()));
+                SGPoi poi = new SGPoi(item.getFilter().getName());
+                if (item.getFilter().getLocation() != null) {
+                    poi.setCoordinate(new SGCoordinate(item.getFilter().getLocation().getX(), item.getFilter().getLocation().getY()));
                 }
                 
                 // Address and category are set only when the filter is a Poi.

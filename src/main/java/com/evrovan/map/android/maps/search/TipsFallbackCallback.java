@@ -3,7 +3,6 @@ package com.evrovan.map.android.maps.search;
 import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.android.maps.api.model.SGTipsResult;
-import com.evrovan.map.android.maps.search.PoiSearchCallback;
 import com.evrovan.map.android.maps.settings.ModelConverter;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.mapsdk.protocol.search.TipsItem;
@@ -16,7 +15,7 @@ import java.util.List;
  * Receives the PoiSearchTask fallback for TipsCallback and reports to the owner's listener. It
  * makes no further retry.
  */
-class TipsFallbackCallback implements PoiSearchCallback {
+class TipsFallbackCallback implements com.evrovan.map.android.maps.search2.SearchCallback {
 
     final TipsCallback owner;
 
@@ -45,9 +44,9 @@ class TipsFallbackCallback implements PoiSearchCallback {
         for (int i = 0; i < items.size(); i++) {
             TipsItem item = items.get(i);
             if (item != null && item.getFilter() != null) {
-                SGPoi poi = new SGPoi(item.getFilter().e());
-                if (item.getFilter().d() != null) {
-                    poi.setCoordinate(new SGCoordinate(item.getFilter().d().getX(), item.getFilter().d().getY()));
+                SGPoi poi = new SGPoi(item.getFilter().getName());
+                if (item.getFilter().getLocation() != null) {
+                    poi.setCoordinate(new SGCoordinate(item.getFilter().getLocation().getX(), item.getFilter().getLocation().getY()));
                 }
                 
                 if (item.getFilter() instanceof Poi) {

@@ -14,9 +14,9 @@ public class TipsSearcher {
      * controller so a fallback search can use the screen bound.
      */
     public void fetchTips(Context ctx, SGMapCtrl mapCtrl, String keyword, String category, boolean isNeedOffline, SGSearchTipsListener listener) {
-        TipsCallback callback = new TipsCallback(this, ctx, mapCtrl.getC(), keyword, category, isNeedOffline, listener);
+        TipsCallback callback = new TipsCallback(this, ctx, mapCtrl.getMapController(), keyword, category, isNeedOffline, listener);
         
         SearchTipsTask task = new SearchTipsTask(ctx, mapCtrl, keyword, category, SearchMode.SEARCH, callback);
-        task.d("");
+        task.executeSafely("");
     }
 }

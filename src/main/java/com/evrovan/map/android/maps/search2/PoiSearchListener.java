@@ -4,7 +4,7 @@ import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
 import com.evrovan.map.mobile.mapsdk.protocol.search.TipsQueryResult;
 import com.evrovan.map.navi.poisearch.PoiSearchResponse;
 
-class PoiSearchListener extends com.evrovan.map.android.maps.task.CallbackTask.TaskCallback<PoiSearchResponse> {
+class PoiSearchListener extends com.evrovan.map.android.maps.task.TaskCallback<PoiSearchResponse> {
 
     final PoiSearchTask owner;
 

@@ -10,15 +10,15 @@ import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.LineType;
 import com.evrovan.map.mobile.mapsdk.protocol.search.SearchRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.search.SearchRequest.SearchScope;
+import com.evrovan.map.mobile.mapsdk.protocol.search.SearchScope;
 import com.evrovan.map.mobile.mapsdk.protocol.search.TipsQueryResult;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.route.LineInfo;
 import com.evrovan.map.mobile.mapsdk.route.Notice;
-import com.evrovan.map.mobile.mapsdk.route.Notice.NoticeGroup;
-import com.evrovan.map.mobile.mapsdk.route.Notice.NoticeItem;
+import com.evrovan.map.mobile.mapsdk.route.NoticeGroup;
+import com.evrovan.map.mobile.mapsdk.route.NoticeItem;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.route.Poi.PoiType;
+import com.evrovan.map.mobile.mapsdk.route.PoiType;
 import com.evrovan.map.mobile.mapsdk.route.Section;
 import com.evrovan.map.navi.poisearch.GeoPoint;
 import com.evrovan.map.navi.poisearch.PoiInfo2;
@@ -41,7 +41,7 @@ public class PoiSearchTask {
     String keyword;
     SearchCallback callback;
 
-    private com.evrovan.map.android.maps.task.CallbackTask.TaskCallback<PoiSearchResponse> resultListener;
+    private com.evrovan.map.android.maps.task.TaskCallback<PoiSearchResponse> resultListener;
 
     private OfflinePoiSearchTask searchClient;
 
@@ -141,7 +141,7 @@ public class PoiSearchTask {
             for (int nIndex = 0; nIndex < m_Infos.length; nIndex++) {
                 SearchRequest requestItem = new SearchRequest();
                 requestItem.setScope(toResultType(m_Infos[nIndex]));
-                SearchRequest.SearchScope type = requestItem.getScope();
+                SearchScope type = requestItem.getScope();
                 // The rank is carried in the page-number field.
                 requestItem.setPageNumber(m_Infos[nIndex].rank);
                 if (type.equals(SearchScope.POI)) {
@@ -213,7 +213,7 @@ public class PoiSearchTask {
                             PoiInfo2 sub_poi_info = sub_infos[nSubIndex];
                             if (sub_poi_info != null) {
                                 if (virtual_items == null) {
-                                    virtual_items = new ArrayList<Notice.NoticeItem>();
+                                    virtual_items = new ArrayList<NoticeItem>();
                                 }
                                 NoticeItem item = new NoticeItem();
                                 item.setName(sub_poi_info.name);

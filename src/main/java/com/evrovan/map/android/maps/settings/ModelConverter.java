@@ -1,5 +1,15 @@
 package com.evrovan.map.android.maps.settings;
 
+
+
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteLink;
+import com.evrovan.map.android.maps.api.model.SGPoi$ExtraInfoPark;
+import com.evrovan.map.android.maps.api.model.SGPoi$ParkStatus;
+import com.evrovan.map.android.maps.api.model.SGPoiFilter$Classification;
+import com.evrovan.map.android.maps.api.model.SGPoiFilter$DistanceSort;
+import com.evrovan.map.android.maps.api.model.SGPoiFilter$Sort;
+import com.evrovan.map.android.maps.api.model.SGRouteInfo$SGGasStation;
+import com.evrovan.map.android.maps.api.model.SGTrafficInfo$SGTrafficSegment;
 import com.evrovan.map.android.maps.api.SGBound;
 import com.evrovan.map.android.maps.api.model.SGAddress;
 import com.evrovan.map.android.maps.api.model.SGCoordinate;
@@ -10,16 +20,16 @@ import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
 import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.location.LocationInfo;
-import com.evrovan.map.mobile.mapsdk.protocol.poi.PoiProtocol.CategoryNode;
-import com.evrovan.map.mobile.mapsdk.protocol.poi.PoiProtocol.DistanceFilter;
-import com.evrovan.map.mobile.mapsdk.protocol.poi.PoiProtocol.SearchConditions;
-import com.evrovan.map.mobile.mapsdk.protocol.poi.PoiProtocol.SortOrder;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.CategoryNode;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.DistanceFilter;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchConditions;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.SortOrder;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
 import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficStatus;
-import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficStatus.TrafficSegment;
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficSegment;
 import com.evrovan.map.mobile.mapsdk.route.LineInfo;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.route.Poi.ExtendedAttributes;
+import com.evrovan.map.mobile.mapsdk.route.ExtendedAttributes;
 import com.evrovan.map.navi.guidance.GeoUtils;
 
 import java.util.ArrayList;
@@ -85,22 +95,22 @@ public class ModelConverter {
         // unset.
         if (sourcePoi.getAttributes() != null && sourcePoi.getAttributes() instanceof ExtendedAttributes) {
             ExtendedAttributes attr = (ExtendedAttributes) sourcePoi.getAttributes();
-            SGPoi.ExtraInfoPark eInfo = new SGPoi.ExtraInfoPark();
+            SGPoi$ExtraInfoPark eInfo = new SGPoi$ExtraInfoPark();
             eInfo.setCount(attr.getSequence());
             eInfo.setCurrentCount(attr.getStartIndex());
             // Any value outside these four cases leaves the park status unset.
             switch (attr.getFuel()) {
                 case LITTLE:
-                    eInfo.setParkStatus(SGPoi.ParkStatus.LITTLE);
+                    eInfo.setParkStatus(SGPoi$ParkStatus.LITTLE);
                     break;
                 case FULL:
-                    eInfo.setParkStatus(SGPoi.ParkStatus.FULL);
+                    eInfo.setParkStatus(SGPoi$ParkStatus.FULL);
                     break;
                 case EMPTY:
-                    eInfo.setParkStatus(SGPoi.ParkStatus.EMPTY);
+                    eInfo.setParkStatus(SGPoi$ParkStatus.EMPTY);
                     break;
                 case UNKNOWN:
-                    eInfo.setParkStatus(SGPoi.ParkStatus.UNKNOWN);
+                    eInfo.setParkStatus(SGPoi$ParkStatus.UNKNOWN);
                     break;
             }
             eInfo.setPosition(attr.getEndIndex());
@@ -109,12 +119,12 @@ public class ModelConverter {
         return poi;
     }
 
-    public static SGPoiFilter.Classification toSGClassification(CategoryNode sourceNode) {
-        SGPoiFilter.Classification classification = null;
+    public static SGPoiFilter$Classification toSGClassification(CategoryNode sourceNode) {
+        SGPoiFilter$Classification classification = null;
         if (sourceNode == null)
             return null;
 
-        classification = new SGPoiFilter.Classification();
+        classification = new SGPoiFilter$Classification();
         classification.setChoice(sourceNode.isSelected());
         classification.setDisplayName(sourceNode.getName());
         classification.setQueryType(sourceNode.getCode());
@@ -125,12 +135,12 @@ public class ModelConverter {
         return classification;
     }
 
-    private static SGPoiFilter.Sort toSGSort(SortOrder sourceOrder) {
-        SGPoiFilter.Sort sort = null;
+    private static SGPoiFilter$Sort toSGSort(SortOrder sourceOrder) {
+        SGPoiFilter$Sort sort = null;
         if (sourceOrder == null)
             return null;
 
-        sort = new SGPoiFilter.Sort();
+        sort = new SGPoiFilter$Sort();
         sort.setChoice(sourceOrder.isDescending());
         sort.setDisplayName(sourceOrder.getField());
         sort.setQueryType(sourceOrder.getOrder());
@@ -167,13 +177,13 @@ public class ModelConverter {
         info.setCharge(sourceResult.getSegmentCount());
         info.setLength(sourceResult.getEndOffset());
 
-        List<SGRouteInfo.SGGasStation> sgGasStations = toSGGasStations(sourceResult.getLinks());
+        List<SGRouteInfo$SGGasStation> sgGasStations = toSGGasStations(sourceResult.getLinks());
         info.setGasStationList(sgGasStations);
 
         TrafficStatus trafficStatus = sourceResult.getSetting();
         info.setTrafficInfo(toSGTrafficInfo(trafficStatus));
         // Keeps the source result so that fromSGRouteInfo can return it unchanged.
-        info.setA(sourceResult);
+        info.setRouteDetail(sourceResult);
         // The traffic light count is the size of ranges. Null counts as 0.
         info.setTrafficLightNum(sourceResult.getRanges() == null ? 0 : sourceResult.getRanges().size());
         info.setOffline(GeoUtils.hasNaviData(sourceResult));
@@ -181,14 +191,14 @@ public class ModelConverter {
     }
 
     // Stations are built from the links but not collected; the result is always null.
-    private static List<SGRouteInfo.SGGasStation> toSGGasStations(List<RouteResult2.RouteLink> links) {
+    private static List<SGRouteInfo$SGGasStation> toSGGasStations(List<RouteLink> links) {
         if (links == null) {
             return null;
         }
         int number = links.size();
         for (int i = 0; i < number; i++) {
-            RouteResult2.RouteLink sourceLink = links.get(i);
-            SGRouteInfo.SGGasStation gasStation = new SGRouteInfo.SGGasStation();
+            RouteLink sourceLink = links.get(i);
+            SGRouteInfo$SGGasStation gasStation = new SGRouteInfo$SGGasStation();
             // Each link must have a non-null position.
             gasStation.setCoord(new SGCoordinate(sourceLink.getPosition().getX(), sourceLink.getPosition().getY()));
             gasStation.setName(sourceLink.getName());
@@ -212,16 +222,16 @@ public class ModelConverter {
     /**
      * A null list gives null. An empty list gives an empty list.
      */
-    private static List<SGTrafficInfo.SGTrafficSegment> toSGTrafficSegments(List<TrafficSegment> sourceTrafficSegmentList) {
+    private static List<SGTrafficInfo$SGTrafficSegment> toSGTrafficSegments(List<TrafficSegment> sourceTrafficSegmentList) {
         if (sourceTrafficSegmentList == null) {
             return null;
         }
 
-        List<SGTrafficInfo.SGTrafficSegment> outTrafficSegmentList = new ArrayList<SGTrafficInfo.SGTrafficSegment>();
+        List<SGTrafficInfo$SGTrafficSegment> outTrafficSegmentList = new ArrayList<SGTrafficInfo$SGTrafficSegment>();
         int arrayLen = sourceTrafficSegmentList.size();
         for (int i = 0; i < arrayLen; i++) {
             TrafficSegment rawSegment = sourceTrafficSegmentList.get(i);
-            SGTrafficInfo.SGTrafficSegment outSegment = new SGTrafficInfo.SGTrafficSegment();
+            SGTrafficInfo$SGTrafficSegment outSegment = new SGTrafficInfo$SGTrafficSegment();
             outSegment.setmLength(rawSegment.getSpeed());
             outSegment.setmTrafficLevel(rawSegment.getStatus());
             outTrafficSegmentList.add(outSegment);
@@ -244,14 +254,14 @@ public class ModelConverter {
      * Returns the RouteResult2 stored by toSGRouteInfo, or null.
      */
     public static RouteResult2 fromSGRouteInfo(SGRouteInfo sgRouteInfo) {
-        RouteResult2 rawRouteInfo = sgRouteInfo != null ? sgRouteInfo.getA() : null;
+        RouteResult2 rawRouteInfo = sgRouteInfo != null ? sgRouteInfo.getRouteDetail() : null;
         return rawRouteInfo;
     }
 
     /**
      * Field-for-field reverse of the mapping in toSGDistanceSorts.
      */
-    public static DistanceFilter toDistanceSortProto(SGPoiFilter.DistanceSort distanceSort) {
+    public static DistanceFilter toDistanceSortProto(SGPoiFilter$DistanceSort distanceSort) {
         DistanceFilter distanceFilter = null;
         if (distanceSort == null) {
             return null;
@@ -267,7 +277,7 @@ public class ModelConverter {
     /**
      * Field-for-field reverse of toSGSort.
      */
-    public static SortOrder toSortProto(SGPoiFilter.Sort sort) {
+    public static SortOrder toSortProto(SGPoiFilter$Sort sort) {
         SortOrder sortOrder = null;
         if (sort == null) {
             return null;
@@ -308,40 +318,40 @@ public class ModelConverter {
         return pois;
     }
 
-    public static List<SGPoiFilter.Classification> toSGClassifications(List<CategoryNode> sourceClassifications) {
+    public static List<SGPoiFilter$Classification> toSGClassifications(List<CategoryNode> sourceClassifications) {
         if (sourceClassifications == null)
             return null;
 
-        List<SGPoiFilter.Classification> classifications = new ArrayList<SGPoiFilter.Classification>();
+        List<SGPoiFilter$Classification> classifications = new ArrayList<SGPoiFilter$Classification>();
         for (int i = 0; i < sourceClassifications.size(); i++) {
-            SGPoiFilter.Classification classification = toSGClassification(sourceClassifications.get(i));
+            SGPoiFilter$Classification classification = toSGClassification(sourceClassifications.get(i));
             classifications.add(classification);
         }
 
         return classifications;
     }
 
-    private static List<SGPoiFilter.Sort> toSGSorts(List<SortOrder> sourceSorts) {
+    private static List<SGPoiFilter$Sort> toSGSorts(List<SortOrder> sourceSorts) {
         if (sourceSorts == null)
             return null;
 
-        List<SGPoiFilter.Sort> sorts = new ArrayList<SGPoiFilter.Sort>();
+        List<SGPoiFilter$Sort> sorts = new ArrayList<SGPoiFilter$Sort>();
         for (int i = 0; i < sourceSorts.size(); i++) {
-            SGPoiFilter.Sort sort = toSGSort(sourceSorts.get(i));
+            SGPoiFilter$Sort sort = toSGSort(sourceSorts.get(i));
             sorts.add(sort);
         }
         return sorts;
     }
 
-    private static List<SGPoiFilter.DistanceSort> toSGDistanceSorts(List<DistanceFilter> sourceDistanceSorts) {
+    private static List<SGPoiFilter$DistanceSort> toSGDistanceSorts(List<DistanceFilter> sourceDistanceSorts) {
         if (sourceDistanceSorts == null) {
             return null;
         }
-        List<SGPoiFilter.DistanceSort> distanceSorts = new ArrayList<SGPoiFilter.DistanceSort>();
+        List<SGPoiFilter$DistanceSort> distanceSorts = new ArrayList<SGPoiFilter$DistanceSort>();
         for (int i = 0; i < sourceDistanceSorts.size(); i++) {
             // Elements are read directly, so each must be non-null.
             DistanceFilter distanceFilter = sourceDistanceSorts.get(i);
-            SGPoiFilter.DistanceSort distanceSort = new SGPoiFilter.DistanceSort();
+            SGPoiFilter$DistanceSort distanceSort = new SGPoiFilter$DistanceSort();
             distanceSort.setChoice(distanceFilter.isEnabled());
             distanceSort.setDisplayName(distanceFilter.getUnit());
             distanceSort.setQueryType(distanceFilter.getDistance());

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Process;
 
 import com.evrovan.map.android.maps.WeakContextCache;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolErrors.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolErrors.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 /**

@@ -1,6 +1,6 @@
 package com.evrovan.map.android.maps.traffic;
 
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteTraffic.TrafficSegment;
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficSegment;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.evrovan.map.android.maps.MapService;
-import com.evrovan.map.android.maps.NaviCore;
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
@@ -16,7 +15,7 @@ public class DirectionView extends FrameLayout {
 	private int mLeft, mRight;
 	private int mBottom, mTop;
 	private float rotate; // rotation angle in degrees
-	private NaviCore manager;
+	private MapService manager;
 	public ImageView gpsPoint;
 	private Context context;
 	private final int minRadius = 25;

@@ -349,6 +349,11 @@ public class MapController
 	/**
 	 * One slot per animation kind, cleared after its finish callback fires.
 	 */
+	/** Told once when an animation started with it has finished. */
+	public interface AnimationListener {
+		void notifyAnimationFinished();
+	}
+
 	private AnimationListener moveToListener = null;	
 	private AnimationListener zoomToListener = null;
 	private AnimationListener rotateZToListener = null;

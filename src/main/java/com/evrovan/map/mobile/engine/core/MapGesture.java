@@ -4,7 +4,36 @@ package com.evrovan.map.mobile.engine.core;
  * 手势父类
  * 定义了所有其子类具有的方法、成员
  */
-public class MapGesture extends EventSource<IListener> {
+public class MapGesture extends EventSource<MapGesture.IListener> {
+
+	/** Told of touches and of the gestures the engine recognises. */
+	public interface IListener {
+		boolean onDrag(int touch, int x, int y, double vx, double vy);
+
+		boolean onDragInit(int touch, int x, int y);
+
+		boolean onDragOver();
+
+		boolean onFling(double vx, double vy);
+
+		void onFlingOver();
+
+		boolean onClick(int x, int y);
+
+		boolean onLongClick(int x, int y);
+
+		void onMapGestureChange(int type, int num);
+
+		boolean onMutiFingerClick(int count, int x, int y);
+
+		boolean onMutiTimeClick(int count, int x, int y);
+
+		void onTouchDown(int touch, int x, int y);
+
+		void onTouchMove(int touch, int x, int y);
+
+		void onTouchUp(int touch, int x, int y);
+	}
 	
 	public final static int kGT_None            	   = 0;
 	public final static int kGT_MultiDrag_ZoomIn 		   = 1;

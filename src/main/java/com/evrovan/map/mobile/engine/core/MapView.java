@@ -64,6 +64,12 @@ public class MapView
 		}
 	}
 
+	/** One named part of a route line, from its first point index on. */
+	public static class RouteSegment {
+		public String name;
+		public int startIndex;
+	}
+
 	public static interface PowerLevel {
 		public static final int POWER_LEVEL_LOW = 1;
 		public static final int POWER_LEVEL_NORMAL = 0;
@@ -508,7 +514,7 @@ public class MapView
 		animationListeners
 				.trigerEvent(new EventSource.Triger<MapViewStatusChangeListener>() {
 					public void triger(MapViewStatusChangeListener l) {
-						l.onCamaraChanging();
+						l.onMapStatusChanging(currentMapStatus());
 					}
 				});
 	}
@@ -518,7 +524,7 @@ public class MapView
 		animationListeners
 				.trigerEvent(new EventSource.Triger<MapViewStatusChangeListener>() {
 					public void triger(MapViewStatusChangeListener l) {
-						l.onAnimationBegin();
+						l.onMapStatusChangeStart(currentMapStatus());
 					}
 				});
 	}
@@ -528,7 +534,7 @@ public class MapView
 		animationListeners
 				.trigerEvent(new EventSource.Triger<MapViewStatusChangeListener>() {
 					public void triger(MapViewStatusChangeListener l) {
-						l.onAnimationEnd();
+						l.onMapStatusChangeFinished(currentMapStatus());
 					}
 				});
 	}
@@ -1008,6 +1014,17 @@ public class MapView
 	static native void nativeSetStyleDir(String dir);
 
 	static native void setDpi(int dpi);
+
+	static native void nativeOnSurfaceCreated(long mapViewId);
+
+	/** Runs on the UI thread once the first frame is drawn: the map is ready. */
+	void onLoad() {
+		mapViewListeners.trigerEvent(new EventSource.Triger<MapViewListener>() {
+			public void triger(MapViewListener l) {
+				l.onMapInitOver();
+			}
+		});
+	}
 
 	private MapGLRender render;
 	OverlayLayer overlayLayer;

@@ -7,16 +7,16 @@ package com.evrovan.map.mobile.engine.core;
 public class OverPolygon extends Overlay {
 	static native long nativeAddOverPolygon(long nativeMapView, int layer,
 			int order, float[] coors, int[] simplePiontSegments,
-			OverPolygon obj, Style style);
+			OverPolygon obj, OverLine.Style style);
 
-	Style style;
+	OverLine.Style style;
 
 	float[] coors;
 
 	int[] simplify;
 
 	static native void nativeSetStyle(long nativeOverlayPtr,
-			Style style);
+			OverLine.Style style);
 
 	@Override
 	public void addToNative() throws Exception {
@@ -41,7 +41,7 @@ public class OverPolygon extends Overlay {
 		style = null;
 	}
 
-	public void setStyle(Style style) {
+	public void setStyle(OverLine.Style style) {
 		_w.lock();
 		try {
 			this.style = style;

@@ -11,6 +11,12 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * setters use that to decide whether to forward to native. The read/write lock guards the pointer.
  */
 public class Overlay extends EventSource<Overlay.Listener>{
+
+	/** Told when the overlay is clicked, with the ground point of the click. */
+	public interface Listener {
+		void onClick(Overlay overlay, Coordinate xy);
+	}
+
 	private final ReentrantReadWriteLock _rwl = new ReentrantReadWriteLock();
 	protected final Lock _r = _rwl.readLock();
 	protected final Lock _w = _rwl.writeLock();

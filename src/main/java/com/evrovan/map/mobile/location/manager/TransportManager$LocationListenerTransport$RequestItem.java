@@ -1,5 +1,7 @@
 package com.evrovan.map.mobile.location.manager;
 
+import com.evrovan.map.loc.putil$LogUtil;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -10,7 +12,6 @@ import com.evrovan.map.mobile.location.Location;
 import com.evrovan.map.mobile.location.LocationListener;
 import com.evrovan.map.mobile.location.LocationRequest;
 import com.evrovan.map.mobile.location.ProviderRequest;
-import com.evrovan.map.mobile.location.putil$LogUtil;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

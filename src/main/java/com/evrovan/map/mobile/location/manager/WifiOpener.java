@@ -1,5 +1,10 @@
 package com.evrovan.map.mobile.location.manager;
 
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.loc.putil$LogUtil;
+import com.evrovan.map.mobile.location.putil$AbstractHitCounter;
+import com.evrovan.map.mobile.location.putil$IHitCounter;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -8,34 +13,30 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 
-import com.evrovan.map.mobile.location.putil.AbstractHitCounter;
-import com.evrovan.map.mobile.location.putil.BaseUtil;
-import com.evrovan.map.mobile.location.putil.IHitCounter;
-import com.evrovan.map.mobile.location.putil.LogUtil;
 
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class WifiOpener implements IHitCounter {
+public class WifiOpener implements putil$IHitCounter {
 	private final WifiManager mWifiManager;
 	private final Context mContext;
 	/**
 	 * The two callbacks only record the requested state in mCtrlForce. checkUpdate then opens or
 	 * closes wifi to match that request.
 	 */
-	public final AbstractHitCounter mCounter2 = new AbstractHitCounter() {
+	public final putil$AbstractHitCounter mCounter2 = new putil$AbstractHitCounter() {
 		@Override
 		protected void turnOff() {
-			LogUtil.log("wifiopener.turnOff");
+			putil$LogUtil.log("wifiopener.turnOff");
 			mCtrlForce = false;
 			checkUpdate();
 		}
 
 		@Override
 		protected void turnOn() {
-			LogUtil.log("wifiopener.turnOn");
+			putil$LogUtil.log("wifiopener.turnOn");
 			mCtrlForce = true;
 			checkUpdate();
 		}
@@ -49,7 +50,7 @@ public class WifiOpener implements IHitCounter {
 
 	private Set<Integer> disabledNetIds = new HashSet<Integer>();
 
-	Handler handler = BaseUtil.newLoopHandler("Background Thread", 0);
+	Handler handler = putil$BaseUtil.newLoopHandler("Background Thread", 0);
 
 	private final Method AP_StateGetter;
 	private final int AP_ENABLED;
@@ -65,9 +66,9 @@ public class WifiOpener implements IHitCounter {
 		mContext = theContext;
 		mWifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
 
-		AP_StateGetter = BaseUtil.saftyGetMethod(WifiManager.class, "getWifiApState");
-		AP_ENABLED = BaseUtil.saftyGetIntStaticField(WifiManager.class, "WIFI_AP_STATE_ENABLED");
-		AP_ENABLING = BaseUtil.saftyGetIntStaticField(WifiManager.class, "WIFI_AP_STATE_ENABLING");
+		AP_StateGetter = putil$BaseUtil.saftyGetMethod(WifiManager.class, "getWifiApState");
+		AP_ENABLED = putil$BaseUtil.saftyGetIntStaticField(WifiManager.class, "WIFI_AP_STATE_ENABLED");
+		AP_ENABLING = putil$BaseUtil.saftyGetIntStaticField(WifiManager.class, "WIFI_AP_STATE_ENABLING");
 
 		// This seeds the state once. After this, only wifiReceiver updates it.
 		mCtrlWifiState = mWifiManager.getWifiState();
@@ -113,7 +114,7 @@ public class WifiOpener implements IHitCounter {
 	private boolean forceWifi(boolean enable) {
 		boolean sucess = false;
 		if (mDisableForceOpen) {
-			LogUtil.log("disable force open!!!");
+			putil$LogUtil.log("disable force open!!!");
 			sucess = true;
 		} else {
 			try {
@@ -128,7 +129,7 @@ public class WifiOpener implements IHitCounter {
 	private void innerClose() {
 		if (mStateForceStarted) {
 			mStateForceStarted = false;
-			LogUtil.log("force close wifi!!!");
+			putil$LogUtil.log("force close wifi!!!");
 			forceWifi(false);
 		}
 	}
@@ -139,9 +140,9 @@ public class WifiOpener implements IHitCounter {
 		// does a hotspot that is on or turning on.
 		if (mCtrlWifiState == WifiManager.WIFI_STATE_DISABLED && !mStateForceStarted) {
 			if (isApEnable()) {
-				LogUtil.log("Ap is enabled!");
+				putil$LogUtil.log("Ap is enabled!");
 			} else {
-				LogUtil.log("force open wifi!!!");
+				putil$LogUtil.log("force open wifi!!!");
 
 				boolean succ = forceWifi(true);
 				if (succ) {
@@ -239,19 +240,19 @@ public class WifiOpener implements IHitCounter {
 				mCtrlWifiState = wifi_state;
 				switch (wifi_state) {
 				case WifiManager.WIFI_STATE_ENABLED:
-					LogUtil.log("wifistate changed, current enable...");
+					putil$LogUtil.log("wifistate changed, current enable...");
 					break;
 				case WifiManager.WIFI_STATE_ENABLING:
-					LogUtil.log("wifistate changed, current enabling...");
+					putil$LogUtil.log("wifistate changed, current enabling...");
 					break;
 				case WifiManager.WIFI_STATE_DISABLED:
-					LogUtil.log("wifistate changed, current disable...");
+					putil$LogUtil.log("wifistate changed, current disable...");
 					break;
 				case WifiManager.WIFI_STATE_DISABLING:
-					LogUtil.log("wifistate changed, current disabling...");
+					putil$LogUtil.log("wifistate changed, current disabling...");
 					break;
 				case WifiManager.WIFI_STATE_UNKNOWN:
-					LogUtil.log("wifistate changed, current unknown...");
+					putil$LogUtil.log("wifistate changed, current unknown...");
 					break;
 				}
 			}

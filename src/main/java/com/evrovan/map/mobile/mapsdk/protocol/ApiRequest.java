@@ -131,7 +131,7 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 		// Cleared before checking, so a duplicate leaves params empty rather than partly filled.
 		params.clear();
 		if (map != null) {
-			Map<String, String> configParams = config.getParams();
+			Map<String, String> configParams = config.getMobLogParams();
 			Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
 			while (iterator.hasNext()) {
 				Map.Entry<String, String> entry = iterator.next();
@@ -171,7 +171,7 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 	private String buildParams() {
 		StringBuilder sb = new StringBuilder();
 		if (ApiRequest.config != null) {
-			sb.append(ApiRequest.config.toQueryString());
+			sb.append(ApiRequest.config.getMobLogString());
 		}
 
 		Map<String, String> params = getParams();

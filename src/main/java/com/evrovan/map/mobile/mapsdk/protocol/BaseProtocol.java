@@ -41,7 +41,7 @@ public abstract class BaseProtocol<Result> {
 	 * @param request 请求参数
 	 * @return Result
 	 */
-	public final Result fetch(ApiRequest request) {
+	public final Result fetch(ApiRequest request) throws HttpStatusException, RequestException {
 		if (request == null) {
 			throw new IllegalArgumentException("Parameter can not be null.");
 		}
@@ -63,7 +63,8 @@ public abstract class BaseProtocol<Result> {
 	 * @param url 请求url地址
 	 * @return Result
 	 */
-	protected abstract Result parseResponse(ApiRequest request, String url);
+	protected abstract Result parseResponse(ApiRequest request, String url)
+			throws HttpStatusException, RequestException;
 
 	/**
 	 * 设置base url

@@ -20,6 +20,10 @@ public class RequestHandle {
         this.task = new RequestTask(uiLooper, this, listener, proto);
     }
     
+    public ApiRequest getRequest() {
+        return request;
+    }
+
     /**
      * 执行网络请求
      */

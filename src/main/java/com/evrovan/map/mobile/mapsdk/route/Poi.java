@@ -42,7 +42,7 @@ public class Poi extends RouteNode {
 
     private PlaceInfo info;
 
-    private List<PlaceEntry> subPlaces;
+    private List<RouteList> subPlaces;
 
     private String city = "";
 
@@ -74,6 +74,105 @@ public class Poi extends RouteNode {
     private PlaceList placeList;
 
     private boolean closed = false;
+
+    private String uid = "";
+
+    private String dataId = "";
+
+    private String code3 = "";
+
+    private String address = "";
+
+    private String category = "";
+
+    private String phone = "";
+
+    private String postalCode = "";
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public String getDataId() {
+        return dataId;
+    }
+
+    public void setDataId(String dataId) {
+        this.dataId = dataId;
+    }
+
+    public String getCode2() {
+        return code2;
+    }
+
+    public String getCode3() {
+        return code3;
+    }
+
+    public void setCode3(String code3) {
+        this.code3 = code3;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public Bound getBound() {
+        return bound;
+    }
+
+    /** The point's coordinate: the node's location. */
+    public Coordinate getCoord() {
+        return getLocation();
+    }
+
+    public void setCoord(Coordinate coord) {
+        setLocation(coord);
+    }
+
+    public void setCoord(float x, float y) {
+        setLocation(x, y);
+    }
+
+    public Coordinate getPosition() {
+        return getLocation();
+    }
+
+    public void setPosition(Coordinate position) {
+        setLocation(position);
+    }
+
+    public void setPlaceInfo(PlaceInfo info) {
+        setInfo(info);
+    }
+
+    public Poi copyPoi() {
+        return copy2();
+    }
+
+    public Poi deepCopy() {
+        return copy2();
+    }
 
     public void setHidden(boolean hidden) {
         this.hidden = hidden;
@@ -201,7 +300,7 @@ public class Poi extends RouteNode {
         this.info = info;
     }
 
-    public void setSubPlaces(List<PlaceEntry> subPlaces) {
+    public void setSubPlaces(List<RouteList> subPlaces) {
         this.subPlaces = subPlaces;
     }
 
@@ -311,11 +410,11 @@ public class Poi extends RouteNode {
             p.attributes = attributes.copy();
         }
         if (subPlaces != null) {
-            p.subPlaces = new ArrayList<PlaceEntry>(subPlaces.size());
-            for (PlaceEntry entry : subPlaces) {
+            p.subPlaces = new ArrayList<RouteList>(subPlaces.size());
+            for (RouteList entry : subPlaces) {
                 // Sub-places and tags are not null-checked, so a null entry here throws
                 // NullPointerException.
-                p.subPlaces.add((PlaceEntry) entry.copy());
+                p.subPlaces.add((RouteList) entry.copy());
             }
         }
         if (tags != null) {

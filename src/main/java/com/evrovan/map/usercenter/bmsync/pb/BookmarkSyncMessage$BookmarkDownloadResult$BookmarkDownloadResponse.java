@@ -10,7 +10,7 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult$BookmarkDownloadRe
         GeneratedMessageLite implements
         BookmarkSyncMessage$BookmarkDownloadResult$BookmarkDownloadResponseOrBuilder {
     // Use newBuilder() to construct.
-    private BookmarkSyncMessage$BookmarkDownloadResult$BookmarkDownloadResponse(
+     BookmarkSyncMessage$BookmarkDownloadResult$BookmarkDownloadResponse(
             BookmarkSyncMessage$BookmarkDownloadResult$BookmarkDownloadResponse$Builder builder) {
         super(builder);
     }

@@ -53,7 +53,7 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 
 	int ret_;
 
-	private BookmarkSyncMessage$BookmarkDownloadResult(BookmarkSyncMessage$BookmarkDownloadResult$Builder builder) {
+	 BookmarkSyncMessage$BookmarkDownloadResult(BookmarkSyncMessage$BookmarkDownloadResult$Builder builder) {
 		super(builder);
 
 		this.memoizedIsInitialized = -1;
@@ -147,7 +147,7 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			CodedInputStream input)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
 				.mergeFrom(input)).buildParsed();
 	}
@@ -155,13 +155,13 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return newBuilder().mergeFrom(input,
 				extensionRegistry).buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
-			InputStream input) throws InvalidProtocolBufferException {
+			InputStream input) throws IOException {
 		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
 				.mergeFrom(input)).buildParsed();
 	}
@@ -169,7 +169,7 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
-			throws InvalidProtocolBufferException {
+			throws IOException {
 		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
 				.mergeFrom(input, extensionRegistry))
 				.buildParsed();
@@ -287,7 +287,7 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 		return newBuilder(this);
 	}
 
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

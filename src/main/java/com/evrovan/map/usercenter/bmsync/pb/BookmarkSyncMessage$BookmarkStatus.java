@@ -1,13 +1,12 @@
 package com.evrovan.map.usercenter.bmsync.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers run from 1 to 8, one above each constant's ordinal. Serialize with getNumber, not
  * ordinal(). The first constructor argument is not stored.
  */
-public enum BookmarkSyncMessage$BookmarkStatus implements Internal$EnumLite {
+public enum BookmarkSyncMessage$BookmarkStatus implements Internal.EnumLite {
 	
 	versionUpdated(0, 1),
 	summaryUpdated(1, 2), 
@@ -37,14 +36,14 @@ public enum BookmarkSyncMessage$BookmarkStatus implements Internal$EnumLite {
 
 	public static final int versionUpdated_VALUE = 1;
 
-	private static Internal$EnumLiteMap<BookmarkSyncMessage$BookmarkStatus> internalValueMap = new BookmarkSyncMessage$BookmarkStatus$1();
+	private static Internal.EnumLiteMap<BookmarkSyncMessage$BookmarkStatus> internalValueMap = new BookmarkSyncMessage$BookmarkStatus$1();
 	private final int value;
 
 	private BookmarkSyncMessage$BookmarkStatus(int index, int value) {
 		this.value = value;
 	}
 
-	public static Internal$EnumLiteMap<BookmarkSyncMessage$BookmarkStatus> internalGetValueMap() {
+	public static Internal.EnumLiteMap<BookmarkSyncMessage$BookmarkStatus> internalGetValueMap() {
 		return internalValueMap;
 	}
 

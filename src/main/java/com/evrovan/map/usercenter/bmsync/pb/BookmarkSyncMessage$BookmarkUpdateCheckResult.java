@@ -37,7 +37,7 @@ public final class BookmarkSyncMessage$BookmarkUpdateCheckResult extends Generat
   boolean response_;
   int ret_;
   
-  private BookmarkSyncMessage$BookmarkUpdateCheckResult(BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder builder)
+   BookmarkSyncMessage$BookmarkUpdateCheckResult(BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder builder)
   {
     super(builder);
     this.memoizedIsInitialized = ((byte)-1);
@@ -123,25 +123,25 @@ public final class BookmarkSyncMessage$BookmarkUpdateCheckResult extends Generat
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
@@ -259,7 +259,7 @@ public final class BookmarkSyncMessage$BookmarkUpdateCheckResult extends Generat
     return newBuilder(this);
   }
   
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

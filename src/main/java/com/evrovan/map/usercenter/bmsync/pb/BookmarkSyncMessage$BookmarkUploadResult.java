@@ -19,7 +19,7 @@ public final class BookmarkSyncMessage$BookmarkUploadResult extends
     GeneratedMessageLite
     implements BookmarkSyncMessage$BookmarkUploadResultOrBuilder {
   // Use BookmarkSyncMessage$BookmarkUploadResult.newBuilder() to construct.
-  private BookmarkSyncMessage$BookmarkUploadResult(BookmarkSyncMessage$BookmarkUploadResult$Builder builder) {
+   BookmarkSyncMessage$BookmarkUploadResult(BookmarkSyncMessage$BookmarkUploadResult$Builder builder) {
     super(builder);
   }
   /**

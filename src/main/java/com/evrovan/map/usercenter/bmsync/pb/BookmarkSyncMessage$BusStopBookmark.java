@@ -19,7 +19,7 @@ public final class BookmarkSyncMessage$BusStopBookmark extends
     GeneratedMessageLite
     implements BookmarkSyncMessage$BusStopBookmarkOrBuilder {
   // Use BookmarkSyncMessage$BusStopBookmark.newBuilder() to construct.
-  private BookmarkSyncMessage$BusStopBookmark(BookmarkSyncMessage$BusStopBookmark$Builder builder) {
+   BookmarkSyncMessage$BusStopBookmark(BookmarkSyncMessage$BusStopBookmark$Builder builder) {
     super(builder);
   }
   /**

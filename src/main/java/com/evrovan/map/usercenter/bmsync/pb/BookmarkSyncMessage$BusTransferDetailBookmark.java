@@ -19,7 +19,7 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
         BookmarkSyncMessage$BusTransferDetailBookmarkOrBuilder
 {
     // Use BusTransferDetailBookmark.newBuilder() to construct.
-    private BookmarkSyncMessage$BusTransferDetailBookmark(
+     BookmarkSyncMessage$BusTransferDetailBookmark(
             BookmarkSyncMessage$BusTransferDetailBookmark$Builder builder)
     {
         super(builder);

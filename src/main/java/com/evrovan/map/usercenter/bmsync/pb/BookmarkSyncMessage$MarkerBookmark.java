@@ -85,7 +85,7 @@ public final class BookmarkSyncMessage$MarkerBookmark extends GeneratedMessageLi
     private BookmarkSyncMessage$MarkerBookmark(boolean noInit) {
     }
 
-    private BookmarkSyncMessage$MarkerBookmark(BookmarkSyncMessage$MarkerBookmark$Builder builder) {
+     BookmarkSyncMessage$MarkerBookmark(BookmarkSyncMessage$MarkerBookmark$Builder builder) {
         super(builder);
     }
 
@@ -185,21 +185,21 @@ public final class BookmarkSyncMessage$MarkerBookmark extends GeneratedMessageLi
     }
 
     public static BookmarkSyncMessage$MarkerBookmark parseFrom(CodedInputStream input)
-            throws InvalidProtocolBufferException {
+            throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BookmarkSyncMessage$MarkerBookmark parseFrom(
-            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
-    public static BookmarkSyncMessage$MarkerBookmark parseFrom(InputStream input) throws InvalidProtocolBufferException {
+    public static BookmarkSyncMessage$MarkerBookmark parseFrom(InputStream input) throws IOException {
         return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BookmarkSyncMessage$MarkerBookmark parseFrom(
-            InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
@@ -393,7 +393,7 @@ public final class BookmarkSyncMessage$MarkerBookmark extends GeneratedMessageLi
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

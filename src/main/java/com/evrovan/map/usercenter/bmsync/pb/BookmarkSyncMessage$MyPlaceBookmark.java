@@ -52,7 +52,7 @@ public final class BookmarkSyncMessage$MyPlaceBookmark extends GeneratedMessageL
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    private BookmarkSyncMessage$MyPlaceBookmark(BookmarkSyncMessage$MyPlaceBookmark$Builder builder) {
+     BookmarkSyncMessage$MyPlaceBookmark(BookmarkSyncMessage$MyPlaceBookmark$Builder builder) {
         super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;

@@ -15,7 +15,7 @@ public final class BookmarkSyncMessage$NavigationDetailBookmark extends
         GeneratedMessageLite implements
         BookmarkSyncMessage$NavigationDetailBookmarkOrBuilder {
     // Use NavigationDetailBookmark.newBuilder() to construct.
-    private BookmarkSyncMessage$NavigationDetailBookmark(
+     BookmarkSyncMessage$NavigationDetailBookmark(
             BookmarkSyncMessage$NavigationDetailBookmark$Builder builder) {
         super(builder);
     }

@@ -20,7 +20,7 @@ import java.io.InputStream;
 public final class BookmarkSyncMessage$POIBookmark extends
         GeneratedMessageLite implements BookmarkSyncMessage$POIBookmarkOrBuilder {
     // Use BookmarkSyncMessage$POIBookmark.newBuilder() to construct.
-    private BookmarkSyncMessage$POIBookmark(BookmarkSyncMessage$POIBookmark$Builder builder) {
+     BookmarkSyncMessage$POIBookmark(BookmarkSyncMessage$POIBookmark$Builder builder) {
         super(builder);
     }
     /**

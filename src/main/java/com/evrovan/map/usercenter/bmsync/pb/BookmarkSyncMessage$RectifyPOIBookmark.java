@@ -20,7 +20,7 @@ import java.io.InputStream;
 public final class BookmarkSyncMessage$RectifyPOIBookmark extends
         GeneratedMessageLite implements BookmarkSyncMessage$RectifyPOIBookmarkOrBuilder {
     // Use BookmarkSyncMessage$RectifyPOIBookmark.newBuilder() to construct.
-    private BookmarkSyncMessage$RectifyPOIBookmark(BookmarkSyncMessage$RectifyPOIBookmark$Builder builder) {
+     BookmarkSyncMessage$RectifyPOIBookmark(BookmarkSyncMessage$RectifyPOIBookmark$Builder builder) {
         super(builder);
     }
     /**

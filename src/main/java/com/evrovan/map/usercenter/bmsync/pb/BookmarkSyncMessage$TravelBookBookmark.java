@@ -52,7 +52,7 @@ public final class BookmarkSyncMessage$TravelBookBookmark extends GeneratedMessa
     public static final int LOCALVERSION_FIELD_NUMBER = 10;
     Object localVersion_;
 
-    private BookmarkSyncMessage$TravelBookBookmark(BookmarkSyncMessage$TravelBookBookmark$Builder builder) {
+     BookmarkSyncMessage$TravelBookBookmark(BookmarkSyncMessage$TravelBookBookmark$Builder builder) {
         super(builder);
 
     }
@@ -147,7 +147,7 @@ public final class BookmarkSyncMessage$TravelBookBookmark extends GeneratedMessa
      * Java serialization uses the superclass replacement object, not these fields directly.
      */
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -11,7 +11,7 @@ public final class WeatherQueryMessage$WeatherQueryResult$PM25 extends
             GeneratedMessageLite
             implements WeatherQueryMessage$WeatherQueryResult$PM25OrBuilder {
         // Use newBuilder() to construct.
-        private WeatherQueryMessage$WeatherQueryResult$PM25(WeatherQueryMessage$WeatherQueryResult$PM25$Builder builder) {
+         WeatherQueryMessage$WeatherQueryResult$PM25(WeatherQueryMessage$WeatherQueryResult$PM25$Builder builder) {
             super(builder);
         }
 

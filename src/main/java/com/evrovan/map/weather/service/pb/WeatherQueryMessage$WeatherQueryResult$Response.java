@@ -13,7 +13,7 @@ public final class WeatherQueryMessage$WeatherQueryResult$Response extends
             GeneratedMessageLite
             implements WeatherQueryMessage$WeatherQueryResult$ResponseOrBuilder {
         // Use newBuilder() to construct.
-        private WeatherQueryMessage$WeatherQueryResult$Response(WeatherQueryMessage$WeatherQueryResult$Response$Builder builder) {
+         WeatherQueryMessage$WeatherQueryResult$Response(WeatherQueryMessage$WeatherQueryResult$Response$Builder builder) {
             super(builder);
         }
 

@@ -11,7 +11,7 @@ public final class WeatherQueryMessage$WeatherQueryResult extends
         GeneratedMessageLite
         implements WeatherQueryMessage$WeatherQueryResultOrBuilder {
 
-    private WeatherQueryMessage$WeatherQueryResult(WeatherQueryMessage$WeatherQueryResult$Builder builder) {
+     WeatherQueryMessage$WeatherQueryResult(WeatherQueryMessage$WeatherQueryResult$Builder builder) {
         super(builder);
     }
 

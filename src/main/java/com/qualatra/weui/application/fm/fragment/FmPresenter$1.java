@@ -17,11 +17,11 @@ class FmPresenter$1 implements GetAllFmFavoritesDsListener {
     }
 
     @Override
-    public void a(int errorCode, String message, List<FmFavorite> data) {
+    public void onSuccess(int errorCode, String message, List<FmFavorite> data) {
         presenter.loadFavorites(data);
     }
     @Override
-    public void a(int errorCode, String message) {
+    public void onFailure(int errorCode, String message) {
 
     }
 }

@@ -11,11 +11,11 @@ class FmPresenter$2 implements DeleteFmFavoriteDsListener {
 		this.presenter = presenter;
 	}
 	@Override
-	public void a(int errorCode, String message, Object data) {
+	public void onSuccess(int errorCode, String message, Object data) {
 
 	}
 	@Override
-	public void a(int errorCode, String message) {
+	public void onFailure(int errorCode, String message) {
 
 	}
 }

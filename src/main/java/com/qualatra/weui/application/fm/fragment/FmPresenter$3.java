@@ -19,14 +19,14 @@ class FmPresenter$3 implements AddFmFavoriteDsListener {
 	}
 
 	@Override
-	public void a(int errorCode, String message, FmFavorite data) {
-		FlowLog.b("addToCollectList onSuccess ");
+	public void onSuccess(int errorCode, String message, FmFavorite data) {
+		FlowLog.info("addToCollectList onSuccess ");
 		presenter.view.setLoading(true);
 	}
 
 	@Override
-	public void a(int errorCode, String message) {
-		FlowLog.b("addToCollectList onError ");
+	public void onFailure(int errorCode, String message) {
+		FlowLog.info("addToCollectList onError ");
 		FmPresenter.collectedList.remove(track);
 		presenter.view.setLoading(true);
 	}

@@ -17,7 +17,7 @@ class FmPresenter$4 implements DeleteFmFavoriteDsListener {
 	 * is refreshed only while the player is on the collected list.
 	 */
 	@Override
-	public void a(int errorCode, String message) {
+	public void onFailure(int errorCode, String message) {
 		FmPresenter.collectedList.add(media);
 		if (presenter.player.getPlaylist() == FmPresenter.collectedList) {
 			final int position = presenter.player.getPlayIndex();
@@ -29,7 +29,7 @@ class FmPresenter$4 implements DeleteFmFavoriteDsListener {
 	}
 
 	@Override
-	public void a(int errorCode, String message, Object data) {
+	public void onSuccess(int errorCode, String message, Object data) {
 		presenter.view.setLoading(true);
 	}
 }

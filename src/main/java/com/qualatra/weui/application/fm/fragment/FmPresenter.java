@@ -20,7 +20,6 @@ import com.qualatra.weui.framework.dataservice.model.FmFavorite;
 import com.qualatra.weui.framework.dataservice.model.FmStatistics;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 import com.qualatra.weui.infrastructure.util.NetWork;
-import com.qualatra.weui.infrastructure.util.NetWork$NetWorkConnectionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Listens to user actions from the UI, retrieves the data and updates the view.
  */
-public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnectionListener {
+public class FmPresenter implements FmContract$Presenter, NetWork.NetWorkConnectionListener {
 
 
     FMPlayer player;
@@ -106,7 +105,7 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
      * again if the store reports an error.
      */
     private void addToCollect(final Track track) {
-        FlowLog.b("collectCurrentMedia addToCollectList ");
+        FlowLog.info("collectCurrentMedia addToCollectList ");
         view.markCollected();
         view.setLoading(false);
         collectedList.add(track);
@@ -211,7 +210,7 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
      * titles to be loaded already.
      */
     private void initData(int category) {
-        FlowLog.b("initData");
+        FlowLog.info("initData");
         if (category == -2) {
             setCurrentCategory(category);
             FmFunction.loadLocalRadios(true);
@@ -225,7 +224,7 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
                     return;
                 }
             }
-            FlowLog.a(" can not match anyone in list");
+            FlowLog.error(" can not match anyone in list");
             setCurrentCategory(-2);
             FmFunction.loadLocalRadios(true);
         } else {
@@ -284,14 +283,14 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
      */
     @Override
     public void toggleCollect() {
-        FlowLog.b("collectCurrentMedia ");
+        FlowLog.info("collectCurrentMedia ");
         if (player == null) {
-            FlowLog.a("fmPlayer is null");
+            FlowLog.error("fmPlayer is null");
             return;
         }
         FmMedia media = player.getCurrentMedia();
         if (media instanceof Track) {
-            FlowLog.b("collectCurrentMedia Track ");
+            FlowLog.info("collectCurrentMedia Track ");
             Track track = (Track) media;
             int i = indexOfCollected(track);
             if (i == -1) {
@@ -300,7 +299,7 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
                 removeFromCollect(i);
             }
         } else {
-            FlowLog.a("collectCurrentMedia other type");
+            FlowLog.error("collectCurrentMedia other type");
         }
     }
 
@@ -309,7 +308,7 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
      * playback continues at the player's index. Otherwise only the list changes.
      */
     private void removeFromCollect(int i) {
-        FlowLog.b("collectCurrentMedia deleteFromCollection ");
+        FlowLog.info("collectCurrentMedia deleteFromCollection ");
 
         view.setLoading(false);
 
@@ -354,11 +353,11 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
             currentItem = item;
             FmFunction.cancelRequest();
             if (item instanceof Album) {
-                FlowLog.b("Album");
+                FlowLog.info("Album");
                 int albumId = ((Album) item).getId();
                 FmFunction.loadAlbumTracks(albumId);
             } else if (item instanceof Radio) {
-                FlowLog.b("Radio");
+                FlowLog.info("Radio");
                 player.playFromList(items, index);
                 view.showPlaylist(items, index);
             }
@@ -393,17 +392,17 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
      */
     @Override
     public void updateView(int i) {
-        FlowLog.b("updateView " + i);
+        FlowLog.info("updateView " + i);
         if (playlist == null) {
-            FlowLog.a("updateView is null");
+            FlowLog.error("updateView is null");
             return;
         }
         if (playlist.size() <= i) {
-            FlowLog.a("updateView " + playlist.size() + ": i = " + i);
+            FlowLog.error("updateView " + playlist.size() + ": i = " + i);
             return;
         }
         FmMedia media = playlist.get(i);
-        FlowLog.b("FmPresenter+" + i);
+        FlowLog.info("FmPresenter+" + i);
         if (media instanceof Track) {
             int pos = indexOfCollected(media);
             if (pos == -1 || pos == -2) {
@@ -463,7 +462,7 @@ public class FmPresenter implements FmContract$Presenter, NetWork$NetWorkConnect
                 view.showMedia(media, event.pageIndex);
                 break;
             case 3:
-                FlowLog.b("ACTION_SET_PLAYLIST");
+                FlowLog.info("ACTION_SET_PLAYLIST");
                 playlist = (List<FmMedia>) event.data;
                 view.showPlaylist(playlist, event.pageIndex);
                 break;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.fuelrecord.event.RefuelEvent;
-import com.qualatra.weui.application.fuelrecord.util.FuelConsumptionView;
+import com.qualatra.weui.framework.account.view.FuelConsumptionView;
 import com.qualatra.weui.framework.dataservice.model.Consumption;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
 

@@ -18,8 +18,18 @@ public class RefuelBookFragment$$ViewBinder$InnerUnbinder<T extends RefuelBookFr
         this.target = target;
 
         // Each lookup passes the id, a field description and the expected view type.
-        target.mPager = finder.a(object, R.id.refuel_book_pager, "field 'mPager'", ViewPager.class);
-        target.mIndicator = finder.a(object, R.id.indicator, "field 'mIndicator'", TextView.class);
-        target.mNoDataTv = finder.a(object, R.id.no_data_tv, "field 'mNoDataTv'", TextView.class);
+        target.mPager = finder.findRequiredViewAsType(object, R.id.refuel_book_pager, "field 'mPager'", ViewPager.class);
+        target.mIndicator = finder.findRequiredViewAsType(object, R.id.indicator, "field 'mIndicator'", TextView.class);
+        target.mNoDataTv = finder.findRequiredViewAsType(object, R.id.no_data_tv, "field 'mNoDataTv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mPager = null;
+        target.mIndicator = null;
+        target.mNoDataTv = null;
+        this.target = null;
     }
 }

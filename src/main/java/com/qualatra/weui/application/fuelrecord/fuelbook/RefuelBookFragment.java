@@ -109,7 +109,7 @@ public class RefuelBookFragment extends NetBaseFragment implements ViewPager.OnP
     public void loadData() {
         // Repository and presenter are created here, so loadContent must run after loadData or
         // presenter is null.
-        repository = Launcher.getRepository().provideRefuelRepository(getContext());
+        repository = Launcher.getRepository().getRefuelRepository(getContext());
         presenter = new RefuelBookPresenter(repository, this);
     }
 

@@ -1,6 +1,6 @@
 package com.qualatra.weui.application.fun.fundetail;
 
-import com.qualatra.weui.application.fun.data.source.LocationDataSource$LoadLocationCallback;
+import com.qualatra.weui.application.fun.data.source.LocationDataSource;
 import com.qualatra.weui.infrastructure.base.RetryEvent;
 import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
 
@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Stores the loaded city in the presenter and the view; it does not load items.
  */
-class FunDetailPresenter$1 implements LocationDataSource$LoadLocationCallback {
+class FunDetailPresenter$1 implements LocationDataSource.LoadLocationCallback {
     final FunDetailPresenter presenter;
 
     FunDetailPresenter$1(FunDetailPresenter presenter) {

@@ -1,9 +1,9 @@
 package com.qualatra.weui.application.fun.playfun;
 
-import com.qualatra.weui.application.fun.data.source.LocationDataSource$LoadLocationCallback;
+import com.qualatra.weui.application.fun.data.source.LocationDataSource;
 import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
 
-class PlayFunPresenter$1 implements LocationDataSource$LoadLocationCallback {
+class PlayFunPresenter$1 implements LocationDataSource.LoadLocationCallback {
     final PlayFunPresenter presenter;
 
     PlayFunPresenter$1(PlayFunPresenter presenter) {

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 public class VoiceToFun {
 
 	// 打开详情页
-	public static void a(FragmentManager fm, List<FunContentItem> data) {
+	public static void showFunList(FragmentManager fm, List<FunContentItem> data) {
 
 		FunDetailEvent event = new FunDetailEvent(data);
 		// Posted as sticky before the fragment is added, so a sticky subscriber that registers

@@ -97,7 +97,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
      */
     private void setFooter(int position, int total) {
 
-        FlowLog.b("setFooter " + position + " " + total);
+        FlowLog.info("setFooter " + position + " " + total);
         if (footerTotalText == null || footerIndexText == null || footerLayout == null) {
             return;
         }
@@ -298,7 +298,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
             setFooter(0, 0);
             return;
         }
-        FlowLog.b("setFooter " + position);
+        FlowLog.info("setFooter " + position);
         footerIndexText.setText(position + "");
         footerLayout.setVisibility(View.VISIBLE);
     }
@@ -605,7 +605,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         songListAdapter.setSelectedPosition(song.listIndex);
         playlistListView.setAdapter(songListAdapter);
         viewPager.bindAdapter(viewPagerAdapter);
-        FlowLog.b("resumeInterface musicContent.setCurrentItem " + (position + 1));
+        FlowLog.info("resumeInterface musicContent.setCurrentItem " + (position + 1));
         viewPager.setCurrentItem(position + 1, false);
         playlistTitleText.setText("播放列表(" + playlist.size() + "首)");
         setFooter(song.listIndex + 1, playlist.size());
@@ -796,7 +796,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
 
     @Override
     public void showStopped() {
-        FlowLog.b("setOnStop");
+        FlowLog.info("setOnStop");
         showProgress(0);
         showPosition(0);
         showPlayListCleared();
@@ -917,7 +917,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onPageScrollStateChanged(int state) {
                 int currentIndex = viewPager.getCurrentItem();
-                FlowLog.b("onPageScrollStateChanged + " + state + " " + currentIndex);
+                FlowLog.info("onPageScrollStateChanged + " + state + " " + currentIndex);
                 switch (state) {
                     case ViewPager.SCROLL_STATE_IDLE:
                         break;
@@ -952,10 +952,10 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
             @Override
             public void onPageSelected(int position) {
                 MusicViewPagerAdapter musicAdapter = (MusicViewPagerAdapter) viewPager.getAdapter();
-                FlowLog.b("onPageSelected " + position);
+                FlowLog.info("onPageSelected " + position);
                 List<Song> vps = musicAdapter.getSongs();
                 if (musicAdapter.getCount() == 0) {
-                    FlowLog.a("adapter null ");
+                    FlowLog.error("adapter null ");
                     return;
                 }
 

@@ -86,7 +86,7 @@ public class MusicPlayer extends AudioTask
     }
 
     private void setState(MusicPlayerState state) {
-        FlowLog.b("setState:" + state.getClass());
+        FlowLog.info("setState:" + state.getClass());
         currentState = state;
     }
 
@@ -94,11 +94,11 @@ public class MusicPlayer extends AudioTask
      * An out-of-range position only logs, and currentIndex is left unchanged.
      */
     private void playFromList(List<Song> songs, int position) {
-        FlowLog.b("playFromList index "+position);
+        FlowLog.info("playFromList index "+position);
         if (songs == null) {
-            FlowLog.a("songs is null");
+            FlowLog.error("songs is null");
         } else if (position >= songs.size()) {
-            FlowLog.a("index is out of range");
+            FlowLog.error("index is out of range");
         } else {
             currentIndex = position;
             queueSong(songs.get(position));
@@ -141,7 +141,7 @@ public class MusicPlayer extends AudioTask
             while (tempList.size() > 1) {
                 SecureRandom rand = new SecureRandom();
                 int random = rand.nextInt(tempList.size());
-                FlowLog.b("random " + random);
+                FlowLog.info("random " + random);
                 Song seed = tempList.remove(random);
                 shuffleList.add(seed);
             }
@@ -211,7 +211,7 @@ public class MusicPlayer extends AudioTask
 
     @Override
     public void seekTo(int position) {
-        FlowLog.b("FmMediaSeekTo:" + position);
+        FlowLog.info("FmMediaSeekTo:" + position);
         currentState.seekTo(position);
         clearSeekState();
 
@@ -226,15 +226,15 @@ public class MusicPlayer extends AudioTask
      * state.
      */
     public void playByUrl(int songId, String url) {
-        FlowLog.b("playSongByURL id:" + songId + " url:" + url);
+        FlowLog.info("playSongByURL id:" + songId + " url:" + url);
         try {
             if (songId == currentSong.getId()) {
-                FlowLog.b(url + ",state:" + currentState.toString());
+                FlowLog.info(url + ",state:" + currentState.toString());
                 loadSource(url);
             }
 
         } catch (IOException e) {
-            FlowLog.a("playSongByURL error");
+            FlowLog.error("playSongByURL error");
             setCurrentSong(null);
             setState(errorState);
             e.printStackTrace();
@@ -278,7 +278,7 @@ public class MusicPlayer extends AudioTask
 
     @Override
     public void setPlayMode(int modeToSetTo) {
-        FlowLog.b("setPlayMode:" + modeToSetTo);
+        FlowLog.info("setPlayMode:" + modeToSetTo);
         // An unknown mode value leaves playMode unchanged but still re-points the current list for
         // the existing mode.
         if (playMode != modeToSetTo) {
@@ -312,14 +312,14 @@ public class MusicPlayer extends AudioTask
                     }
                 }
             } else {
-                FlowLog.a("mPlayList or mRandomPlayList is null");
+                FlowLog.error("mPlayList or mRandomPlayList is null");
             }
         }
     }
 
     @Override
     public void playSong(Song song) {
-        FlowLog.b("playMusic " + song.getId() + "," + song.getDisplayName());
+        FlowLog.info("playMusic " + song.getId() + "," + song.getDisplayName());
         // 停止正在播放的歌曲
         mediaPlayer.reset();
         setState(idleState);
@@ -330,7 +330,7 @@ public class MusicPlayer extends AudioTask
         if (song.getUrl() != null && !song.getUrl().equals("")) {
             playByUrl(song.getId(), song.getUrl());
         } else {
-            FlowLog.a("url is null");
+            FlowLog.error("url is null");
         }
     }
 
@@ -340,7 +340,7 @@ public class MusicPlayer extends AudioTask
         Song temp;
         int shuffleIndex = -1;
         if (indexOnCategory < 0) {
-            FlowLog.a("index error");
+            FlowLog.error("index error");
             temp = null;
         } else {
             if (playList != null && shuffleList != null && currentList != null) {
@@ -348,7 +348,7 @@ public class MusicPlayer extends AudioTask
                 if (playMode == 2) {
                     temp = playList.remove(indexOnCategory);
                     shuffleIndex = shuffleList.indexOf(temp);
-                    FlowLog.a("RANDOM_MODE index " + shuffleIndex);
+                    FlowLog.error("RANDOM_MODE index " + shuffleIndex);
                     shuffleList.remove(shuffleIndex);
                 } else {
                     temp = playList.remove(indexOnCategory);
@@ -385,7 +385,7 @@ public class MusicPlayer extends AudioTask
                     currentIndex--;
                 }
             } else {
-                FlowLog.a("list null");
+                FlowLog.error("list null");
                 temp = null;
             }
         }
@@ -399,13 +399,13 @@ public class MusicPlayer extends AudioTask
     }
 
     public void setCurrentSong(Song song) {
-        FlowLog.b("setCurrentMusic");
+        FlowLog.info("setCurrentMusic");
         currentSong = song;
     }
 
     @Override
     public void playNext() {
-        FlowLog.b("playNext");
+        FlowLog.info("playNext");
         if (currentList != null) {
             currentIndex++;
             if (currentIndex >= currentList.size()) {
@@ -418,9 +418,9 @@ public class MusicPlayer extends AudioTask
 
     @Override
     public void playAt(int position) {
-        FlowLog.b("position :"+position);
+        FlowLog.info("position :"+position);
         if (position < 0) {
-            FlowLog.a("postion < 0");
+            FlowLog.error("postion < 0");
             currentSong = null;
         } else {
             if (playMode == 2) {
@@ -433,7 +433,7 @@ public class MusicPlayer extends AudioTask
                 currentIndex = position;
                 queueSong(currentList.get(position));
             } else {
-                FlowLog.a("mPerformanceList error");
+                FlowLog.error("mPerformanceList error");
             }
         }
     }
@@ -442,7 +442,7 @@ public class MusicPlayer extends AudioTask
      * count carries currentIndex, so callers set the index before queueing the song.
      */
     public void postSongChanged(Song song) {
-        FlowLog.b("setInterfaceSetToPlay");
+        FlowLog.info("setInterfaceSetToPlay");
         MusicEvent playEvent = new MusicEvent();
         playEvent.type = 1;
         playEvent.count = currentIndex;
@@ -452,7 +452,7 @@ public class MusicPlayer extends AudioTask
 
     @Override
     public void playPrevious() {
-        FlowLog.b("playPrev");
+        FlowLog.info("playPrev");
         if (currentList != null) {
             currentIndex--;
             if (currentIndex < 0) {
@@ -583,7 +583,7 @@ public class MusicPlayer extends AudioTask
     public void onCompletion(MediaPlayer player) {
         // In single-repeat mode the state returns to played; otherwise it advances, wrapping to
         // the first song after the last.
-        FlowLog.b("onCompletion");
+        FlowLog.info("onCompletion");
         setState(completedState);
         clearPending();
         if (playMode != 1) {
@@ -602,12 +602,12 @@ public class MusicPlayer extends AudioTask
         // Returning true marks the error handled, so MediaPlayer does not also call onCompletion.
         // Only an unknown error resets the player to idle, reapplying looping that reset() clears;
         // other codes stay in the error state.
-        FlowLog.a("Mediaplayer error");
+        FlowLog.error("Mediaplayer error");
         setState(errorState);
-        FlowLog.a("error what = " + what + "extra = " + extra);
+        FlowLog.error("error what = " + what + "extra = " + extra);
         switch (what) {
             case MediaPlayer.MEDIA_ERROR_UNKNOWN:
-                FlowLog.a("MEDIA_ERROR_UNKNOWN");
+                FlowLog.error("MEDIA_ERROR_UNKNOWN");
                 player.reset();
 
                 if (playMode == 1) {
@@ -617,19 +617,19 @@ public class MusicPlayer extends AudioTask
                 clearPosition(0);
                 break;
             case MediaPlayer.MEDIA_ERROR_TIMED_OUT:
-                FlowLog.a("MEDIA_ERROR_TIMED_OUT");
+                FlowLog.error("MEDIA_ERROR_TIMED_OUT");
                 break;
             case MediaPlayer.MEDIA_ERROR_IO:
-                FlowLog.a("MEDIA_ERROR_IO");
+                FlowLog.error("MEDIA_ERROR_IO");
                 break;
             case MediaPlayer.MEDIA_ERROR_UNSUPPORTED:
-                FlowLog.a("MEDIA_ERROR_UNSUPPORTED");
+                FlowLog.error("MEDIA_ERROR_UNSUPPORTED");
                 break;
             case MediaPlayer.MEDIA_ERROR_MALFORMED:
-                FlowLog.a("MEDIA_ERROR_MALFORMED");
+                FlowLog.error("MEDIA_ERROR_MALFORMED");
                 break;
             case Integer.MIN_VALUE:
-                FlowLog.a("MEDIA_ERROR_SYSTEM");
+                FlowLog.error("MEDIA_ERROR_SYSTEM");
                 break;
         }
         return true;
@@ -641,22 +641,22 @@ public class MusicPlayer extends AudioTask
      */
     @Override
     public boolean onInfo(MediaPlayer player, int what, int extra) {
-        FlowLog.b("what =" + what + " extra = " + extra);
+        FlowLog.info("what =" + what + " extra = " + extra);
         switch (what) {
             case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
             case MediaPlayer.MEDIA_INFO_NOT_SEEKABLE:
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                FlowLog.b("MEDIA_INFO_BUFFERING_START");
+                FlowLog.info("MEDIA_INFO_BUFFERING_START");
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                FlowLog.b("MEDIA_INFO_BUFFERING_END");
+                FlowLog.info("MEDIA_INFO_BUFFERING_END");
                 break;
             case 703: // MEDIA_INFO_NETWORK_BANDWIDTH
-                FlowLog.b("MEDIA_INFO_NETWORK_BANDWIDTH:" + extra + "kbps");
+                FlowLog.info("MEDIA_INFO_NETWORK_BANDWIDTH:" + extra + "kbps");
                 break;
             default:
-                FlowLog.b(what + ":" + extra);
+                FlowLog.info(what + ":" + extra);
                 break;
         }
 
@@ -748,7 +748,7 @@ public class MusicPlayer extends AudioTask
 
             @Override
             public void run() {
-                FlowLog.b(currentState + "");
+                FlowLog.info(currentState + "");
                 while (mediaPlayer != null && currentState instanceof PlayedState) {
                     updateState();
                     try {
@@ -768,7 +768,7 @@ public class MusicPlayer extends AudioTask
     }
 
     public void postPlaylistCleared() {
-        FlowLog.b("setInterfaceSetToPlay");
+        FlowLog.info("setInterfaceSetToPlay");
         MusicEvent playEvent = new MusicEvent();
         playEvent.type = 9;
         EventBus.getDefault().post(playEvent);

@@ -96,7 +96,7 @@ public class FragmentStockContent extends BaseFragment {
         tvDownNum = (TextView) view.findViewById(R.id.tv_down_num);
         tvUpNum = (TextView) view.findViewById(R.id.tv_up_num);
 
-        cache = ACache.a(getActivity());
+        cache = ACache.get(getActivity());
         conBean = new ConBean();
 
 
@@ -240,7 +240,7 @@ public class FragmentStockContent extends BaseFragment {
 
             // Stored only when content is non-null, and only after every field has been copied, so
             // the cached bean holds the whole set.
-            cache.a("conObject", conBean);
+            cache.put("conObject", conBean);
         }
 
         // Both prices must parse as floats, or parseFloat throws NumberFormatException. Example:

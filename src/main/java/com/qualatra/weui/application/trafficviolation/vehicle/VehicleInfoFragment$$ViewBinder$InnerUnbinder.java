@@ -38,4 +38,23 @@ public class VehicleInfoFragment$$ViewBinder$InnerUnbinder<T extends VehicleInfo
         target.mCheckContentTv = finder.findRequiredViewAsType(source, 2131558689, "field 'mCheckContentTv'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.mTitleTv = null;
+        target.mProvinceSp = null;
+        target.mCitySp = null;
+        target.mPlateSp = null;
+        target.mVehicleNumberEdt = null;
+        target.mVehicleFrameEdt = null;
+        target.mVehicleEngineEdt = null;
+        target.mSaveBtn = null;
+        target.mUpdateBtn = null;
+        target.mDeleteBtn = null;
+        target.mSavingProgress = null;
+        target.mContentLayout = null;
+        target.mCheckContentTv = null;
+        this.target = null;
+    }
 }

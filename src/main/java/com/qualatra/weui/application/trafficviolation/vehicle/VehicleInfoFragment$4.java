@@ -2,7 +2,7 @@ package com.qualatra.weui.application.trafficviolation.vehicle;
 
 import com.qualatra.weui.application.trafficviolation.data.ViolationArea;
 import com.qualatra.weui.infrastructure.base.RetryEvent;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$LoadViolationAreaCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 违章地区加载回调
  */
-class VehicleInfoFragment$4 implements VehicleCallback$LoadViolationAreaCallback {
+class VehicleInfoFragment$4 implements VehicleCallback.LoadViolationAreaCallback {
 
     final VehicleInfoFragment fragment;
 

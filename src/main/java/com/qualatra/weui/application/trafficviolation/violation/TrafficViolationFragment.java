@@ -119,7 +119,7 @@ public class TrafficViolationFragment extends NetBaseFragment implements ViewPag
     }
     private VehicleViolation getViolationArgument() {
 
-        Object information = getExtraData();
+        Object information = getData();
         return information instanceof VehicleViolation ? (VehicleViolation) information : null;
 
     }
@@ -195,7 +195,7 @@ public class TrafficViolationFragment extends NetBaseFragment implements ViewPag
 
     @Override
     public void loadData() {
-        userInfoDataSource = Launcher.getRepository().getUserInfoDataSource(getContext());
+        userInfoDataSource = Launcher.getRepository().getUserInfoRepository(getContext());
         presenter = new TrafficViolationPresenter(this, userInfoDataSource);
 
     }

@@ -2,14 +2,14 @@ package com.qualatra.weui.application.trafficviolation.violation;
 
 import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.infrastructure.base.RetryEvent;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$LoadVehicleViolationCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for one violation load; it reaches the view through the presenter.
  */
-class TrafficViolationPresenter$1 implements VehicleCallback$LoadVehicleViolationCallback {
+class TrafficViolationPresenter$1 implements VehicleCallback.LoadVehicleViolationCallback {
     final TrafficViolationPresenter presenter;
 
     TrafficViolationPresenter$1(TrafficViolationPresenter presenter) {

@@ -114,7 +114,7 @@ public class WeatherServiceImpl implements WeatherService {
 					public void onErrorResponse(VolleyError error) {
 						// Network errors are only logged here; the listener gets no callback on
 						// this path.
-						WeUiLogUtil.a("queryWeather "+ "onErrorResponse type " + error.getClass());
+						WeUiLogUtil.log("queryWeather "+ "onErrorResponse type " + error.getClass());
 					}
 				});
 		// The fragment-name tag lets queued weather requests be cancelled together.

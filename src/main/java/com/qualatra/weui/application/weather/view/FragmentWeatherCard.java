@@ -236,7 +236,7 @@ public class FragmentWeatherCard extends CardFragment {
                 weatherInfo.setDay(0);
                 // The card is handed to weatherApp before the request is made.
                 weatherApp.setWeatherCard(this);
-                weatherApp.requestWeather(weatherInfo, FunctionFlag.REQUEST_FROM_CARD_FLAG);
+                weatherApp.requestWeather(weatherInfo, FunctionFlag.fromCard);
             }
         }
         // The sticky event is removed after handling, whether or not the city changed, so it is

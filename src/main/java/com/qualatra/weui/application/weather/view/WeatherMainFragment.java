@@ -34,7 +34,7 @@ public class WeatherMainFragment extends BaseFragment {
 
     /**
      * Serves both as the tag for requests cancelled on hide and as the name compared with
-     * BaseFragment.currentFragmentName before speaking, so one value governs both.
+     * BaseFragment.tag before speaking, so one value governs both.
      */
     public static String FRAGMENT_NAME = "WeatherMainFragment";
 
@@ -508,7 +508,7 @@ public class WeatherMainFragment extends BaseFragment {
 
                 // Speech happens only while this fragment is the current one. Updates made while
                 // another fragment is current refresh the views without speaking.
-                if (BaseFragment.currentFragmentName.equals(FRAGMENT_NAME)) {
+                if (BaseFragment.tag.equals(FRAGMENT_NAME)) {
                     audioId = audioTask.speak(audioWeather);
                 }
             } else {
@@ -518,7 +518,7 @@ public class WeatherMainFragment extends BaseFragment {
                 airQualityDescText.setVisibility(View.GONE);
                 airQualityIndexText.setVisibility(View.GONE);
                 carWashIndexText.setVisibility(View.GONE);
-                if (BaseFragment.currentFragmentName.equals(FRAGMENT_NAME)) {
+                if (BaseFragment.tag.equals(FRAGMENT_NAME)) {
                     audioId = audioTask.speak(weatherInfoResultTemp.getData().get(0).getLocation().getAdminname() + "," + dayType + "," + currentWeatherText.getText().toString() + "," + tempRangeText.getText().toString() + "度");
                 }
 

@@ -117,7 +117,7 @@ public class UserInfoFragment extends NetBaseFragment implements View.OnClickLis
         // login screen replaces this one.
         Launcher.getInstance().setLoggedIn(false);
         Launcher.getInstance().clearUserData();
-        MainFragment.getInstance().reset();
+        MainFragment.getInstance().refreshLoginState();
 
         // commit() writes synchronously, so the "state" flag is gone before the login fragment is
         // added.
@@ -127,7 +127,7 @@ public class UserInfoFragment extends NetBaseFragment implements View.OnClickLis
         }
 
         ViewManager.popFragment(getActivity().getSupportFragmentManager());
-        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.center_frame);
+        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.launcher_top);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class UserInfoFragment extends NetBaseFragment implements View.OnClickLis
     @Override
     public void loadData() {
         // The presenter is created here, so onLoad depends on loadData having run first.
-        presenter = new UserInfoPresenter(this, Launcher.getRepository().getUserInfoDataSource(getContext()));
+        presenter = new UserInfoPresenter(this, Launcher.getRepository().getUserInfoRepository(getContext()));
     }
 
     @Override

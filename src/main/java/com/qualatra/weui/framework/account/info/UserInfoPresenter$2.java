@@ -2,9 +2,9 @@ package com.qualatra.weui.framework.account.info;
 
 import com.qualatra.weui.framework.account.util.CacheType;
 import com.qualatra.weui.framework.launcher.Launcher;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$SaveUserAddressCallback;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback;
 
-class UserInfoPresenter$2 implements AccountCallback$SaveUserAddressCallback {
+class UserInfoPresenter$2 implements AccountCallback.SaveUserAddressCallback {
     final UserInfoPresenter presenter;
     final String address;
 

@@ -2,11 +2,11 @@ package com.qualatra.weui.framework.account.info;
 
 import com.qualatra.weui.framework.dataservice.model.UserInfo;
 import com.qualatra.weui.infrastructure.base.RetryEvent;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LoadUserInfoCallback;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-class UserInfoPresenter$3 implements AccountCallback$LoadUserInfoCallback {
+class UserInfoPresenter$3 implements AccountCallback.LoadUserInfoCallback {
     final UserInfoPresenter presenter;
 
     UserInfoPresenter$3(UserInfoPresenter presenter) {

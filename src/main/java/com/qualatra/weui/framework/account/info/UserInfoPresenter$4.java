@@ -2,11 +2,11 @@ package com.qualatra.weui.framework.account.info;
 
 import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.infrastructure.base.RetryEvent;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$LoadVehicleViolationCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 
 import org.greenrobot.eventbus.EventBus;
 
-class UserInfoPresenter$4 implements VehicleCallback$LoadVehicleViolationCallback {
+class UserInfoPresenter$4 implements VehicleCallback.LoadVehicleViolationCallback {
     final UserInfoPresenter presenter;
 
     UserInfoPresenter$4(UserInfoPresenter presenter) {

@@ -3,9 +3,9 @@ package com.qualatra.weui.framework.account.info;
 import com.qualatra.weui.framework.account.util.CacheType;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.launcher.util.NetworkConnectionUtil;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LogoutCallback;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback;
 
-class UserInfoPresenter$5 implements AccountCallback$LogoutCallback {
+class UserInfoPresenter$5 implements AccountCallback.LogoutCallback {
     final UserInfoPresenter presenter;
 
     UserInfoPresenter$5(UserInfoPresenter presenter) {

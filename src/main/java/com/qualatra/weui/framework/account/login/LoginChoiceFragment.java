@@ -306,11 +306,11 @@ public class LoginChoiceFragment extends BaseFragment implements View.OnClickLis
         if (state == 0) {
             ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
                     "com.qualatra.weui.framework.account.login",
-                    "LoginFragment", R.id.main_view_container);
+                    "LoginFragment", R.id.launcher_top);
         } else {
             ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
                     "com.qualatra.weui.framework.account.info",
-                    "UserInfoFragment", R.id.main_view_container);
+                    "UserInfoFragment", R.id.launcher_top);
         }
     }
 

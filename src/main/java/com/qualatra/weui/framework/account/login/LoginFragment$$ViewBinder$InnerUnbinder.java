@@ -17,14 +17,30 @@ public class LoginFragment$$ViewBinder$InnerUnbinder<T extends LoginFragment> im
         this.target = target;
         // Each call receives the target field's name as text along with the view class expected
         // for that field.
-        target.mVersionTv = finder.a(source, 2131559036, "field 'mVersionTv'", TextView.class);
-        target.mTelNumberInput = finder.a(source, 2131559029,
+        target.mVersionTv = finder.findRequiredViewAsType(source, 2131559036, "field 'mVersionTv'", TextView.class);
+        target.mTelNumberInput = finder.findRequiredViewAsType(source, 2131559029,
                 "field 'mTelNumberInput'", TextView.class);
-        target.mCheckCodesInput = finder.a(source, 2131559032,
+        target.mCheckCodesInput = finder.findRequiredViewAsType(source, 2131559032,
                 "field 'mCheckCodesInput'", TextView.class);
-        target.mGetCodesBtn = finder.a(source, 2131559030, "field 'mGetCodesBtn'", Button.class);
-        target.mConfirmBtn = finder.a(source, 2131559033, "field 'mConfirmBtn'", Button.class);
-        target.mProgressBar = finder.a(source, 2131559031, "field 'mProgressBar'", ProgressBar.class);
-        target.mExplanationTv = finder.a(source, 2131559035, "field 'mExplanationTv'", TextView.class);
+        target.mGetCodesBtn = finder.findRequiredViewAsType(source, 2131559030, "field 'mGetCodesBtn'", Button.class);
+        target.mConfirmBtn = finder.findRequiredViewAsType(source, 2131559033, "field 'mConfirmBtn'", Button.class);
+        target.mProgressBar = finder.findRequiredViewAsType(source, 2131559031, "field 'mProgressBar'", ProgressBar.class);
+        target.mExplanationTv = finder.findRequiredViewAsType(source, 2131559035, "field 'mExplanationTv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mVersionTv = null;
+        target.mTelNumberInput = null;
+        target.mCheckCodesInput = null;
+        target.mGetCodesBtn = null;
+        target.mConfirmBtn = null;
+        target.mProgressBar = null;
+        target.mExplanationTv = null;
+
+        this.target = null;
     }
 }

@@ -83,7 +83,7 @@ public class LoginFragment extends BaseFragment
             // The typed number survives the reset, so the user does not need to enter it again
             // after leaving.
             String phoneNumber = mTelNumberInput.getText().toString();
-            presenter.reset();
+            presenter.stopCountdown();
             resetForm();
             if (!TextUtils.isEmpty(phoneNumber)) {
                 mTelNumberInput.setText(phoneNumber);
@@ -201,13 +201,13 @@ public class LoginFragment extends BaseFragment
         EventBus.getDefault().postSticky(new TelEvent(getPhoneNumber()));
         ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
                 "com.qualatra.weui.framework.account.info",
-                "UserInfoFragment", R.id.main_view_container);
+                "UserInfoFragment", R.id.launcher_top);
     }
 
     @Override
     public void showUserAgreement() {
         ViewManager.addFragment(getActivity().getSupportFragmentManager(),
-                UserAgreementFragment.getInstance(), R.id.main_view_container);
+                UserAgreementFragment.getInstance(), R.id.launcher_top);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class LoginFragment extends BaseFragment
                         if (valid) {
                             // A valid number resets the presenter and the whole form, dropping any
                             // earlier code, before filling it in.
-                            presenter.reset();
+                            presenter.stopCountdown();
                             resetForm();
                             mTelNumberInput.setText(text);
                             mGetCodesBtn.setEnabled(true);
@@ -267,7 +267,7 @@ public class LoginFragment extends BaseFragment
                     return;
                 }
                 //获取验证码
-                presenter.requestCheckCode();
+                presenter.sendSmsCode();
                 break;
             case R.id.tv_tel:
                 pickingInput = true;
@@ -303,7 +303,7 @@ public class LoginFragment extends BaseFragment
                 presenter.login();
                 break;
             case R.id.tv_explanation:
-                presenter.openUserAgreement();
+                presenter.showAgreement();
                 break;
             default:
                 break;

@@ -40,12 +40,12 @@ public class FuelConsumptionFragment extends Fragment implements View.OnClickLis
             case R.id.account_fuel_record_button:
                 // The fragment is named by package and class strings, which must match where the
                 // class actually lives. The child manager scopes it to this fragment.
-                ViewManager.addFragmentByName(getChildFragmentManager(), "com.qualatra.flowui.framework.account.view", "FuelRecordFragment",
+                ViewManager.addFragmentByName(getChildFragmentManager(), "com.qualatra.weui.framework.account.view", "FuelRecordFragment",
                         R.id.account_fuel_consumption_fragment_container);
                 updateButtonState(true);
                 break;
             case R.id.account_fuel_note_book_button:
-                ViewManager.addFragmentByName(getChildFragmentManager(), "com.qualatra.flowui.framework.account.view", "FuelNoteBookFragment",
+                ViewManager.addFragmentByName(getChildFragmentManager(), "com.qualatra.weui.framework.account.view", "FuelNoteBookFragment",
                         R.id.account_fuel_consumption_fragment_container);
                 updateButtonState(false);
                 break;
@@ -65,7 +65,7 @@ public class FuelConsumptionFragment extends Fragment implements View.OnClickLis
         noteBookButton.setOnClickListener(this);
         // The notebook is shown first on creation. Button backgrounds stay as laid out until the
         // first click.
-        ViewManager.addFragmentByName(getChildFragmentManager(), "com.qualatra.flowui.framework.account.view", "FuelNoteBookFragment", R.id.account_fuel_consumption_fragment_container);
+        ViewManager.addFragmentByName(getChildFragmentManager(), "com.qualatra.weui.framework.account.view", "FuelNoteBookFragment", R.id.account_fuel_consumption_fragment_container);
 
         return view;
     }

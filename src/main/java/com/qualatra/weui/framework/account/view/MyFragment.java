@@ -49,14 +49,14 @@ public class MyFragment extends Fragment implements View.OnClickListener{
                 case R.id.account_car_button:
                     // Uses the activity's fragment manager rather than the child one, so the new
                     // screen goes into the activity-level container outside this fragment.
-                    ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.flowui.framework.account.view", "CarFragment", R.id.fragment_container);
+                    ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.view", "CarFragment", R.id.fragment_container);
                     break;
                 case R.id.account_mall_button:
-                    ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.flowui.framework.account.view", "MallFragment", R.id.fragment_container);
+                    ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.view", "MallFragment", R.id.fragment_container);
                     break;
                 // Tapping the user name opens the login screen.
                 case R.id.account_name:
-                    ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.flowui.framework.account.view", "LoginFragment", R.id.fragment_container);
+                    ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.fragment_container);
                     break;
             }
         }

@@ -324,7 +324,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
             if (isNetworkAvailable()) {
 
                 DeleteFmFavoriteRequest request = new DeleteFmFavoriteRequest();
-                request.setToken(getAuthorization().getToken());
+                request.setToken(getAuthorization().getOpenId());
                 request.setId(favoriteId);
 
                 webService.deleteFmFavorite(request, new DeleteFmFavoriteListener() {
@@ -382,7 +382,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
             if (isNetworkAvailable()) {
 
                 DeleteMusicFavoriteRequest request = new DeleteMusicFavoriteRequest();
-                request.setToken(getAuthorization().getToken());
+                request.setToken(getAuthorization().getOpenId());
                 request.setId(favoriteId);
 
                 webService.deleteMusicFavorite(request, new DeleteMusicFavoriteListener() {
@@ -431,7 +431,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
             if (isNetworkAvailable()) {
 
                 DeletePoiFavoriteRequest request = new DeletePoiFavoriteRequest();
-                request.setToken(getAuthorization().getToken());
+                request.setToken(getAuthorization().getOpenId());
                 request.setId(favoriteId);
 
                 webService.deletePoiFavorite(request, new DeletePoiFavoriteListener() {
@@ -479,7 +479,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
             if (isNetworkAvailable()) {
 
                 DeleteStockFavoriteRequest request = new DeleteStockFavoriteRequest();
-                request.setToken(getAuthorization().getToken());
+                request.setToken(getAuthorization().getOpenId());
                 request.setId(favoriteId);
 
                 webService.deleteStockFavorite(request, new DeleteStockFavoriteListener() {
@@ -528,7 +528,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
             if (isNetworkAvailable()) {
 
                 DeleteAllMusicFavoriteRequest request = new DeleteAllMusicFavoriteRequest();
-                request.setToken(getAuthorization().getToken());
+                request.setToken(getAuthorization().getOpenId());
 
                 webService.deleteAllMusicFavorite(request, new DeleteAllMusicFavoriteListener() {
 
@@ -585,7 +585,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
              if (isNetworkAvailable()) {
 
              GetAllFmFavoritesRequest request = new GetAllFmFavoritesRequest();
-             request.setToken(getAuthorization().getToken());
+             request.setToken(getAuthorization().getOpenId());
 
              webService.getAllFmFavorites(request, new GetAllFmFavoritesListener() {
 
@@ -684,7 +684,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             GetAllMusicFavoritesRequest request = new GetAllMusicFavoritesRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
 
             webService.getAllMusicFavorites(request, new GetAllMusicFavoritesListener() {
 
@@ -760,7 +760,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             GetAllPoiFavoritesRequest request = new GetAllPoiFavoritesRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
 
             webService.getAllPoiFavorites(request, new GetAllPoiFavoritesListener() {
 
@@ -839,7 +839,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             GetAllStockFavoritesRequest request = new GetAllStockFavoritesRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
 
             webService.getAllStockFavorites(request, new GetAllStockFavoritesListener() {
 
@@ -909,7 +909,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             AddFmFavoriteRequest request = new AddFmFavoriteRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
             request.setSoundid(favorite.getSoundid());
             request.setSoundname(favorite.getSoundname());
             request.setHost(favorite.getHost());
@@ -1005,7 +1005,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
             if (isNetworkAvailable()) {
 
             AddMusicFavoriteRequest request = new AddMusicFavoriteRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
             request.setSongid(favorite.getSongid());
             request.setSong(favorite.getSong());
             request.setSinger(favorite.getSinger());
@@ -1089,7 +1089,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             AddPoiFavoriteRequest request = new AddPoiFavoriteRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
             request.setPoidataid(favorite.getPoidataid());
             request.setPoiname(favorite.getPoiname());
             request.setPoiaddress(favorite.getPoiaddress());
@@ -1172,7 +1172,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             AddStockFavoriteRequest request = new AddStockFavoriteRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
             request.setStockcode(favorite.getStockcode());
             request.setStockname(favorite.getStockname());
 
@@ -1246,7 +1246,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             DeleteFmFavoriteRequest request = new DeleteFmFavoriteRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
             request.setSoundid(soundId);
 
             webService.deleteFmFavoriteAlt(request, new DeleteFmFavoriteListener() {
@@ -1298,7 +1298,7 @@ public class FavoriteDsImpl extends DsImpl implements FavoriteDs {
         if (isNetworkAvailable()) {
 
             DeleteMusicFavoriteRequest request = new DeleteMusicFavoriteRequest();
-            request.setToken(getAuthorization().getToken());
+            request.setToken(getAuthorization().getOpenId());
             request.setSongid(songId);
 
             webService.deleteMusicFavoriteAlt(request, new DeleteMusicFavoriteListener() {

@@ -58,7 +58,7 @@ public class UserDsImpl extends DsImpl implements UserDs {
      * copied, not the avatar URL.
      */
     private UserInfo loadUserInfo(){
-        com.qualatra.weui.framework.persistence.model.UserInfo dbUserInfo=userInfoDao.getAll();
+        com.qualatra.weui.framework.persistence.model.UserInfo dbUserInfo=userInfoDao.get();
         UserInfo userInfo=new UserInfo();
         userInfo.setUserid(dbUserInfo.getUserId());
         userInfo.setUsername(dbUserInfo.getUserName());
@@ -111,7 +111,7 @@ public class UserDsImpl extends DsImpl implements UserDs {
                             userInfo.setSignature(data.getSignature());
                             userInfo.setHomeaddress(data.getHomeaddress());
                             userInfo.setCompanyaddress(data.getCompanyaddress());
-                            userInfoDao.insert(dbUserInfo);
+                            userInfoDao.save(dbUserInfo);
                             listener.onSuccess(status, message, userInfo);
                         }else {
                             // One file per user id under the app's files directory. Example: user
@@ -162,7 +162,7 @@ public class UserDsImpl extends DsImpl implements UserDs {
                                     userInfo.setSignature(data.getSignature());
                                     userInfo.setHomeaddress(data.getHomeaddress());
                                     userInfo.setCompanyaddress(data.getCompanyaddress());
-                                    userInfoDao.insert(dbUserInfo);
+                                    userInfoDao.save(dbUserInfo);
                                     listener.onSuccess(status, message, userInfo);
                                 }
                             });
@@ -266,14 +266,14 @@ public class UserDsImpl extends DsImpl implements UserDs {
                     public void onSuccess(int status, String message, SaveUserAddressResponseData data) {
                         // The stored row is read when the server answers, so fields written to it
                         // while the request was in flight are kept.
-                        com.qualatra.weui.framework.persistence.model.UserInfo dbUserInfo=userInfoDao.getAll();
+                        com.qualatra.weui.framework.persistence.model.UserInfo dbUserInfo=userInfoDao.get();
                         // 1: home address, 2: company address
                         if (type==1){
                             dbUserInfo.setHomeAddress(address);
                         }else if (type==2){
                             dbUserInfo.setCompanyAddress(address);
                         }
-                        userInfoDao.insert(dbUserInfo);
+                        userInfoDao.save(dbUserInfo);
                         listener.onSuccess(status,message,null);
                     }
 
@@ -342,7 +342,7 @@ public class UserDsImpl extends DsImpl implements UserDs {
                         authorization.setOpenId(data.getToken());
                         // Both the stored record and the in-memory copy are updated before the
                         // caller is told of success.
-                        authorizationDao2.insert(authorization);
+                        authorizationDao2.save(authorization);
                         setAuthorization(authorization);
                         listener.onSuccess(status,message,null);
                     }

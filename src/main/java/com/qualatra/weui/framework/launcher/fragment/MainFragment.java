@@ -544,7 +544,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
     }
 
     @Override
-    public void onServerData(int requestId, String resultId, Object oData) {
+    public void onSuccess(int requestId, String resultId, Object oData) {
 
     }
 
@@ -559,7 +559,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
     }
 
     @Override
-    public void close(Fragment fragment) {
+    public void hide(Fragment fragment) {
         ViewManager.removeFragment(getActivity().getSupportFragmentManager(), fragment);
     }
 
@@ -636,6 +636,16 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
             startTokenCheck();
         } else {
             stopTokenCheck();
+        }
+    }
+
+    /**
+     * After a login or logout: the token is polled while logged in, and not otherwise.
+     */
+    public void refreshLoginState() {
+        stopTokenCheck();
+        if (Launcher.getInstance().isLoggedIn()) {
+            startTokenCheck();
         }
     }
 

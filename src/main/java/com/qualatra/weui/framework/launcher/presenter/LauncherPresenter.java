@@ -18,7 +18,7 @@ import com.qualatra.weui.framework.launcher.event.HomeAddressEvent;
 import com.qualatra.weui.framework.launcher.event.VoiceMicrophoneEvent;
 import com.qualatra.weui.framework.launcher.view.ILauncherView;
 import com.qualatra.weui.framework.view.VoiceMicrophoneView;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LoadUserInfoCallback;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback;
 import com.qualatra.weui.infrastructure.net.http.account.AccountService;
 import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleService;
 
@@ -49,7 +49,7 @@ public class LauncherPresenter implements ILauncherPresenter{
     @Override
     public void loadUserInfo() {
         // Only success reaches the view; a failure leaves the shown user unchanged.
-        userInfoDataSource.loadUserInfo(new AccountCallback$LoadUserInfoCallback() {
+        userInfoDataSource.loadUserInfo(new AccountCallback.LoadUserInfoCallback() {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 view.showUser(userInfo);
@@ -68,7 +68,7 @@ public class LauncherPresenter implements ILauncherPresenter{
         if(isLoggedIn()){
             // Uses the view's cached user rather than reloading it; a null cache closes nothing
             // and posts nothing.
-            UserInfo userInfo = (UserInfo) view.getUserCache().get();
+            UserInfo userInfo = view.getUserCache().load();
             postAddressEvent(addressType, userInfo);
         }else{
             view.showCards();

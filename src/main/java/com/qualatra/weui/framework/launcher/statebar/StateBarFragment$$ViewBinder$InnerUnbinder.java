@@ -20,8 +20,20 @@ public class StateBarFragment$$ViewBinder$InnerUnbinder<T extends StateBarFragme
     protected StateBarFragment$$ViewBinder$InnerUnbinder(T target, Finder finder, Object source) {
         this.target = target;
 
-        target.mIconBack = finder.a(source, 2131559068, "field 'mIconBack'", ImageButton.class);
-        target.mTimeTv = finder.a(source, 2131559069, "field 'mTimeTv'", TextView.class);
-        target.mVoiceIndicatorIv = finder.a(source, 2131559070, "field 'mVoiceIndicatorIv'", ImageView.class);
+        target.mIconBack = finder.findRequiredViewAsType(source, 2131559068, "field 'mIconBack'", ImageButton.class);
+        target.mTimeTv = finder.findRequiredViewAsType(source, 2131559069, "field 'mTimeTv'", TextView.class);
+        target.mVoiceIndicatorIv = finder.findRequiredViewAsType(source, 2131559070, "field 'mVoiceIndicatorIv'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.mIconBack = null;
+        target.mTimeTv = null;
+        target.mVoiceIndicatorIv = null;
+
+        this.target = null;
     }
 }

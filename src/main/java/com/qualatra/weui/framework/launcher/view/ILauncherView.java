@@ -20,4 +20,5 @@ public interface ILauncherView {
     void showMicrophone();
     VoiceMicrophoneView getVoiceMicrophoneView();
     Cache<UserInfo> getUserCache();
+    void showNoAddressTip();
 }

@@ -28,7 +28,7 @@ public class AuthorizationDaoImpl implements AuthorizationDao {
 	 * 获取
 	 */
 	@Override
-	public Object get() {
+	public Authorization get() {
 		return this.readAuthorization();
 	}
 
@@ -36,7 +36,7 @@ public class AuthorizationDaoImpl implements AuthorizationDao {
 	 * 保存身份认证信息
 	 */
 	@Override
-	public void saveAuthorization(Authorization authorization) {
+	public void save(Authorization authorization) {
 		// A null argument is ignored and leaves the stored values unchanged. Key names differ from
 		// the values they hold: "userid" holds the refresh token, "phonenumber" the access token,
 		// "token" the open id. readAuthorization must use the same mapping.

@@ -49,7 +49,7 @@ public class FmFavoritesDaoImpl implements FmFavoritesDao {
 	 * @return
 	 */
 	@Override
-	public Object getById(int id) {
+	public FmFavorites getById(int id) {
 		return queryById(id);
 	}
 
@@ -72,7 +72,7 @@ public class FmFavoritesDaoImpl implements FmFavoritesDao {
 	 * @param fmFavorites
 	 */
 	@Override
-	public void add(FmFavorites fmFavorites) {
+	public void insert(FmFavorites fmFavorites) {
 		try {
 			dao.create(fmFavorites);
 		} catch (SQLException e) {

@@ -56,7 +56,7 @@ public class GuestAddressDaoImpl implements GuestAddressDao {
 	 * @return
 	 */
 	@Override
-	public Object getById(int id) {
+	public GuestAddress getById(int id) {
 
 		return queryById(id);
 	}
@@ -81,7 +81,7 @@ public class GuestAddressDaoImpl implements GuestAddressDao {
 	 * @param guestAddress
 	 */
 	@Override
-	public void add(GuestAddress guestAddress) {
+	public void insert(GuestAddress guestAddress) {
 
 		try {
 			// Failures such as a constraint violation are dropped, so the caller cannot tell

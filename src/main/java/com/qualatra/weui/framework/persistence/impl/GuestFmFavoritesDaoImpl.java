@@ -56,7 +56,7 @@ public class GuestFmFavoritesDaoImpl implements GuestFmFavoritesDao {
 	 * @param id
 	 */
 	@Override
-	public Object getById(int id) {
+	public GuestFmFavorites getById(int id) {
 		return queryById(id);
 	}
 
@@ -83,7 +83,7 @@ public class GuestFmFavoritesDaoImpl implements GuestFmFavoritesDao {
 	 * @param guestFmFavorites
 	 */
 	@Override
-	public void add(GuestFmFavorites guestFmFavorites) {
+	public void insert(GuestFmFavorites guestFmFavorites) {
 		try {
 			// Insert errors are swallowed, and the method gives no result to check.
 			dao.create(guestFmFavorites);

@@ -56,7 +56,7 @@ public class GuestMusicFavoritesDaoImpl implements GuestMusicFavoritesDao {
 	 * @param id
 	 */
 	@Override
-	public Object getById(int id) {
+	public GuestMusicFavorites getById(int id) {
 		return queryById(id);
 	}
 
@@ -80,7 +80,7 @@ public class GuestMusicFavoritesDaoImpl implements GuestMusicFavoritesDao {
 	 * @param guestMusicFavorites
 	 */
 	@Override
-	public void add(GuestMusicFavorites guestMusicFavorites) {
+	public void insert(GuestMusicFavorites guestMusicFavorites) {
 		try {
 			// A failed insert is swallowed. The caller cannot see whether it succeeded.
 			dao.create(guestMusicFavorites);

@@ -52,7 +52,7 @@ public class GuestSearchHistoryDaoImpl implements GuestSearchHistoryDao {
 	 * Delegates to queryById, so the same null rules apply.
 	 */
 	@Override
-	public Object getById(int id) {
+	public GuestSearchHistory getById(int id) {
 
 		return queryById(id);
 	}
@@ -80,7 +80,7 @@ public class GuestSearchHistoryDaoImpl implements GuestSearchHistoryDao {
 	 * 
 	 * @param searchHistorys
 	 */
-	public void add(GuestSearchHistory searchHistorys) {
+	public void insert(GuestSearchHistory searchHistorys) {
 		try {
 			dao.create(searchHistorys);
 		} catch (SQLException e) {
@@ -116,10 +116,9 @@ public class GuestSearchHistoryDaoImpl implements GuestSearchHistoryDao {
 		return result;
 	}
 
-	@Override
 	public void save(Object data) {
 		// Any argument that is not a GuestSearchHistory throws ClassCastException.
-		this.add((GuestSearchHistory) data);
+		this.insert((GuestSearchHistory) data);
 	}
 
 	/** 清除全部数据操作 */

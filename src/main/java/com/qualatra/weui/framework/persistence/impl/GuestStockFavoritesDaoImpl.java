@@ -60,7 +60,7 @@ public class GuestStockFavoritesDaoImpl implements GuestStockFavoritesDao {
 	 * @param id
 	 */
 	@Override
-	public Object getById(int id) {
+	public GuestStockFavorites getById(int id) {
 		return queryById(id);
 	}
 
@@ -84,7 +84,7 @@ public class GuestStockFavoritesDaoImpl implements GuestStockFavoritesDao {
 	 * @param favorites
 	 */
 	@Override
-	public void add(GuestStockFavorites favorites) {
+	public void insert(GuestStockFavorites favorites) {
 		try {
 			// Insert errors are ignored and not reported to the caller.
 			dao.create(favorites);

@@ -51,7 +51,7 @@ public class MusicFavoritesDaoImpl implements MusicFavoritesDao {
 	 * @param id
 	 */
 	@Override
-	public Object getById(int id) {
+	public MusicFavorites getById(int id) {
 		return queryById(id);
 	}
 
@@ -74,7 +74,7 @@ public class MusicFavoritesDaoImpl implements MusicFavoritesDao {
 	 * @param musicFavorites
 	 */
 	@Override
-	public void add(MusicFavorites musicFavorites) {
+	public void insert(MusicFavorites musicFavorites) {
 		try {
 			// Insert failures are swallowed without any signal to the caller.
 			dao.create(musicFavorites);

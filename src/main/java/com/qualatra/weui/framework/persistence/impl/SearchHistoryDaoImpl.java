@@ -55,7 +55,7 @@ public class SearchHistoryDaoImpl implements SearchHistoryDao {
 	 * @return
 	 */
 	@Override
-	public Object getById(int id) {
+	public SearchHistorys getById(int id) {
 
 		return queryById(id);
 	}
@@ -83,7 +83,7 @@ public class SearchHistoryDaoImpl implements SearchHistoryDao {
 	 * 
 	 * @param searchHistorys
 	 */
-	public void add(SearchHistorys searchHistorys) {
+	public void insert(SearchHistorys searchHistorys) {
 		try {
 			dao.create(searchHistorys);
 		} catch (SQLException e) {
@@ -105,10 +105,9 @@ public class SearchHistoryDaoImpl implements SearchHistoryDao {
 		return ret;
 	}
 
-	@Override
 	public void save(Object data) {
 		// Any argument other than SearchHistorys throws ClassCastException.
-		this.add((SearchHistorys) data);
+		this.insert((SearchHistorys) data);
 	}
 
 	/** 清除全部数据操作 */

@@ -26,7 +26,7 @@ public class StockFavoritesDaoImpl implements StockFavoritesDao {
 	}
 
 	@Override
-	public Object getById(int id) {
+	public StockFavorites getById(int id) {
 		return queryById(id);
 	}
 
@@ -43,7 +43,7 @@ public class StockFavoritesDaoImpl implements StockFavoritesDao {
 	}
 
 	@Override
-	public void add(StockFavorites stockFavorite) {
+	public void insert(StockFavorites stockFavorite) {
 
 		try {
 			// StockFavorites keys on a caller-set id, so an entity whose id already exists fails

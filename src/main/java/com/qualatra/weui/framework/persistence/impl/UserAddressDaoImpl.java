@@ -24,7 +24,7 @@ public class UserAddressDaoImpl implements UserAddressDao {
 	}
 
 	@Override
-	public Object getById(int id) {
+	public UserAddress getById(int id) {
 		return queryById(id);
 	}
 
@@ -39,7 +39,7 @@ public class UserAddressDaoImpl implements UserAddressDao {
 	}
 
 	@Override
-	public void add(UserAddress userAddress) {
+	public void insert(UserAddress userAddress) {
 
 		try {
 			// UserAddress ids are set by the caller, not generated, so set a unique id before

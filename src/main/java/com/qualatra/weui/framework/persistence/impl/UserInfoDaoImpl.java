@@ -23,12 +23,12 @@ public class UserInfoDaoImpl implements UserInfoDao {
 	}
 
 	@Override
-	public Object get() {
+	public UserInfo get() {
 		return loadUserInfo();
 	}
 
 	@Override
-	public void saveUserInfo(UserInfo userInfo) {
+	public void save(UserInfo userInfo) {
 		// A null UserInfo writes nothing. A null field is stored as a removal, so it loads back as
 		// "".
 		if (userInfo != null) {

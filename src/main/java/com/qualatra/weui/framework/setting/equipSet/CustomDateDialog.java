@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.framework.setting.SystemDateTime;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

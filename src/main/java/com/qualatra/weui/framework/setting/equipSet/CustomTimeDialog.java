@@ -1,5 +1,7 @@
 package com.qualatra.weui.framework.setting.equipSet;
 
+import com.qualatra.weui.R;
+import com.qualatra.weui.framework.setting.SystemDateTime;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;

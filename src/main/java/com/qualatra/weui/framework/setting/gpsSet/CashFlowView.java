@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.setting.gpsSet;
 
+import com.qualatra.weui.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;

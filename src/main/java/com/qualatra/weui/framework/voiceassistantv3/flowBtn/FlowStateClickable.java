@@ -24,8 +24,8 @@ public class FlowStateClickable implements FlowStatusInterface {
 		VoiceMainV3Fragment voiceMainFragment = (VoiceMainV3Fragment) flowButton.getVoiceFragment();
 		if (voiceMainFragment != null) {
 			if(VoiceMainV3Fragment.voiceLogic != null){
-				VoiceMainV3Fragment.voiceLogic.stopPlaying();
-				VoiceMainV3Fragment.voiceLogic.startListening();	
+				VoiceMainV3Fragment.voiceLogic.stopTts();
+				VoiceMainV3Fragment.voiceLogic.startRecognitionDelayed();	
 			}
 		}
 		MusicPlayer.getInstance().pausePlayback();

@@ -22,7 +22,7 @@ public class FlowStatePlayIng implements FlowStatusInterface {
 		VoiceMainV3Fragment voiceMainFragment = (VoiceMainV3Fragment) flowButton.getVoiceFragment();
 		if (voiceMainFragment != null) {
 			if (VoiceMainV3Fragment.voiceLogic != null) {
-				VoiceMainV3Fragment.voiceLogic.stopPlaying();
+				VoiceMainV3Fragment.voiceLogic.stopTts();
 			}
 		}
 	}

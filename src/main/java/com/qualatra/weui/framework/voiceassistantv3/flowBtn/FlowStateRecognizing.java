@@ -26,7 +26,7 @@ public class FlowStateRecognizing implements FlowStatusInterface {
 		VoiceMainV3Fragment voiceMainFragment = (VoiceMainV3Fragment) flowButton.getVoiceFragment();
 		VoiceMainV3Fragment.getInstance().stopVolumeTimer();
 		if (VoiceMainV3Fragment.voiceLogic != null) {
-			VoiceMainV3Fragment.voiceLogic.stopRecognizing();
+			VoiceMainV3Fragment.voiceLogic.stopRecognition();
 		}
 	}
 }

@@ -14,11 +14,17 @@ public interface VoiceListener {
 
     void onSemanticResult(JSONObject result);
 
-    void onCallAnswer();
+    // nothing reports this event; implementers need not handle it
+    default void onCallAnswer() {
+    }
 
-    void onCallHangup();
+    // nothing reports this event; implementers need not handle it
+    default void onCallHangup() {
+    }
 
-    void onRefreshMediaList();
+    // nothing reports this event; implementers need not handle it
+    default void onRefreshMediaList() {
+    }
 
     void onErrorCode(int errorCode);
 
@@ -43,4 +49,17 @@ public interface VoiceListener {
     void onPause();
 
     void onResume();
+
+    /** the user started speaking */
+    void onStart2();
+
+    /** the user stopped speaking */
+    void onStop2();
+
+    /** recognition was given up quietly */
+    void onCancel();
+
+    void onPauseVoice();
+
+    void onQuit();
 }

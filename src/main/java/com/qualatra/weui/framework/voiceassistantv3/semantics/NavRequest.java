@@ -52,8 +52,8 @@ public class NavRequest extends JsonObjectRequest {
      * @param response 返回的json对象
      */
     @Override
-    protected void deliverResponse(Object response) {
-        notifyListener((JSONObject) response);
+    protected void deliverResponse(JSONObject response) {
+        notifyListener(response);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.evrovan.map.mobile.engine.core.Pixel;
 import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.route.Poi.PoiType;
+import com.evrovan.map.mobile.mapsdk.route.PoiType;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,13 +9,13 @@ import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.location2.LocationIconSetter;
 import com.evrovan.map.android.maps.location2.LocationService;
-import com.evrovan.map.android.maps.location2.LocationService.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.location2.MapFollowController;
 import com.evrovan.map.android.maps.config.MapConfig2;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mapview.OverlayManager;
 import com.evrovan.map.mobile.common.async.MainHandler;
-import com.evrovan.map.mobile.common.Global;
+import com.evrovan.map.mobile.common.AppConfig;
 import com.evrovan.map.mobile.engine.core.Coordinate;
 import com.evrovan.map.mobile.engine.core.OverPoint;
 import com.evrovan.map.mobile.engine.core.Pixel;
@@ -211,7 +211,7 @@ public class NavArrowListener extends AbsLocationListener {
         Pixel pixel = null;
         if (!LocationInfo.sameLocation(location, lastLocation)) {
             if (mapView != null && !mapView.isInMotion()) {
-                if (Global.debugLog)
+                if (AppConfig.debugLog)
                     Logger2.info("test",
                             "map has not inited, will not move and rotate map");
             } else if (mapView != null) {
@@ -244,7 +244,7 @@ public class NavArrowListener extends AbsLocationListener {
     private void rotateMapToBearing(LocationInfo location) {
         if (mapView != null) {
             if (!mapView.isInMotion()) {
-                if (Global.debugLog)
+                if (AppConfig.debugLog)
                     Logger2.info("test", "map has not inited, will not rotate map");
                 return;
             }

@@ -2,7 +2,7 @@ package com.evrovan.map.android.maps.location.tracking;
 
 import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.location2.LocationService;
-import com.evrovan.map.android.maps.location2.LocationService.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.location2.MapFollowController;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.common.async.DefaultExecutor;

@@ -12,7 +12,7 @@ import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.location2.LocationService;
-import com.evrovan.map.android.maps.location2.LocationService.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.navi.drive.view.NavMapPageView;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.dialog.OverlayDialog;
@@ -32,9 +32,9 @@ import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.mapsdk.stats.TrafficStats;
 import com.evrovan.map.navi.guidance.ImitationGps;
 import com.evrovan.map.navi.guidance.NaviEngine;
-import com.evrovan.map.navi.guidance.NaviEngine.RerouteType;
+import com.evrovan.map.navi.guidance.RerouteType;
 import com.evrovan.map.navi.guidance.NaviState;
-import com.evrovan.naviservice.protoc.TrafficProtoc.RouteUpdateRule;
+import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
 
 /**
  * 驾车导航主控制器。
@@ -192,11 +192,11 @@ public class DriveNavController {
 	}
 	
 	/**
-	 * Only shown when the host's flagPSet() is true. Tapping it reopens the same activity class
+	 * Only shown when the host's isPresetFlag() is true. Tapping it reopens the same activity class
 	 * with "extra.from.navi.notif"; the service receives the notification under id 201.
 	 */
 	private void showForegroundNotification() {
-		if (!mapHost.flagPSet()) {
+		if (!mapHost.isPresetFlag()) {
 			return;
 		}
 
@@ -381,7 +381,7 @@ public class DriveNavController {
 		navMapView.hideRealLocaView();
 		updateTrafficLayer(false);
 		if (locationManager.isNavigating()) {
-			navEngine.onBackground(mapHost.flagPSet());
+			navEngine.onBackground(mapHost.isPresetFlag());
 			wasLayerOn = mapView.isLayerVisible(8);
 		}
 	}

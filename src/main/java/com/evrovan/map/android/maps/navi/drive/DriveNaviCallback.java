@@ -27,7 +27,7 @@ import com.evrovan.map.mobile.geometry.PreparedLineString;
 import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.mobile.location.inner.LocationThread;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolRequest.RequestListener;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestListener;
 import com.evrovan.map.mobile.mapsdk.protocol.download.FileDownloadRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.query.QueryParams;
 import com.evrovan.map.mobile.mapsdk.protocol.route.DriveQuery;
@@ -38,7 +38,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.naviengine.NaviConfigure;
 import com.evrovan.map.navi.guidance.AsyncCallback;
 import com.evrovan.map.navi.guidance.NaviHost;
-import com.evrovan.map.navi.guidance.NaviHost.NaviEventType;
+import com.evrovan.map.navi.guidance.NaviEventType;
 import com.evrovan.map.navi.NaviListener;
 import com.evrovan.naviservice.protoc.GuidanceProtoc.GuidanceTemplate;
 

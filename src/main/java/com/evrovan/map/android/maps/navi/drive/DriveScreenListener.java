@@ -33,7 +33,7 @@ class DriveScreenListener implements ScreenListener {
 	public void onScreenOff() {
 		controller.navMapView.pauseRefresh();
 		if (!controller.paused) {
-			controller.navEngine.onBackground(controller.mapHost.flagPSet());
+			controller.navEngine.onBackground(controller.mapHost.isPresetFlag());
 			controller.wasLayerOn = controller.mapView.isLayerVisible(8);
 		}
 	}

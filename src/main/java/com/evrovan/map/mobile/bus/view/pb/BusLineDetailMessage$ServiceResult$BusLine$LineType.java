@@ -1,9 +1,8 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-public enum BusLineDetailMessage$ServiceResult$BusLine$LineType implements Internal$EnumLite {
+public enum BusLineDetailMessage$ServiceResult$BusLine$LineType implements Internal.EnumLite {
             BUS(0, 0),
             SUBWAY(1, 1);
 
@@ -13,7 +12,7 @@ public enum BusLineDetailMessage$ServiceResult$BusLine$LineType implements Inter
              */
             public static final int BUS_VALUE = 0;
             public static final int SUBWAY_VALUE = 1;
-            private static Internal$EnumLiteMap<BusLineDetailMessage$ServiceResult$BusLine$LineType> internalValueMap = new Internal$EnumLiteMap<BusLineDetailMessage$ServiceResult$BusLine$LineType>() {
+            private static Internal.EnumLiteMap<BusLineDetailMessage$ServiceResult$BusLine$LineType> internalValueMap = new Internal.EnumLiteMap<BusLineDetailMessage$ServiceResult$BusLine$LineType>() {
 
             @Override
             public BusLineDetailMessage$ServiceResult$BusLine$LineType findValueByNumber(int id) {
@@ -33,7 +32,7 @@ public enum BusLineDetailMessage$ServiceResult$BusLine$LineType implements Inter
                 /**
                  * Every call returns the same shared map instance.
                  */
-                public static Internal$EnumLiteMap<BusLineDetailMessage$ServiceResult$BusLine$LineType> internalGetValueMap() {
+                public static Internal.EnumLiteMap<BusLineDetailMessage$ServiceResult$BusLine$LineType> internalGetValueMap() {
                     return internalValueMap;
                 }
 

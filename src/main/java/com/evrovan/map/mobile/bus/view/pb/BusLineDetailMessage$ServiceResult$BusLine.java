@@ -88,7 +88,7 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
         defaultInstance.initFields();
     }
 
-    private BusLineDetailMessage$ServiceResult$BusLine(BusLineDetailMessage$ServiceResult$BusLine$Builder builder) {
+     BusLineDetailMessage$ServiceResult$BusLine(BusLineDetailMessage$ServiceResult$BusLine$Builder builder) {
         super(builder);
     }
 
@@ -263,19 +263,19 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
         return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(CodedInputStream codedInputStream) throws IOException {
         return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(InputStream inputStream) throws IOException {
         return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
@@ -710,7 +710,7 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
     }
 
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

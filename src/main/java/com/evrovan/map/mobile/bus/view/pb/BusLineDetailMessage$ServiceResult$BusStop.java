@@ -57,7 +57,7 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
     instance.initFields();
   }
   
-  private BusLineDetailMessage$ServiceResult$BusStop(BusLineDetailMessage$ServiceResult$BusStop$Builder builder)
+   BusLineDetailMessage$ServiceResult$BusStop(BusLineDetailMessage$ServiceResult$BusStop$Builder builder)
   {
     super(builder);
   }
@@ -157,25 +157,25 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
@@ -387,7 +387,7 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   }
   
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -44,7 +44,7 @@ public final class BusLineDetailMessage$ServiceResult$Point
     instance.initFields();
   }
   
-  private BusLineDetailMessage$ServiceResult$Point(BusLineDetailMessage$ServiceResult$Point$Builder builder)
+   BusLineDetailMessage$ServiceResult$Point(BusLineDetailMessage$ServiceResult$Point$Builder builder)
   {
     super(builder);
   }
@@ -108,25 +108,25 @@ public final class BusLineDetailMessage$ServiceResult$Point
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(input)).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
   }
@@ -242,7 +242,7 @@ public final class BusLineDetailMessage$ServiceResult$Point
   }
   
   @Override
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -16,7 +16,7 @@ public final class BusLineDetailMessage$ServiceResult$Recommend extends
         GeneratedMessageLite implements
         BusLineDetailMessage$ServiceResult$RecommendOrBuilder {
     // Use Recommend.newBuilder() to construct.
-    private BusLineDetailMessage$ServiceResult$Recommend(BusLineDetailMessage$ServiceResult$Recommend$Builder builder) {
+     BusLineDetailMessage$ServiceResult$Recommend(BusLineDetailMessage$ServiceResult$Recommend$Builder builder) {
         super(builder);
     }
 

@@ -16,7 +16,7 @@ public final class BusLineDetailMessage$ServiceResult$RequestInfo extends
         GeneratedMessageLite implements
         BusLineDetailMessage$ServiceResult$RequestInfoOrBuilder {
     // Use RequestInfo.newBuilder() to construct.
-    private BusLineDetailMessage$ServiceResult$RequestInfo(BusLineDetailMessage$ServiceResult$RequestInfo$Builder builder) {
+     BusLineDetailMessage$ServiceResult$RequestInfo(BusLineDetailMessage$ServiceResult$RequestInfo$Builder builder) {
         super(builder);
     }
 

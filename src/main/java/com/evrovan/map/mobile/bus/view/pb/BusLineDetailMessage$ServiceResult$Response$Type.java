@@ -1,14 +1,13 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire values of the response type. getNumber returns the declared number, which is the value that
  * gets serialized.
  */
 public enum BusLineDetailMessage$ServiceResult$Response$Type
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
     /**
      * <code>FINAL = 0;</code>
      */
@@ -48,7 +47,7 @@ public enum BusLineDetailMessage$ServiceResult$Response$Type
         }
     }
 
-    public static Internal$EnumLiteMap<BusLineDetailMessage$ServiceResult$Response$Type>
+    public static Internal.EnumLiteMap<BusLineDetailMessage$ServiceResult$Response$Type>
     internalGetValueMap() {
         return internalValueMap;
     }
@@ -57,9 +56,9 @@ public enum BusLineDetailMessage$ServiceResult$Response$Type
      * Lookup used by the protobuf runtime to turn wire numbers into constants. It delegates to
      * valueOf, including its null result.
      */
-    private static Internal$EnumLiteMap<BusLineDetailMessage$ServiceResult$Response$Type>
+    private static Internal.EnumLiteMap<BusLineDetailMessage$ServiceResult$Response$Type>
             internalValueMap =
-            new Internal$EnumLiteMap<BusLineDetailMessage$ServiceResult$Response$Type>() {
+            new Internal.EnumLiteMap<BusLineDetailMessage$ServiceResult$Response$Type>() {
                 public BusLineDetailMessage$ServiceResult$Response$Type findValueByNumber(int number) {
                     return BusLineDetailMessage$ServiceResult$Response$Type.valueOf(number);
                 }

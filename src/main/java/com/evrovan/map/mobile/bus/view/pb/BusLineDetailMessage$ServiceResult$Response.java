@@ -61,7 +61,7 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
   private int memoizedSerializedSize = -1;
 
   // Use newBuilder() to construct.
-  private BusLineDetailMessage$ServiceResult$Response(BusLineDetailMessage$ServiceResult$Response$Builder builder) {
+   BusLineDetailMessage$ServiceResult$Response(BusLineDetailMessage$ServiceResult$Response$Builder builder) {
     super(builder);
   }
   /**
@@ -258,13 +258,13 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
              .buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
+      throws IOException {
     return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
+      throws IOException {
     return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input, extensionRegistry))
              .buildParsed();
   }
@@ -273,7 +273,7 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
    * the stream is already at its end before the prefix.
    */
   public static BusLineDetailMessage$ServiceResult$Response parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
+      throws IOException {
     BusLineDetailMessage$ServiceResult$Response$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
       return builder.buildParsed();
@@ -284,7 +284,7 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
   public static BusLineDetailMessage$ServiceResult$Response parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
+      throws IOException {
     BusLineDetailMessage$ServiceResult$Response$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
       return builder.buildParsed();
@@ -294,13 +294,13 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
+      throws IOException {
     return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }

@@ -47,7 +47,7 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
   private int memoizedSerializedSize = -1;
 
   // Use newBuilder() to construct.
-  private BusLineDetailMessage$ServiceResult(BusLineDetailMessage$ServiceResult$Builder builder) {
+   BusLineDetailMessage$ServiceResult(BusLineDetailMessage$ServiceResult$Builder builder) {
     super(builder);
   }
   private BusLineDetailMessage$ServiceResult(boolean noInit) {}
@@ -237,13 +237,13 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
              .buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(java.io.InputStream input)
-      throws java.io.IOException {
+      throws IOException {
     return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
+      throws IOException {
     return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input, extensionRegistry))
              .buildParsed();
   }
@@ -252,7 +252,7 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
    * throws.
    */
   public static BusLineDetailMessage$ServiceResult parseDelimitedFrom(java.io.InputStream input)
-      throws java.io.IOException {
+      throws IOException {
     BusLineDetailMessage$ServiceResult$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input)) {
       return builder.buildParsed();
@@ -263,7 +263,7 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
   public static BusLineDetailMessage$ServiceResult parseDelimitedFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
+      throws IOException {
     BusLineDetailMessage$ServiceResult$Builder builder = newBuilder();
     if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
       return builder.buildParsed();
@@ -273,13 +273,13 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       com.google.protobuf.CodedInputStream input)
-      throws java.io.IOException {
+      throws IOException {
     return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws java.io.IOException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }

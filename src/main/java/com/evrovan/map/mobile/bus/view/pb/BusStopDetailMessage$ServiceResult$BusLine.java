@@ -48,7 +48,7 @@ public final class BusStopDetailMessage$ServiceResult$BusLine extends GeneratedM
         defaultInstance.initFields();
     }
 
-    private BusStopDetailMessage$ServiceResult$BusLine(BusStopDetailMessage$ServiceResult$BusLine$Builder builder) {
+     BusStopDetailMessage$ServiceResult$BusLine(BusStopDetailMessage$ServiceResult$BusLine$Builder builder) {
         super(builder);
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;

@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class BusStopDetailMessage$ServiceResult$BusStop extends
         GeneratedMessageLite implements
         BusStopDetailMessage$ServiceResult$BusStopOrBuilder {
-    private BusStopDetailMessage$ServiceResult$BusStop(
+     BusStopDetailMessage$ServiceResult$BusStop(
             BusStopDetailMessage$ServiceResult$BusStop$Builder builder) {
         super(builder);
     }

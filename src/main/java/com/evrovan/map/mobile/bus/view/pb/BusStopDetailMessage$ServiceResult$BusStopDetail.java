@@ -12,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class BusStopDetailMessage$ServiceResult$BusStopDetail extends
         GeneratedMessageLite implements
         BusStopDetailMessage$ServiceResult$BusStopDetailOrBuilder {
-    private BusStopDetailMessage$ServiceResult$BusStopDetail(
+     BusStopDetailMessage$ServiceResult$BusStopDetail(
             BusStopDetailMessage$ServiceResult$BusStopDetail$Builder builder) {
         super(builder);
     }

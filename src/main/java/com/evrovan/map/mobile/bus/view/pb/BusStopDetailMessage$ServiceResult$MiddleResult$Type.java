@@ -1,13 +1,12 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers are MATCH 0 and AROUND 1, and getNumber returns them.
  */
 public enum BusStopDetailMessage$ServiceResult$MiddleResult$Type
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   MATCH(0, 0),
   AROUND(1, 1),
   ;
@@ -37,14 +36,14 @@ public enum BusStopDetailMessage$ServiceResult$MiddleResult$Type
     }
   }
   
-  public static Internal$EnumLiteMap<BusStopDetailMessage$ServiceResult$MiddleResult$Type>
+  public static Internal.EnumLiteMap<BusStopDetailMessage$ServiceResult$MiddleResult$Type>
       internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * A shared lookup handed to the protobuf runtime through internalGetValueMap.
    */
-  private static Internal$EnumLiteMap<BusStopDetailMessage$ServiceResult$MiddleResult$Type>
+  private static Internal.EnumLiteMap<BusStopDetailMessage$ServiceResult$MiddleResult$Type>
       internalValueMap =
         new BusStopDetailMessage$ServiceResult$MiddleResult$Type$1();
   

@@ -22,7 +22,7 @@ public final class BusStopDetailMessage$ServiceResult$MiddleResult extends
       implements BusStopDetailMessage$ServiceResult$MiddleResultOrBuilder {
     
     
-    private BusStopDetailMessage$ServiceResult$MiddleResult(BusStopDetailMessage$ServiceResult$MiddleResult$Builder builder) {
+     BusStopDetailMessage$ServiceResult$MiddleResult(BusStopDetailMessage$ServiceResult$MiddleResult$Builder builder) {
       super(builder);
     }
     /**
@@ -220,7 +220,7 @@ public final class BusStopDetailMessage$ServiceResult$MiddleResult extends
     
     private static final long serialVersionUID = 0L;
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
     
@@ -249,13 +249,13 @@ public final class BusStopDetailMessage$ServiceResult$MiddleResult extends
                .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$MiddleResult parseFrom(InputStream input)
-        throws InvalidProtocolBufferException {
+        throws IOException {
       return newBuilder().mergeFrom(input).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$MiddleResult parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+        throws IOException {
       return newBuilder().mergeFrom(input, extensionRegistry)
                .buildParsed();
     }
@@ -283,13 +283,13 @@ public final class BusStopDetailMessage$ServiceResult$MiddleResult extends
     }
     public static BusStopDetailMessage$ServiceResult$MiddleResult parseFrom(
         CodedInputStream input)
-        throws InvalidProtocolBufferException {
+        throws IOException {
       return newBuilder().mergeFrom(input).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$MiddleResult parseFrom(
         CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
-        throws InvalidProtocolBufferException {
+        throws IOException {
       return newBuilder().mergeFrom(input, extensionRegistry)
                .buildParsed();
     }

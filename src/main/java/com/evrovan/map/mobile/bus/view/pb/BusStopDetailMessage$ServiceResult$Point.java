@@ -18,7 +18,7 @@ public final class BusStopDetailMessage$ServiceResult$Point extends
     GeneratedMessageLite
     implements BusStopDetailMessage$ServiceResult$PointOrBuilder {
   // Use newBuilder() to construct.
-  private BusStopDetailMessage$ServiceResult$Point(BusStopDetailMessage$ServiceResult$Point$Builder builder) {
+   BusStopDetailMessage$ServiceResult$Point(BusStopDetailMessage$ServiceResult$Point$Builder builder) {
     super(builder);
   }
   private BusStopDetailMessage$ServiceResult$Point(boolean noInit) {}
@@ -126,7 +126,7 @@ public final class BusStopDetailMessage$ServiceResult$Point extends
   
   private static final long serialVersionUID = 0L;
   @Override
-  protected Object writeReplace() {
+  protected Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   
@@ -154,13 +154,13 @@ public final class BusStopDetailMessage$ServiceResult$Point extends
              .buildParsed();
   }
   public static BusStopDetailMessage$ServiceResult$Point parseFrom(InputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   public static BusStopDetailMessage$ServiceResult$Point parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
@@ -187,13 +187,13 @@ public final class BusStopDetailMessage$ServiceResult$Point extends
   }
   public static BusStopDetailMessage$ServiceResult$Point parseFrom(
       CodedInputStream input)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   public static BusStopDetailMessage$ServiceResult$Point parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      throws InvalidProtocolBufferException {
+      throws IOException {
     return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }

@@ -1,13 +1,12 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers are BUS 0 and SUBWAY 1, and getNumber returns them.
  */
 public enum BusStopDetailMessage$ServiceResult$Recommend$Type
-    implements Internal$EnumLite {
+    implements Internal.EnumLite {
   BUS(0, 0),
   SUBWAY(1, 1),
   ;
@@ -37,14 +36,14 @@ public enum BusStopDetailMessage$ServiceResult$Recommend$Type
     }
   }
   
-  public static Internal$EnumLiteMap<BusStopDetailMessage$ServiceResult$Recommend$Type>
+  public static Internal.EnumLiteMap<BusStopDetailMessage$ServiceResult$Recommend$Type>
       internalGetValueMap() {
     return internalValueMap;
   }
   /**
    * A shared lookup handed to the protobuf runtime through internalGetValueMap.
    */
-  private static Internal$EnumLiteMap<BusStopDetailMessage$ServiceResult$Recommend$Type>
+  private static Internal.EnumLiteMap<BusStopDetailMessage$ServiceResult$Recommend$Type>
       internalValueMap =
         new BusStopDetailMessage$ServiceResult$Recommend$Type$1();
   

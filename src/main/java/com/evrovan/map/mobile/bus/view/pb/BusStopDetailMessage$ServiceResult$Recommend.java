@@ -39,7 +39,7 @@ public final class BusStopDetailMessage$ServiceResult$Recommend extends Generate
         return type_;
     }
 
-    private BusStopDetailMessage$ServiceResult$Recommend(
+     BusStopDetailMessage$ServiceResult$Recommend(
             BusStopDetailMessage$ServiceResult$Recommend$Builder builder) {
         super(builder);
     }

@@ -24,7 +24,7 @@ public final class BusStopDetailMessage$ServiceResult$RequestInfo extends Genera
     public static final int CITY_FIELD_NUMBER = 1;
     public static final int STOP_FIELD_NUMBER = 2;
 
-    private BusStopDetailMessage$ServiceResult$RequestInfo(
+     BusStopDetailMessage$ServiceResult$RequestInfo(
             BusStopDetailMessage$ServiceResult$RequestInfo$Builder builder) {
         super(builder);
     }

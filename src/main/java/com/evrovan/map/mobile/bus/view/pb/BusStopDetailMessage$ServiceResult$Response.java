@@ -15,7 +15,7 @@ import java.io.InputStream;
 public final class BusStopDetailMessage$ServiceResult$Response extends
         GeneratedMessageLite implements BusStopDetailMessage$ServiceResult$ResponseOrBuilder {
     // Use Response.newBuilder() to construct.
-    private BusStopDetailMessage$ServiceResult$Response(BusStopDetailMessage$ServiceResult$Response$Builder builder) {
+     BusStopDetailMessage$ServiceResult$Response(BusStopDetailMessage$ServiceResult$Response$Builder builder) {
         super(builder);
     }
 
@@ -28,6 +28,10 @@ public final class BusStopDetailMessage$ServiceResult$Response extends
     private static final BusStopDetailMessage$ServiceResult$Response defaultInstance;
 
     public static BusStopDetailMessage$ServiceResult$Response getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public BusStopDetailMessage$ServiceResult$Response getDefaultInstanceForType() {
         return defaultInstance;
     }
 

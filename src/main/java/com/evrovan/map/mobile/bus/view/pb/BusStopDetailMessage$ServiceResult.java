@@ -16,7 +16,7 @@ import java.io.InputStream;
 public final class BusStopDetailMessage$ServiceResult extends
         GeneratedMessageLite implements BusStopDetailMessage$ServiceResultOrBuilder {
     // Use ServiceResult.newBuilder() to construct.
-    private BusStopDetailMessage$ServiceResult(BusStopDetailMessage$ServiceResult$Builder builder) {
+     BusStopDetailMessage$ServiceResult(BusStopDetailMessage$ServiceResult$Builder builder) {
         super(builder);
     }
 
@@ -26,6 +26,10 @@ public final class BusStopDetailMessage$ServiceResult extends
     private static final BusStopDetailMessage$ServiceResult defaultInstance;
 
     public static BusStopDetailMessage$ServiceResult getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public BusStopDetailMessage$ServiceResult getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -1,22 +1,21 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Kept apart from BusLineDetail's LineType (BUS/SUBWAY); both use the numbers 0 and 1, so do not
  * mix them up.
  */
-public enum BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType implements Internal$EnumLite {
+public enum BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType implements Internal.EnumLite {
     NORMAL(0, 0),
     SPECIAL_Line(1, 1);
 
     private final int value;
-    private static Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType> internalValueMap = new BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType$1();
+    private static Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType> internalValueMap = new BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType$1();
     public static final int NORMAL_VALUE = 0;
     public static final int SPECIAL_Line_VALUE = 1;
 
-    public static Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,9 +1,9 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 final class BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType$1
-        implements Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType> {
+        implements Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType> {
     /**
      * Lets the protobuf runtime turn a wire number into a constant; unknown numbers give null.
      */

@@ -1,20 +1,19 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Not the same type as LineStatus's LineType, which has four constants.
  */
-public enum BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType implements Internal$EnumLite {
+public enum BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType implements Internal.EnumLite {
     BUS(0, 0), SUBWAY(1, 1);
 
     private final int value;
-    private static Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType> internalValueMap = new BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType$1();
+    private static Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType> internalValueMap = new BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType$1();
     public static final int BUS_VALUE = 0;
     public static final int SUBWAY_VALUE = 1;
 
-    public static Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType> internalGetValueMap() {
         return internalValueMap;
     }
 

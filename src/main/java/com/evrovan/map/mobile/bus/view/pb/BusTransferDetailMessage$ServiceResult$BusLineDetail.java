@@ -106,7 +106,7 @@ public final class BusTransferDetailMessage$ServiceResult$BusLineDetail extends 
     private int memoizedSerializedSize;
 
     // Use BusTransferDetailMessage$ServiceResult$BusLineDetail.newBuilder() to construct.
-    private BusTransferDetailMessage$ServiceResult$BusLineDetail(com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$BusLineDetail$Builder builder) {
+    BusTransferDetailMessage$ServiceResult$BusLineDetail(com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$BusLineDetail$Builder builder) {
         super(builder);
         // -1 means "not computed yet" for both memo fields. They are filled on first use by
         // isInitialized and getSerializedSize.

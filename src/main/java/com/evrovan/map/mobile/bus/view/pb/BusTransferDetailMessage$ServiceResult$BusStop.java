@@ -40,7 +40,7 @@ public final class BusTransferDetailMessage$ServiceResult$BusStop extends Genera
         defaultInstance.initFields();
     }
 
-    private BusTransferDetailMessage$ServiceResult$BusStop(BusTransferDetailMessage$ServiceResult$BusStop$Builder builder) {
+     BusTransferDetailMessage$ServiceResult$BusStop(BusTransferDetailMessage$ServiceResult$BusStop$Builder builder) {
         super(builder);
     }
 

@@ -1,9 +1,9 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 final class BusTransferDetailMessage$ServiceResult$LineStatus$LineType$1
-        implements Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$LineStatus$LineType> {
+        implements Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$LineStatus$LineType> {
     /**
      * Lets the protobuf runtime turn a wire number into a status; unknown numbers give null.
      */

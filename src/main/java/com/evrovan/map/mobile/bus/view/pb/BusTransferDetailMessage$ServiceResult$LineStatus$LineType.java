@@ -1,26 +1,25 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Line status. Shares the name LineType with BusLineDetail's enum, but it is a different type with
  * four numbers, 0 to 3.
  */
-public enum BusTransferDetailMessage$ServiceResult$LineStatus$LineType implements Internal$EnumLite {
+public enum BusTransferDetailMessage$ServiceResult$LineStatus$LineType implements Internal.EnumLite {
     NORMAL(0, 0),
     NOT_START(1, 1),
     POSSIBLY_MISS(2, 2),
     HAS_STOPED(3, 3);
 
     private final int value;
-    private static Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$LineStatus$LineType> internalValueMap = new BusTransferDetailMessage$ServiceResult$LineStatus$LineType$1();
+    private static Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$LineStatus$LineType> internalValueMap = new BusTransferDetailMessage$ServiceResult$LineStatus$LineType$1();
     public static final int NORMAL_VALUE = 0;
     public static final int NOT_START_VALUE = 1;
     public static final int POSSIBLY_MISS_VALUE = 2;
     public static final int HAS_STOPED_VALUE = 3;
 
-    public static Internal$EnumLiteMap<BusTransferDetailMessage$ServiceResult$LineStatus$LineType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<BusTransferDetailMessage$ServiceResult$LineStatus$LineType> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -63,7 +63,7 @@ public final class BusTransferDetailMessage$ServiceResult$RequestInfo extends Ge
         this.cps_ = "";
     }
 
-    private BusTransferDetailMessage$ServiceResult$RequestInfo(BusTransferDetailMessage$ServiceResult$RequestInfo$Builder builder) {
+     BusTransferDetailMessage$ServiceResult$RequestInfo(BusTransferDetailMessage$ServiceResult$RequestInfo$Builder builder) {
         super(builder);
     }
 
@@ -216,7 +216,7 @@ public final class BusTransferDetailMessage$ServiceResult$RequestInfo extends Ge
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -76,7 +76,7 @@ public final class BusTransferDetailMessage$ServiceResult$Response extends Gener
         this.totalWalkDistance_ = 0;
     }
 
-    private BusTransferDetailMessage$ServiceResult$Response(BusTransferDetailMessage$ServiceResult$Response$Builder builder) {
+     BusTransferDetailMessage$ServiceResult$Response(BusTransferDetailMessage$ServiceResult$Response$Builder builder) {
         super(builder);
     }
 
@@ -278,7 +278,7 @@ public final class BusTransferDetailMessage$ServiceResult$Response extends Gener
         return size;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -20,7 +20,7 @@ import java.io.InputStream;
       GeneratedMessageLite
       implements BusTransferDetailMessage$ServiceResult$StartEndInfoOrBuilder {
     // Use newBuilder() to construct.
-    private BusTransferDetailMessage$ServiceResult$StartEndInfo(BusTransferDetailMessage$ServiceResult$StartEndInfo$Builder builder) {
+     BusTransferDetailMessage$ServiceResult$StartEndInfo(BusTransferDetailMessage$ServiceResult$StartEndInfo$Builder builder) {
       super(builder);
     }
     /**

@@ -18,7 +18,7 @@ import java.io.InputStream;
       GeneratedMessageLite
       implements BusTransferDetailMessage$ServiceResult$TagInfoOrBuilder {
     // Use newBuilder() to construct.
-    private BusTransferDetailMessage$ServiceResult$TagInfo(BusTransferDetailMessage$ServiceResult$TagInfo$Builder builder) {
+     BusTransferDetailMessage$ServiceResult$TagInfo(BusTransferDetailMessage$ServiceResult$TagInfo$Builder builder) {
       super(builder);
     }
     private BusTransferDetailMessage$ServiceResult$TagInfo(boolean noInit) {}

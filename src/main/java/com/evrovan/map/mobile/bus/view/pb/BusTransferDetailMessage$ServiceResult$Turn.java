@@ -50,7 +50,7 @@ public final class BusTransferDetailMessage$ServiceResult$Turn extends Generated
         turn.initFields();
     }
 
-    private BusTransferDetailMessage$ServiceResult$Turn(BusTransferDetailMessage$ServiceResult$Turn$Builder builder)
+     BusTransferDetailMessage$ServiceResult$Turn(BusTransferDetailMessage$ServiceResult$Turn$Builder builder)
     {
         super(builder);
     }

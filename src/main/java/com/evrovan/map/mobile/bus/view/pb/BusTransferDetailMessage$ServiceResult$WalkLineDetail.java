@@ -70,7 +70,7 @@ public final class BusTransferDetailMessage$ServiceResult$WalkLineDetail extends
     defaultInstance.initFields();
   }
 
-  private BusTransferDetailMessage$ServiceResult$WalkLineDetail(BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder builder)
+   BusTransferDetailMessage$ServiceResult$WalkLineDetail(BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder builder)
   {
     super(builder);
   }

@@ -86,13 +86,13 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(CodedInputStream codedinputstream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(codedinputstream)).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return newBuilder().mergeFrom(codedinputstream, extensionregistrylite).buildParsed();
     }
@@ -227,7 +227,7 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
         defaultInstance.initFields();
     }
 
-    private BusTransferDetailMessage$ServiceResult$WalkVia(BusTransferDetailMessage$ServiceResult$WalkVia$Builder busTransferDetailMessage$ServiceResult$WalkVia$Builder)
+    BusTransferDetailMessage$ServiceResult$WalkVia(BusTransferDetailMessage$ServiceResult$WalkVia$Builder busTransferDetailMessage$ServiceResult$WalkVia$Builder)
     {
         super(busTransferDetailMessage$ServiceResult$WalkVia$Builder);
         // Both caches start at -1 so the first call to getSerializedSize or isInitialized computes

@@ -127,13 +127,13 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(CodedInputStream codedinputstream)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(codedinputstream)).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
-        throws InvalidProtocolBufferException
+        throws IOException
     {
         return newBuilder().mergeFrom(codedinputstream, extensionregistrylite).buildParsed();
     }
@@ -322,7 +322,7 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
         defaultInstance.initFields();
     }
 
-    private BusTransferDetailMessage$ServiceResult(BusTransferDetailMessage$ServiceResult$Builder busTransferDetailMessage$ServiceResult$Builder)
+    BusTransferDetailMessage$ServiceResult(BusTransferDetailMessage$ServiceResult$Builder busTransferDetailMessage$ServiceResult$Builder)
     {
         super(busTransferDetailMessage$ServiceResult$Builder);
         memoizedIsInitialized = -1;

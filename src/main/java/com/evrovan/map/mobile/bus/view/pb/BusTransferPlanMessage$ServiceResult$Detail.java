@@ -120,7 +120,7 @@ public final class BusTransferPlanMessage$ServiceResult$Detail extends
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 
-	private BusTransferPlanMessage$ServiceResult$Detail(
+	 BusTransferPlanMessage$ServiceResult$Detail(
 			BusTransferPlanMessage$ServiceResult$Detail$Builder builder) {
 		super(builder);
 	}
@@ -186,7 +186,7 @@ public final class BusTransferPlanMessage$ServiceResult$Detail extends
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

@@ -130,7 +130,7 @@ public final class BusTransferPlanMessage$ServiceResult$Line extends
 		return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
 	}
 
-	private BusTransferPlanMessage$ServiceResult$Line(
+	 BusTransferPlanMessage$ServiceResult$Line(
 			BusTransferPlanMessage$ServiceResult$Line$Builder builder) {
 		super(builder);
 	}
@@ -295,7 +295,7 @@ public final class BusTransferPlanMessage$ServiceResult$Line extends
 	}
 
 	@Override
-	protected Object writeReplace() {
+	protected Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 

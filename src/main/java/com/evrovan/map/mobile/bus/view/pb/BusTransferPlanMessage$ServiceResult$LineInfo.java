@@ -18,7 +18,7 @@ import java.io.InputStream;
 public final class BusTransferPlanMessage$ServiceResult$LineInfo extends
     GeneratedMessageLite implements BusTransferPlanMessage$ServiceResult$LineInfoOrBuilder {
   // Use LineInfo.newBuilder() to construct.
-  private BusTransferPlanMessage$ServiceResult$LineInfo(BusTransferPlanMessage$ServiceResult$LineInfo$Builder builder) {
+   BusTransferPlanMessage$ServiceResult$LineInfo(BusTransferPlanMessage$ServiceResult$LineInfo$Builder builder) {
     super(builder);
   }
   /**
@@ -172,7 +172,7 @@ public final class BusTransferPlanMessage$ServiceResult$LineInfo extends
   }
   
   public void writeTo(CodedOutputStream output)
-                      throws java.io.IOException {
+                      throws IOException {
     // Makes sure the size is memoized before writing. As a side effect, the set string fields are
     // left cached as ByteString.
     getSerializedSize();

@@ -18,7 +18,7 @@ import java.util.List;
 public final class BusTransferPlanMessage$ServiceResult$MiddleResult extends
     GeneratedMessageLite implements BusTransferPlanMessage$ServiceResult$MiddleResultOrBuilder {
   // Use MiddleResult.newBuilder() to construct.
-  private BusTransferPlanMessage$ServiceResult$MiddleResult(BusTransferPlanMessage$ServiceResult$MiddleResult$Builder builder) {
+   BusTransferPlanMessage$ServiceResult$MiddleResult(BusTransferPlanMessage$ServiceResult$MiddleResult$Builder builder) {
     super(builder);
   }
   private BusTransferPlanMessage$ServiceResult$MiddleResult(boolean noInit) {}
@@ -86,7 +86,7 @@ public final class BusTransferPlanMessage$ServiceResult$MiddleResult extends
   }
   
   public void writeTo(CodedOutputStream output)
-                      throws java.io.IOException {
+                      throws IOException {
     // Makes sure the size, including each entry's size, is memoized before writing.
     getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {

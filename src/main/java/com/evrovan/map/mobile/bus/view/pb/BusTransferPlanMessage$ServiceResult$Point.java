@@ -42,7 +42,7 @@ public final class BusTransferPlanMessage$ServiceResult$Point extends GeneratedM
         defaultInstance.initFields();
     }
 
-    private BusTransferPlanMessage$ServiceResult$Point(BusTransferPlanMessage$ServiceResult$Point$Builder builder) {
+     BusTransferPlanMessage$ServiceResult$Point(BusTransferPlanMessage$ServiceResult$Point$Builder builder) {
         super(builder);
     }
 

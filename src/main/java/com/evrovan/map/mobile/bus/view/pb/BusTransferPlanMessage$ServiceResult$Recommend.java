@@ -58,7 +58,7 @@ public final class BusTransferPlanMessage$ServiceResult$Recommend extends Genera
         defaultInstance.initFields();
     }
 
-    private BusTransferPlanMessage$ServiceResult$Recommend(BusTransferPlanMessage$ServiceResult$Recommend$Builder builder) {
+     BusTransferPlanMessage$ServiceResult$Recommend(BusTransferPlanMessage$ServiceResult$Recommend$Builder builder) {
         super(builder);
     }
 

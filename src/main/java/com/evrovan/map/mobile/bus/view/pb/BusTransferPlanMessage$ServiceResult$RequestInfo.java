@@ -66,7 +66,7 @@ public final class BusTransferPlanMessage$ServiceResult$RequestInfo extends Gene
     defaultInstance.initFields();
   }
 
-  private BusTransferPlanMessage$ServiceResult$RequestInfo(BusTransferPlanMessage$ServiceResult$RequestInfo$Builder builder)
+   BusTransferPlanMessage$ServiceResult$RequestInfo(BusTransferPlanMessage$ServiceResult$RequestInfo$Builder builder)
   {
     super(builder);
   }

@@ -1,13 +1,12 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Response type as sent on the wire. The serialized number is value, not the constant's ordinal.
  */
 public enum BusTransferPlanMessage$ServiceResult$Response$Type
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   FINAL(0, 0),
   MIDDLE(1, 1);
@@ -17,7 +16,7 @@ public enum BusTransferPlanMessage$ServiceResult$Response$Type
   /**
    * Number-to-constant lookup handed to the protobuf runtime.
    */
-  private static Internal$EnumLiteMap<BusTransferPlanMessage$ServiceResult$Response$Type> internalValueMap = new BusTransferPlanMessage$ServiceResult$Response$Type$1();
+  private static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$Response$Type> internalValueMap = new BusTransferPlanMessage$ServiceResult$Response$Type$1();
   private final int value;
 
   private BusTransferPlanMessage$ServiceResult$Response$Type(int index, int value)
@@ -25,7 +24,7 @@ public enum BusTransferPlanMessage$ServiceResult$Response$Type
     this.value = value;
   }
 
-  public static Internal$EnumLiteMap<BusTransferPlanMessage$ServiceResult$Response$Type> internalGetValueMap()
+  public static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$Response$Type> internalGetValueMap()
   {
     return internalValueMap;
   }

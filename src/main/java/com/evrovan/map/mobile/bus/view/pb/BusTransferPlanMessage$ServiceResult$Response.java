@@ -59,7 +59,7 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     localResponse.initFields();
   }
   
-  private BusTransferPlanMessage$ServiceResult$Response(BusTransferPlanMessage$ServiceResult$Response$Builder paramBuilder)
+   BusTransferPlanMessage$ServiceResult$Response(BusTransferPlanMessage$ServiceResult$Response$Builder paramBuilder)
   {
     super(paramBuilder);
   }
@@ -423,7 +423,7 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
   /**
    * Java serialization is handed to the superclass replacement form.
    */
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

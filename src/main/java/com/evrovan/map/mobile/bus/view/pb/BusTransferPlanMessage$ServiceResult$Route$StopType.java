@@ -1,20 +1,19 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * The kind of stop on a route. The wire values are 0 for BUS and 1 for SUBWAY.
  */
 public enum BusTransferPlanMessage$ServiceResult$Route$StopType
-  implements Internal$EnumLite
+  implements Internal.EnumLite
 {
   BUS(0, 0),
   SUBWAY(1, 1);
   
   public static final int BUS_VALUE = 0;
   public static final int SUBWAY_VALUE = 1;
-  private static Internal$EnumLiteMap<BusTransferPlanMessage$ServiceResult$Route$StopType> internalValueMap = new BusTransferPlanMessage$ServiceResult$Route$StopType$1();
+  private static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$Route$StopType> internalValueMap = new BusTransferPlanMessage$ServiceResult$Route$StopType$1();
   private final int value;
   
   /**
@@ -26,7 +25,7 @@ public enum BusTransferPlanMessage$ServiceResult$Route$StopType
     this.value = paramInt2;
   }
   
-  public static Internal$EnumLiteMap<BusTransferPlanMessage$ServiceResult$Route$StopType> internalGetValueMap()
+  public static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$Route$StopType> internalGetValueMap()
   {
     return internalValueMap;
   }

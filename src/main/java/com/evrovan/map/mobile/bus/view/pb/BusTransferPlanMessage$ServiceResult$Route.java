@@ -22,7 +22,7 @@ public final class BusTransferPlanMessage$ServiceResult$Route extends
         GeneratedMessageLite implements
         BusTransferPlanMessage$ServiceResult$RouteOrBuilder {
     // Use Route.newBuilder() to construct.
-    private BusTransferPlanMessage$ServiceResult$Route(
+     BusTransferPlanMessage$ServiceResult$Route(
             BusTransferPlanMessage$ServiceResult$Route$Builder builder) {
         super(builder);
     }

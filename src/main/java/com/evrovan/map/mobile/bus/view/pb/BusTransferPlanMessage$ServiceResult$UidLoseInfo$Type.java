@@ -1,20 +1,19 @@
 package com.evrovan.map.mobile.bus.view.pb;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers for the type field of UidLoseInfo; values are fixed by getNumber and valueOf, so
  * renumbering changes what peers decode.
  */
 public enum BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type
-    implements Internal$EnumLite
+    implements Internal.EnumLite
 {
   START(0, 0),  END(1, 1);
   
   public static final int END_VALUE = 1;
   public static final int START_VALUE = 0;
-  private static Internal$EnumLiteMap<BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type> internalValueMap = new BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type$1();
+  private static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type> internalValueMap = new BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type$1();
   private final int value;
   
   /**
@@ -25,7 +24,7 @@ public enum BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type
     this.value=value;
   }
   
-  public static Internal$EnumLiteMap<BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type> internalGetValueMap()
+  public static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type> internalGetValueMap()
   {
     return internalValueMap;
   }

@@ -48,7 +48,7 @@ public final class BusTransferPlanMessage$ServiceResult$UidLoseInfo
     defaultInstance.initFields();
   }
   
-  private BusTransferPlanMessage$ServiceResult$UidLoseInfo(BusTransferPlanMessage$ServiceResult$UidLoseInfo$Builder builder)
+   BusTransferPlanMessage$ServiceResult$UidLoseInfo(BusTransferPlanMessage$ServiceResult$UidLoseInfo$Builder builder)
   {
     super(builder);
   }
@@ -144,25 +144,25 @@ public final class BusTransferPlanMessage$ServiceResult$UidLoseInfo
   }
   
   public static BusTransferPlanMessage$ServiceResult$UidLoseInfo parseFrom( CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusTransferPlanMessage$ServiceResult$UidLoseInfo parseFrom( CodedInputStream input,  ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BusTransferPlanMessage$ServiceResult$UidLoseInfo parseFrom( InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusTransferPlanMessage$ServiceResult$UidLoseInfo parseFrom( InputStream input,  ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
@@ -293,7 +293,7 @@ public final class BusTransferPlanMessage$ServiceResult$UidLoseInfo
    * Serialization goes through the superclass replacement form rather than default Java field
    * serialization.
    */
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

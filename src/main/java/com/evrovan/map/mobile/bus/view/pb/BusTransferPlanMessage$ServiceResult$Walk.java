@@ -34,7 +34,7 @@ public final class BusTransferPlanMessage$ServiceResult$Walk
     defaultInstance.initFields();
   }
   
-  private BusTransferPlanMessage$ServiceResult$Walk(BusTransferPlanMessage$ServiceResult$Walk$Builder builder)
+   BusTransferPlanMessage$ServiceResult$Walk(BusTransferPlanMessage$ServiceResult$Walk$Builder builder)
   {
     super(builder);
   }
@@ -99,25 +99,25 @@ public final class BusTransferPlanMessage$ServiceResult$Walk
   }
   
   public static BusTransferPlanMessage$ServiceResult$Walk parseFrom( CodedInputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusTransferPlanMessage$ServiceResult$Walk parseFrom( CodedInputStream input,  ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BusTransferPlanMessage$ServiceResult$Walk parseFrom( InputStream input)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusTransferPlanMessage$ServiceResult$Walk parseFrom( InputStream input,  ExtensionRegistryLite extensionRegistry)
-    throws InvalidProtocolBufferException
+    throws IOException
   {
     return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
@@ -197,7 +197,7 @@ public final class BusTransferPlanMessage$ServiceResult$Walk
     return newBuilder(this);
   }
   
-  protected Object writeReplace()
+  protected Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

@@ -43,7 +43,7 @@ public final class BusTransferPlanMessage$ServiceResult extends GeneratedMessage
     defaultInstance.initFields();
   }
 
-  private BusTransferPlanMessage$ServiceResult(BusTransferPlanMessage$ServiceResult$Builder builder)
+   BusTransferPlanMessage$ServiceResult(BusTransferPlanMessage$ServiceResult$Builder builder)
   {
     super(builder);
     // For both memo fields, -1 means "not computed yet".

@@ -7,24 +7,24 @@ import com.evrovan.map.mobile.geometry.Geometry;
 import com.evrovan.map.mobile.mapsdk.route.Address;
 import com.evrovan.map.mobile.mapsdk.route.LineInfo;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.route.Poi.Boundary;
-import com.evrovan.map.mobile.mapsdk.route.Poi.PlaceDetail;
+import com.evrovan.map.mobile.mapsdk.route.Boundary;
+import com.evrovan.map.mobile.mapsdk.route.PlaceDetail;
 import com.evrovan.map.mobile.mapsdk.route.Route;
 import com.evrovan.map.mobile.mapsdk.route.RoutePlan;
-import com.evrovan.map.mobile.mapsdk.route.RoutePlan.WaypointRole;
-import com.evrovan.map.mobile.mapsdk.route.RouteSection.Junction;
+import com.evrovan.map.mobile.mapsdk.route.WaypointRole;
+import com.evrovan.map.mobile.mapsdk.route.Junction;
 import com.evrovan.map.mobile.mapsdk.route.RouteSection.Junction.CrossingType;
-import com.evrovan.map.mobile.mapsdk.route.RouteSection.Range;
+import com.evrovan.map.mobile.mapsdk.route.Range;
 import com.evrovan.map.mobile.mapsdk.route.TaxiInfo;
 import com.evrovan.map.mobile.mapsdk.route.TransportType;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseResult.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.RouteRequest.RoutePolicy;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.StopStatus.StopStatusKind;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseInfo;
-import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseInfo.UidLoseType;
+import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseType;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.PoiConverter;
-import com.evrovan.map.mobile.mapsdk.protocol.util.PoiConverter.DataKind;
+import com.evrovan.map.mobile.mapsdk.protocol.util.DataKind;
 import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec;
 
 import java.util.ArrayList;
@@ -33,6 +33,34 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$UidLoseInfo;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Taxi;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$TacticType;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$StartEndInfo;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Route$StopType;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Route;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Response$Type;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Response;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Recommend;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$MiddleResult$Type;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$MiddleResult;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult$Line;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$WalkVia$ViaType;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$WalkVia;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$WalkLineDetail;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$TagInfo;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$StartEndInfo;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$Response;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$RequestInfo;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$Point;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$LineStatus$LineType;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$BusStop;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult$BusLineDetail;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult;
 
 /**
  * Converts bus transfer service results, given either as protobuf messages or as a JSON string,
@@ -46,19 +74,19 @@ public class BusTransferConverter {
      * its name and uid. The result is an empty list when there are no middle results.
      */
     private static List<RoutePlan> toMiddleSteps(
-            BusTransferPlanMessage.ServiceResult.Response response) {
+            BusTransferPlanMessage$ServiceResult$Response response) {
         List<RoutePlan> list = new ArrayList<RoutePlan>();
-        for (BusTransferPlanMessage.ServiceResult.MiddleResult result : response
+        for (BusTransferPlanMessage$ServiceResult$MiddleResult result : response
                 .getMiddleList()) {
             RoutePlan routePlan = new RoutePlan();
-            if (result.getType() == BusTransferPlanMessage.ServiceResult.MiddleResult.Type.START) {
+            if (result.getType() == BusTransferPlanMessage$ServiceResult$MiddleResult$Type.START) {
                 routePlan.setRole(WaypointRole.START);
             } else {
                 routePlan.setRole(WaypointRole.END);
             }
 
             List<Poi> poiList = new ArrayList<Poi>();
-            for (BusTransferPlanMessage.ServiceResult.Recommend recommend : result
+            for (BusTransferPlanMessage$ServiceResult$Recommend recommend : result
                     .getRecommendList()) {
                 Poi poi;
                 // Coordinates are narrowed to float, and lon is passed before lat.
@@ -91,7 +119,7 @@ public class BusTransferConverter {
      * MIDDLE.
      */
     public static TransferPlan toTransferPlan(
-            BusTransferPlanMessage.ServiceResult serviceResult) {
+            BusTransferPlanMessage$ServiceResult serviceResult) {
 
         int ret = Integer.valueOf(serviceResult.getRet());
         String errMsg = serviceResult.getMsg();
@@ -99,10 +127,10 @@ public class BusTransferConverter {
         TransferPlan transferPlan = new TransferPlan(ret, errMsg);
         transferPlan.setServiceResult(serviceResult);
 
-        BusTransferPlanMessage.ServiceResult.Response response = serviceResult
+        BusTransferPlanMessage$ServiceResult$Response response = serviceResult
                 .getResponse();
 
-        if (response.getType() == BusTransferPlanMessage.ServiceResult.Response.Type.FINAL) {
+        if (response.getType() == BusTransferPlanMessage$ServiceResult$Response$Type.FINAL) {
             transferPlan.setPhase(ResultPhase.FINAL);
         } else {
             transferPlan.setPhase(ResultPhase.MIDDLE);
@@ -129,7 +157,7 @@ public class BusTransferConverter {
             transferPlan.setTaxi(toTaxiInfo(response.getTaxi()));
         }
 
-        BusTransferPlanMessage.ServiceResult.StartEndInfo startEnd = response
+        BusTransferPlanMessage$ServiceResult$StartEndInfo startEnd = response
                 .getStartEndInfo();
         // The start endpoint is chosen in this order: full POI data first, then a bare point with
         // the start name, then the name alone with no location. The end endpoint below follows the
@@ -167,7 +195,7 @@ public class BusTransferConverter {
      * details become nested sections, as deep as the message nests them.
      */
     private static com.evrovan.map.mobile.mapsdk.route.RouteSection toWalkLine(
-            BusTransferDetailMessage.ServiceResult.WalkLineDetail lineDetail) {
+            BusTransferDetailMessage$ServiceResult$WalkLineDetail lineDetail) {
         com.evrovan.map.mobile.mapsdk.route.RouteSection section = new com.evrovan.map.mobile.mapsdk.route.RouteSection();
         section.setDistance(lineDetail.getDistance());
         section.setTime(lineDetail.getTime());
@@ -190,7 +218,7 @@ public class BusTransferConverter {
         }
 
         List<Junction> junctionList = new ArrayList<Junction>();
-        for (BusTransferDetailMessage.ServiceResult.WalkVia via : lineDetail
+        for (BusTransferDetailMessage$ServiceResult$WalkVia via : lineDetail
                 .getViaList()) {
             Junction junction = new Junction();
             if (via.hasPoint()) {
@@ -199,11 +227,11 @@ public class BusTransferConverter {
             }
             // Via types other than OVERPASS, SQUARE and UNDERPASS all map to NONE, so every via
             // still yields a junction. A via without a point gives a junction with no point set.
-            if (via.getType() == BusTransferDetailMessage.ServiceResult.WalkVia.ViaType.OVERPASS) {
+            if (via.getType() == BusTransferDetailMessage$ServiceResult$WalkVia$ViaType.OVERPASS) {
                 junction.setType(CrossingType.OVERPASS);
-            } else if (via.getType() == BusTransferDetailMessage.ServiceResult.WalkVia.ViaType.SQUARE) {
+            } else if (via.getType() == BusTransferDetailMessage$ServiceResult$WalkVia$ViaType.SQUARE) {
                 junction.setType(CrossingType.SQUARE);
-            } else if (via.getType() == BusTransferDetailMessage.ServiceResult.WalkVia.ViaType.UNDERPASS) {
+            } else if (via.getType() == BusTransferDetailMessage$ServiceResult$WalkVia$ViaType.UNDERPASS) {
                 junction.setType(CrossingType.UNDERPASS);
             } else {
                 junction.setType(CrossingType.NONE);
@@ -216,7 +244,7 @@ public class BusTransferConverter {
 
         // Each tag becomes a Range that keeps only its start and end indexes.
         List<Range> ranges = new ArrayList<Range>();
-        for (BusTransferDetailMessage.ServiceResult.TagInfo tag : lineDetail
+        for (BusTransferDetailMessage$ServiceResult$TagInfo tag : lineDetail
                 .getTagsList()) {
             Range range = new Range();
             range.setStartIndex(tag.getStartIndex());
@@ -226,7 +254,7 @@ public class BusTransferConverter {
         section.setRanges(ranges);
 
         List<com.evrovan.map.mobile.mapsdk.route.RouteSection> subRouteSegments = new ArrayList<com.evrovan.map.mobile.mapsdk.route.RouteSection>();
-        for (BusTransferDetailMessage.ServiceResult.WalkLineDetail sub : lineDetail
+        for (BusTransferDetailMessage$ServiceResult$WalkLineDetail sub : lineDetail
                 .getSubStepsList()) {
             subRouteSegments.add(toWalkLine(sub));
         }
@@ -240,11 +268,11 @@ public class BusTransferConverter {
      * BUS.
      */
     private static RouteSegment toBusLine(
-            BusTransferDetailMessage.ServiceResult.BusLineDetail lineDetail) {
+            BusTransferDetailMessage$ServiceResult$BusLineDetail lineDetail) {
         RouteSegment segment = new RouteSegment();
         segment.setUid(lineDetail.getLineuid());
 
-        if (lineDetail.getLinetype() == BusTransferDetailMessage.ServiceResult.BusLineDetail.LineType.SUBWAY) {
+        if (lineDetail.getLinetype() == BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType.SUBWAY) {
             segment.setTransportType(TransportType.SUBWAY);
         } else {
             segment.setTransportType(TransportType.BUS);
@@ -293,7 +321,7 @@ public class BusTransferConverter {
         }
 
         List<Route> stopList = new ArrayList<Route>();
-        for (BusTransferDetailMessage.ServiceResult.BusStop busStop : lineDetail
+        for (BusTransferDetailMessage$ServiceResult$BusStop busStop : lineDetail
                 .getBusStopList()) {
             Route stop = new Route();
             stop.setName(busStop.getName());
@@ -333,13 +361,13 @@ public class BusTransferConverter {
         // Only the four listed statuses are mapped. Any other value leaves the StopStatus at its
         // default status.
         StopStatus stopStatus = new StopStatus();
-        if (lineDetail.getLineStatus() == BusTransferDetailMessage.ServiceResult.LineStatus.LineType.NORMAL) {
+        if (lineDetail.getLineStatus() == BusTransferDetailMessage$ServiceResult$LineStatus$LineType.NORMAL) {
             stopStatus.status = StopStatusKind.NORMAL;
-        } else if (lineDetail.getLineStatus() == BusTransferDetailMessage.ServiceResult.LineStatus.LineType.NOT_START) {
+        } else if (lineDetail.getLineStatus() == BusTransferDetailMessage$ServiceResult$LineStatus$LineType.NOT_START) {
             stopStatus.status = StopStatusKind.NOT_START;
-        } else if (lineDetail.getLineStatus() == BusTransferDetailMessage.ServiceResult.LineStatus.LineType.POSSIBLY_MISS) {
+        } else if (lineDetail.getLineStatus() == BusTransferDetailMessage$ServiceResult$LineStatus$LineType.POSSIBLY_MISS) {
             stopStatus.status = StopStatusKind.POSSIBLY_MISS;
-        } else if (lineDetail.getLineStatus() == BusTransferDetailMessage.ServiceResult.LineStatus.LineType.HAS_STOPED) {
+        } else if (lineDetail.getLineStatus() == BusTransferDetailMessage$ServiceResult$LineStatus$LineType.HAS_STOPED) {
             stopStatus.status = StopStatusKind.HAS_STOPED;
         }
 
@@ -348,7 +376,7 @@ public class BusTransferConverter {
         // Only an explicit NORMAL bus line type stays NORMAL. Every other value becomes
         // SPECIAL_Line.
         LineType linetype = LineType.NORMAL;
-        if (lineDetail.getBusLineType() == BusTransferDetailMessage.ServiceResult.BusLineDetail.BusLineType.NORMAL) {
+        if (lineDetail.getBusLineType() == BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType.NORMAL) {
             linetype = LineType.NORMAL;
         } else {
             linetype = LineType.SPECIAL_Line;
@@ -363,7 +391,7 @@ public class BusTransferConverter {
      * The taxi name is always an empty string. Distance, time and fare are passed through
      * unchanged.
      */
-    private static TaxiInfo toTaxiInfo(BusTransferPlanMessage.ServiceResult.Taxi taxi) {
+    private static TaxiInfo toTaxiInfo(BusTransferPlanMessage$ServiceResult$Taxi taxi) {
         return new TaxiInfo("",taxi.getDistance(),taxi.getTime(),taxi.getFare());
     }
 
@@ -372,10 +400,10 @@ public class BusTransferConverter {
      * request.
      */
     private static TransferDetailRequest toRequestInfo(
-            BusTransferDetailMessage.ServiceResult serviceResult) {
+            BusTransferDetailMessage$ServiceResult serviceResult) {
         TransferDetailRequest requestInfo = new TransferDetailRequest();
 
-        BusTransferDetailMessage.ServiceResult.RequestInfo reqInfo = serviceResult
+        BusTransferDetailMessage$ServiceResult$RequestInfo reqInfo = serviceResult
                 .getResponse().getRequestInfo();
         requestInfo.setCity(reqInfo.getCity());
         requestInfo.setRouteKey(reqInfo.getRoutekey());
@@ -388,7 +416,7 @@ public class BusTransferConverter {
      * walk legs go into two separate lists, each in message order.
      */
     static TransferDetailResult toTransferDetail(
-            BusTransferDetailMessage.ServiceResult serviceResult) {
+            BusTransferDetailMessage$ServiceResult serviceResult) {
         int ret = Integer.valueOf(serviceResult.getRet());
         String errMsg = serviceResult.getMsg();
 
@@ -396,7 +424,7 @@ public class BusTransferConverter {
 
         result.setRequest(toRequestInfo(serviceResult));
 
-        BusTransferDetailMessage.ServiceResult.Response response = serviceResult
+        BusTransferDetailMessage$ServiceResult$Response response = serviceResult
                 .getResponse();
         result.setBusFare(response.getBusfare());
         result.setTotalDistance(response.getTotalDistance());
@@ -404,7 +432,7 @@ public class BusTransferConverter {
         result.setTotalWalkDistance(response.getTotalWalkDistance());
         result.setTotalWalkTime(response.getTotalWalkTime());
 
-        BusTransferDetailMessage.ServiceResult.StartEndInfo startEndInfo = response
+        BusTransferDetailMessage$ServiceResult$StartEndInfo startEndInfo = response
                 .getStartEndInfo();
         // An endpoint with a point also gets its uid and POI kind. Without a point only the name
         // is kept, and the uid and kind are not set.
@@ -432,14 +460,14 @@ public class BusTransferConverter {
         }
 
         List<RouteSegment> list = new ArrayList<RouteSegment>();
-        for (BusTransferDetailMessage.ServiceResult.BusLineDetail line : response
+        for (BusTransferDetailMessage$ServiceResult$BusLineDetail line : response
                 .getBusLineList()) {
             list.add(toBusLine(line));
         }
         result.setBusLines(list);
 
         List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLine = new ArrayList<com.evrovan.map.mobile.mapsdk.route.RouteSection>();
-        for (BusTransferDetailMessage.ServiceResult.WalkLineDetail line : response
+        for (BusTransferDetailMessage$ServiceResult$WalkLineDetail line : response
                 .getWalkLineList()) {
             walkLine.add(toWalkLine(line));
         }
@@ -453,15 +481,15 @@ public class BusTransferConverter {
      * UidLoseInfo type at its default.
      */
     private static List<UidLoseInfo> toUidLoseInfos(
-            BusTransferPlanMessage.ServiceResult.Response response) {
+            BusTransferPlanMessage$ServiceResult$Response response) {
         List<UidLoseInfo> uidLoseInfos = new ArrayList<UidLoseInfo>();
-        for (BusTransferPlanMessage.ServiceResult.UidLoseInfo info : response.getUidLoseInfoList()) {
+        for (BusTransferPlanMessage$ServiceResult$UidLoseInfo info : response.getUidLoseInfoList()) {
             UidLoseInfo uidLoseInfo = new UidLoseInfo();
             uidLoseInfo.setMessage(info.getUidLoseMessage());
             uidLoseInfo.setLoseType(info.getUidLoseType());
-            if (info.getType() == BusTransferPlanMessage.ServiceResult.UidLoseInfo.Type.START) {
+            if (info.getType() == BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type.START) {
                 uidLoseInfo.setType(UidLoseType.START);
-            } else if (info.getType() == BusTransferPlanMessage.ServiceResult.UidLoseInfo.Type.END) {
+            } else if (info.getType() == BusTransferPlanMessage$ServiceResult$UidLoseInfo$Type.END) {
                 uidLoseInfo.setType(UidLoseType.END);
             }
             uidLoseInfos.add(uidLoseInfo);
@@ -474,11 +502,11 @@ public class BusTransferConverter {
      * Coordinate argument, narrowed to float.
      */
     private static List<Coordinate> toCoordinates(
-            List<BusTransferDetailMessage.ServiceResult.Point> pointList) {
+            List<BusTransferDetailMessage$ServiceResult$Point> pointList) {
         List<Coordinate> result = null;
         if (pointList != null) {
             result = new ArrayList<Coordinate>(pointList.size());
-            for (BusTransferDetailMessage.ServiceResult.Point point : pointList) {
+            for (BusTransferDetailMessage$ServiceResult$Point point : pointList) {
                 Coordinate coordinate = new Coordinate((float) point.getLon(),
                         (float) point.getLat());
                 result.add(coordinate);
@@ -493,9 +521,9 @@ public class BusTransferConverter {
      * later LineInfo entries without a uid or times.
      */
     private static List<Section> toLineSegments(
-            List<BusTransferPlanMessage.ServiceResult.Line> lineList) {
+            List<BusTransferPlanMessage$ServiceResult$Line> lineList) {
         List<Section> list = new ArrayList<Section>();
-        for (BusTransferPlanMessage.ServiceResult.Line line : lineList) {
+        for (BusTransferPlanMessage$ServiceResult$Line line : lineList) {
             Section section = new Section();
             section.setLength(line.getLength());
             section.setPassCount(line.getPass());
@@ -513,7 +541,7 @@ public class BusTransferConverter {
                     // This comparison uses the detail message's BusLineType enum. Anything other
                     // than NORMAL becomes SPECIAL_Line.
                     LineType linetype = LineType.NORMAL;
-                    if (line.getLineInfo(i).getBusLineType() == BusTransferDetailMessage.ServiceResult.BusLineDetail.BusLineType.NORMAL) {
+                    if (line.getLineInfo(i).getBusLineType() == BusTransferDetailMessage$ServiceResult$BusLineDetail$BusLineType.NORMAL) {
                         linetype = LineType.NORMAL;
                     } else {
                         linetype = LineType.SPECIAL_Line;
@@ -1179,16 +1207,16 @@ public class BusTransferConverter {
      * same detail.
      */
     private static List<RouteRequest> toRoutes(
-            BusTransferPlanMessage.ServiceResult.Response response) {
+            BusTransferPlanMessage$ServiceResult$Response response) {
         List<RouteRequest> list = new ArrayList<RouteRequest>();
         for (int i = 0; i < response.getRouteCount(); i++) {
             if (response.getRouteList() == null
                     || response.getRouteList().size() == 0) {
                 continue;
             }
-            BusTransferPlanMessage.ServiceResult.Route line = response
+            BusTransferPlanMessage$ServiceResult$Route line = response
                     .getRoute(i);
-            BusTransferDetailMessage.ServiceResult.StartEndInfo startEndInfo = response
+            BusTransferDetailMessage$ServiceResult$StartEndInfo startEndInfo = response
                     .getDetail(i).getDetail().getStartEndInfo();
 
             RouteRequest routeRequest = new RouteRequest();
@@ -1216,7 +1244,7 @@ public class BusTransferConverter {
             routeRequest.setGroup(line.getGroup());
             routeRequest.setPreWalk(line.getPreWalk());
             routeRequest.setOnName(line.getOnname());
-            if (line.getOntype() == BusTransferPlanMessage.ServiceResult.Route.StopType.SUBWAY) {
+            if (line.getOntype() == BusTransferPlanMessage$ServiceResult$Route$StopType.SUBWAY) {
                 routeRequest.setOnType(TransportType.SUBWAY);
             } else {
                 routeRequest.setOnType(TransportType.BUS);
@@ -1226,13 +1254,13 @@ public class BusTransferConverter {
             // stopNames otherwise stays at its default.
             StopStatus status = new StopStatus();
             if(line.getLineStatus() != null) {
-                if (line.getLineStatus().getLineType()== BusTransferDetailMessage.ServiceResult.LineStatus.LineType.NORMAL) {
+                if (line.getLineStatus().getLineType()== BusTransferDetailMessage$ServiceResult$LineStatus$LineType.NORMAL) {
                     status.status = StopStatusKind.NORMAL;
-                } else if (line.getLineStatus().getLineType()== BusTransferDetailMessage.ServiceResult.LineStatus.LineType.HAS_STOPED) {
+                } else if (line.getLineStatus().getLineType()== BusTransferDetailMessage$ServiceResult$LineStatus$LineType.HAS_STOPED) {
                     status.status = StopStatusKind.HAS_STOPED;
-                } else if (line.getLineStatus().getLineType()== BusTransferDetailMessage.ServiceResult.LineStatus.LineType.NOT_START) {
+                } else if (line.getLineStatus().getLineType()== BusTransferDetailMessage$ServiceResult$LineStatus$LineType.NOT_START) {
                     status.status = StopStatusKind.NOT_START;
-                } else if(line.getLineStatus().getLineType()== BusTransferDetailMessage.ServiceResult.LineStatus.LineType.POSSIBLY_MISS){
+                } else if(line.getLineStatus().getLineType()== BusTransferDetailMessage$ServiceResult$LineStatus$LineType.POSSIBLY_MISS){
                     status.status = StopStatusKind.POSSIBLY_MISS;
                 }
                 if(line.getLineStatus().getLineNamesList()!=null&&line.getLineStatus().getLineNamesList().size()>0) {
@@ -1246,17 +1274,17 @@ public class BusTransferConverter {
 
             List<RoutePolicy> policies = new ArrayList<RoutePolicy>();
             // Tactic values outside the five mapped ones are dropped.
-            for (BusTransferPlanMessage.ServiceResult.TacticType tacticType : line
+            for (BusTransferPlanMessage$ServiceResult$TacticType tacticType : line
                     .getTacticTypeList()) {
-                if (tacticType == BusTransferPlanMessage.ServiceResult.TacticType.FAST) {
+                if (tacticType == BusTransferPlanMessage$ServiceResult$TacticType.FAST) {
                     policies.add(RoutePolicy.FAST);
-                } else if (tacticType == BusTransferPlanMessage.ServiceResult.TacticType.LESS_FOOT) {
+                } else if (tacticType == BusTransferPlanMessage$ServiceResult$TacticType.LESS_FOOT) {
                     policies.add(RoutePolicy.LESS_FOOT);
-                } else if (tacticType == BusTransferPlanMessage.ServiceResult.TacticType.NO_SUBWAY) {
+                } else if (tacticType == BusTransferPlanMessage$ServiceResult$TacticType.NO_SUBWAY) {
                     policies.add(RoutePolicy.NO_SUBWAY);
-                } else if (tacticType == BusTransferPlanMessage.ServiceResult.TacticType.NO_TRANSFER) {
+                } else if (tacticType == BusTransferPlanMessage$ServiceResult$TacticType.NO_TRANSFER) {
                     policies.add(RoutePolicy.NO_TRANSFER);
-                } else if (tacticType == BusTransferPlanMessage.ServiceResult.TacticType.CHEAPEST) {
+                } else if (tacticType == BusTransferPlanMessage$ServiceResult$TacticType.CHEAPEST) {
                     policies.add(RoutePolicy.CHEAPEST);
                 }
             }
@@ -1266,14 +1294,14 @@ public class BusTransferConverter {
             // those lists on the route stay unset.
             if (i < response.getDetailCount()) {
                 List<RouteSegment> segments = new ArrayList<RouteSegment>();
-                for (BusTransferDetailMessage.ServiceResult.BusLineDetail lineDetail : response
+                for (BusTransferDetailMessage$ServiceResult$BusLineDetail lineDetail : response
                         .getDetail(i).getDetail().getBusLineList()) {
                     segments.add(toBusLine(lineDetail));
                 }
                 routeRequest.setBusLines(segments);
 
                 List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines = new ArrayList<com.evrovan.map.mobile.mapsdk.route.RouteSection>();
-                for (BusTransferDetailMessage.ServiceResult.WalkLineDetail lineDetail : response
+                for (BusTransferDetailMessage$ServiceResult$WalkLineDetail lineDetail : response
                         .getDetail(i).getDetail().getWalkLineList()) {
                     walkLines.add(toWalkLine(lineDetail));
                 }

@@ -1,9 +1,9 @@
 package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
 
-import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage.ServiceResult;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferDetailMessage$ServiceResult;
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import lombok.SneakyThrows;
@@ -33,7 +33,7 @@ public final class TransferDetailQuery extends BaseProtocol {
 		TransferDetailResult result = null;
 		try {
 			// Parse or read failures become RequestException.
-			ServiceResult serviceResult = ServiceResult.parseFrom(in);
+			BusTransferDetailMessage$ServiceResult serviceResult = BusTransferDetailMessage$ServiceResult.parseFrom(in);
 			result = BusTransferConverter.toRequestInfo(serviceResult);
 
 			// Origin and destination are written into the caller's request before it is copied, so

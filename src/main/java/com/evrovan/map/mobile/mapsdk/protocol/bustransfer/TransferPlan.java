@@ -1,5 +1,4 @@
 package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
-
 import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage;
 import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseInfo;
@@ -13,6 +12,8 @@ import com.evrovan.map.mobile.mapsdk.route.RouteSection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult;
 
 /**
  * 公交换乘方案
@@ -20,12 +21,12 @@ import java.util.List;
  */
 public final class TransferPlan extends ProtocolData {
 
-	private BusTransferPlanMessage.ServiceResult serviceResult;
+	private BusTransferPlanMessage$ServiceResult serviceResult;
     
     private LineInfo tips = new LineInfo(); //提示语
     private Poi startPoint = new Poi(); //起点信息
     private Filter walkInfo = new Filter();		
-    private ProtocolData.ResultPhase header;
+    private ResultPhase header;
     private TransferPlanRequest summary;
     private List<RoutePlan> lines = new ArrayList<RoutePlan>(); // 路线列表
     private List<RouteRequest> steps = new ArrayList<RouteRequest>();
@@ -46,7 +47,7 @@ public final class TransferPlan extends ProtocolData {
         return deepCopy();
     }
 
-	void setServiceResult(BusTransferPlanMessage.ServiceResult serviceResult) {
+	void setServiceResult(BusTransferPlanMessage$ServiceResult serviceResult) {
 		this.serviceResult = serviceResult;
 	}
 
@@ -62,7 +63,7 @@ public final class TransferPlan extends ProtocolData {
 		this.walkInfo = walkInfo;
 	}
 
-	void setHeader(ProtocolData.ResultPhase header) {
+	void setHeader(ResultPhase header) {
 		this.header = header;
 	}
 
@@ -155,7 +156,7 @@ public final class TransferPlan extends ProtocolData {
 		return endPoint;
 	}
 
-	public ProtocolData.ResultPhase getHeader() {
+	public ResultPhase getHeader() {
 		return header;
 	}
 

@@ -4,7 +4,7 @@ import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.geometry.Polygon;
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest.SearchTarget;
+import com.evrovan.map.mobile.mapsdk.protocol.SearchTarget;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.UrlEncoder;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
@@ -65,8 +65,8 @@ public class TransferPlanRequest extends ApiRequest {
             strBuf.append("$uid:" + poi.getUid());
             if (null != poi.getLocation())
                 strBuf.append("$coord:" + String.valueOf(poi.getLocation().getX()) + "," + String.valueOf(poi.getLocation().getY()));
-        } else if (!Blanks.isBlank(poi.getAltUid())) {
-            strBuf.append("$uid:" + poi.getAltUid());
+        } else if (!Blanks.isBlank(poi.getDataId())) {
+            strBuf.append("$uid:" + poi.getDataId());
             if (null != poi.getLocation())
                 strBuf.append("$coord:" + String.valueOf(poi.getLocation().getX()) + "," + String.valueOf(poi.getLocation().getY()));
         } else if (null != poi.getLocation()) {

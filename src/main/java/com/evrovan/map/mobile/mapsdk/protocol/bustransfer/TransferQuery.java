@@ -1,11 +1,11 @@
 package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
 
-import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage.ServiceResult;
+import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult;
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData.ResultPhase;
-import com.evrovan.map.mobile.mapsdk.protocol.route2.TransitQuery.TinyTransitRequest;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyTransitRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import lombok.SneakyThrows;
@@ -64,7 +64,7 @@ public final class TransferQuery extends BaseProtocol {
 
 
 			try {
-				ServiceResult serviceResult = ServiceResult.parseFrom(in);
+				BusTransferPlanMessage$ServiceResult serviceResult = BusTransferPlanMessage$ServiceResult.parseFrom(in);
 				result = BusTransferConverter.toTransferPlan(serviceResult);
 				// Only a TransferPlanRequest gets its copy stored as the summary; other requests
 				// leave the summary as the converter set it.

@@ -31,6 +31,10 @@ public final class FileDownloadResult extends ProtocolData {
 	public ProtocolData copy() {
 		return cloneResult();
 	}
+	public FileDownloadRequest getRequest() {
+		return request;
+	}
+
 	protected void setRequest(FileDownloadRequest request) {
 		this.request = request;
 	}

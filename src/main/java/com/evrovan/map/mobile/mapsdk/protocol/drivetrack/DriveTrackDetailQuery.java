@@ -2,8 +2,8 @@ package com.evrovan.map.mobile.mapsdk.protocol.drivetrack;
 
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
-import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyTraceQuery.TinyTraceRequest;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyTraceRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import org.json.JSONException;

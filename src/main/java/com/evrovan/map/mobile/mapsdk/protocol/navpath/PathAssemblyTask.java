@@ -1,6 +1,4 @@
 package com.evrovan.map.mobile.mapsdk.protocol.navpath;
-
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolErrors.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.navi.dataengine.DataEngine;
 import com.evrovan.map.navi.pathassembly.PathAssembly;
@@ -8,6 +6,7 @@ import com.evrovan.map.navi.pathassembly.PathAssemblyConfigure;
 import com.evrovan.map.navi.pathassembly.PathAssemblyResult;
 import com.evrovan.map.navi.pathsearch.PathSearchPath;
 import com.evrovan.map.navi.pathsearch.PathSearchResult;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 
 /**
  * Assembles a search result only when no city crossed by the first path has an invalid data pack.

@@ -1,10 +1,9 @@
 package com.evrovan.map.mobile.mapsdk.protocol.navpath;
-
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolErrors.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.navi.pathsearch.PathRequest;
 import com.evrovan.map.navi.pathsearch.PathSearchEngine;
 import com.evrovan.map.navi.pathsearch.PathSearchResult;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 
 /**
  * Each search makes its own PathSearchEngine and releases it when done, so cancel only reaches the

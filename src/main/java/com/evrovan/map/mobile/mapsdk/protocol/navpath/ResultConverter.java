@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.geometry.Coordinate;
-import com.evrovan.map.mobile.mapsdk.protocol.QueryResult.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.protocol.route.ItemDetail;
 import com.evrovan.map.mobile.mapsdk.protocol.route.ItemGroup;
 import com.evrovan.map.mobile.mapsdk.protocol.route.ItemSummary;
@@ -15,11 +15,11 @@ import com.evrovan.map.mobile.mapsdk.protocol.route.RouteProtocolConverter;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2.RouteRange;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRange;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2.RouteSegment;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.route.Ranges.Range;
+import com.evrovan.map.mobile.mapsdk.route.Range;
 import com.evrovan.map.mobile.navidata.NaviData;
 import com.evrovan.map.mobile.navidata.NaviWayPoint;
 import com.evrovan.map.navi.pathassembly.PathAssemblyConfigure;
@@ -126,12 +126,12 @@ public class ResultConverter {
                         rn.distance = item.mDistance;
                         rn.id = String.valueOf(item.mID);
                         rn.name = item.mName;
-                        rn.segmentInfo = convertSegment(item);
+                        rn.info = convertSegment(item);
                         rn.turnPointIndex = item.mTurnPointIndex;
-                        rn.startPointIndex = item.mStartPointIndex;
-                        rn.endPointIndex = item.mEndPointIndex;
+                        rn.startIndex = item.mStartPointIndex;
+                        rn.endIndex = item.mEndPointIndex;
                         if ( (item.mSubSegments!=null) && (item.mSubSegments.length>0)) {
-                            rn.subNodes = new ArrayList<RouteNode>();
+                            rn.children = new ArrayList<RouteNode>();
                             for (PathSegment item2 : item.mSubSegments) {
                                 RouteNode rn2 = new RouteNode();
                                 rn2.distance = item2.mDistance;
@@ -139,11 +139,11 @@ public class ResultConverter {
                                 // give "12_3".
                                 rn2.id = rn.id + "_"+item2.mID;
                                 rn2.name = item2.mName;
-                                rn2.segmentInfo = convertSegment(item2);
+                                rn2.info = convertSegment(item2);
                                 rn2.turnPointIndex = item2.mTurnPointIndex;
-                                rn2.startPointIndex = item2.mStartPointIndex;
-                                rn2.endPointIndex = item2.mEndPointIndex;
-                                rn.subNodes.add(rn2);
+                                rn2.startIndex = item2.mStartPointIndex;
+                                rn2.endIndex = item2.mEndPointIndex;
+                                rn.children.add(rn2);
                             }
                         }
                         leg.nodes.add(rn);
@@ -167,20 +167,20 @@ public class ResultConverter {
                 for (ItemGroup group : groups) {
                     RouteSegment seg = new RouteSegment();
                     seg.setBounds(null);
-                    seg.setIndex(group.index);
+                    seg.setIndex(group.count);
                     seg.setLabel(group.summary);
                     if( (null != group.subItems) && (group.subItems.size() > 0) ) {
                         List<RouteSegment> segs = new ArrayList<RouteSegment>(group.subItems.size());
                         for (ItemGroup group2 : group.subItems) {
                             RouteSegment seg2 = new RouteSegment();
-                            seg2.setIndex(group2.index);
+                            seg2.setIndex(group2.count);
                             seg2.setLabel(group2.summary);
-                            seg2.setPlace(convertLinks(group2.items));
+                            seg2.setAttributes(convertLinks(group2.items));
                             segs.add(seg2);
                         }
                         seg.setChildren(segs);
                     }
-                    seg.setPlace(convertLinks(group.items));
+                    seg.setAttributes(convertLinks(group.items));
                     list.add(seg);
                 }
                 steps.setSegments(list);
@@ -205,24 +205,24 @@ public class ResultConverter {
                     if (nwp.mIsViaPoint) {
                         wayPoints.add(new Poi(nwp.mCaption, "", (float)nwp.mMatchedPoint.x, (float)nwp.mMatchedPoint.y));
                     }
-                    item.caption = nwp.mCaption;
-                    item.viaPoint = nwp.mIsViaPoint;
-                    item.pointIndex = nwp.mPointIndex;
-                    item.pct = nwp.mPct;
+                    item.name = nwp.mCaption;
+                    item.visible = nwp.mIsViaPoint;
+                    item.index = nwp.mPointIndex;
+                    item.distance = nwp.mPct;
                     if (nwp.mMatchedPoint != null) {
-                        item.coordinate = new Coordinate((float)nwp.mMatchedPoint.x, (float)nwp.mMatchedPoint.y);
+                        item.location = new Coordinate((float)nwp.mMatchedPoint.x, (float)nwp.mMatchedPoint.y);
                     }
                     tips.add(item);
                     // 设置起点、终点
                     if (i == 0 && rr.getStartPoint() == null) {
                         Poi p1 = new Poi();
-                        p1.setLocation(item.coordinate);
+                        p1.setLocation(item.location);
                         rr.setStartPoint(p1);
                         steps.setStartPlace(p1);
                     }
                     if (i == wslen - 1 && rr.getEndPoint() == null) {
                         Poi p2 = new Poi();
-                        p2.setLocation(item.coordinate);
+                        p2.setLocation(item.location);
                         rr.setEndPoint(p2);
                         steps.setEndPlace(p2);
                     }
@@ -240,7 +240,7 @@ public class ResultConverter {
         // ranges
         if (result.mLights != null && result.mLights.length>0) {
             int nlen = result.mLights.length;
-            List<RouteRange> rangeLst = new ArrayList<RouteResult2.RouteRange>(nlen);
+            List<RouteRange> rangeLst = new ArrayList<RouteRange>(nlen);
             for (PathTrafficLight item : result.mLights) {
                 RouteRange rr2 = new RouteRange();
                 rr2.setEnd(item.mDistToEnd);
@@ -348,11 +348,11 @@ public class ResultConverter {
             }
         }
 
-        ArrayList<RouteRequest.RouteSegment> blocks = data.getBlocks();
+        ArrayList<com.evrovan.map.mobile.mapsdk.protocol.route.RouteSegment> blocks = data.getBlocks();
         if (null!= blocks && blocks.size()>0){
             PathRequestLocation[] block_requests = new PathRequestLocation[blocks.size()];
             for (int i=0;i<blocks.size();i++){
-                RouteRequest.RouteSegment segment = blocks.get(i);
+                com.evrovan.map.mobile.mapsdk.protocol.route.RouteSegment segment = blocks.get(i);
                 PathRequestLocation block = new PathRequestLocation();
                 // A block without a point keeps no location and is still sent with its link id.
                 if (segment.point != null){

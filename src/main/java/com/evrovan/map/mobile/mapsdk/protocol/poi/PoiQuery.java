@@ -2,12 +2,13 @@ package com.evrovan.map.mobile.mapsdk.protocol.poi;
 
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.protos.PoiSearchMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.evrovan.map.protos.PoiSearchMessage$ServiceResult;
 
 /**
  * POI search over HTTP; the reply body is a protobuf ServiceResult.
@@ -30,7 +31,7 @@ public class PoiQuery extends BaseProtocol {
         try {
             // Read and parse failures surface as IOException and become a RequestException
             // carrying only the message.
-            result = PoiResultConverter.convertServiceResult(PoiSearchMessage.ServiceResult.parseFrom(input), params);
+            result = PoiResultConverter.convertServiceResult(PoiSearchMessage$ServiceResult.parseFrom(input), params);
             if(params instanceof SearchQuery){
             	// Only a SearchQuery is copied onto the result, so later changes to params do not
             	// alter it.

@@ -1,5 +1,4 @@
 package com.evrovan.map.mobile.mapsdk.protocol.poi;
-
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
@@ -13,6 +12,19 @@ import com.evrovan.map.protos.PoiSearchMessage;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evrovan.map.mobile.mapsdk.protocol.util.DataKind;
+import com.evrovan.map.protos.PoiSearchMessage$UidLoseInfo$Type;
+import com.evrovan.map.protos.PoiSearchMessage$UidLoseInfo;
+import com.evrovan.map.protos.PoiSearchMessage$ThroughInfo$ThroughType;
+import com.evrovan.map.protos.PoiSearchMessage$ThroughInfo;
+import com.evrovan.map.protos.PoiSearchMessage$SubCategory;
+import com.evrovan.map.protos.PoiSearchMessage$ServiceResult;
+import com.evrovan.map.protos.PoiSearchMessage$RecommendData;
+import com.evrovan.map.protos.PoiSearchMessage$PoiResults;
+import com.evrovan.map.protos.PoiSearchMessage$PoiData;
+import com.evrovan.map.protos.PoiSearchMessage$OrderBy;
+import com.evrovan.map.protos.PoiSearchMessage$Filter;
+import com.evrovan.map.protos.PoiSearchMessage$CategoryInfo;
 
 /**
  * Stateless static mapping from the protobuf ServiceResult to SearchRequest; each section is
@@ -24,7 +36,7 @@ class PoiResultConverter {
      * The ret code and msg go to the constructor; the other sections may come back null when
      * absent.
      */
-    static SearchRequest convertServiceResult(PoiSearchMessage.ServiceResult result, ApiRequest params) {
+    static SearchRequest convertServiceResult(PoiSearchMessage$ServiceResult result, ApiRequest params) {
         SearchRequest dst = new SearchRequest(result.getRet(), result.getMsg());
         dst.setSessionKey(result.getProcessID());
         dst.setOptions(convertPoiResults(result));
@@ -38,11 +50,11 @@ class PoiResultConverter {
      * Returns null when the reply has no poiResults. Optional sub-messages are mapped only when
      * present, so the matching fields stay unset otherwise.
      */
-    private static SearchParams convertPoiResults(PoiSearchMessage.ServiceResult result) {
+    private static SearchParams convertPoiResults(PoiSearchMessage$ServiceResult result) {
         SearchParams results = null;
         if (result.hasPoiResults()) {
             results = new SearchParams();
-            PoiSearchMessage.PoiResults poiResults = result.getPoiResults();
+            PoiSearchMessage$PoiResults poiResults = result.getPoiResults();
             results.setKind(poiResults.getLevel());
             if (poiResults.hasCenter())
                 results.setLocation(new Coordinate(poiResults.getCenter().getX(), poiResults.getCenter().getY()));
@@ -50,7 +62,7 @@ class PoiResultConverter {
             results.setExtras(convertCategoryInfo(poiResults.getCategoryInfo()));
             results.setZones(convertUidLoseInfos(poiResults));
             if (poiResults.hasAroundSearchCenter())
-                results.setRegions(PoiConverter.toPoi(poiResults.getAroundSearchCenter(), PoiConverter.DataKind.Top));
+                results.setRegions(PoiConverter.toPoi(poiResults.getAroundSearchCenter(), DataKind.Top));
             if (poiResults.hasThrough())
                 results.setSort(convertThroughInfo(poiResults.getThrough()));
             results.setReady(poiResults.getChosen());
@@ -60,8 +72,8 @@ class PoiResultConverter {
             results.setPriority(poiResults.getResultCnt());
             // Keeps server order; the list is empty, not null, when there is no data.
             List<Poi> datas = new ArrayList<Poi>();
-            for (PoiSearchMessage.PoiData data: poiResults.getDatasList()) {
-                datas.add(PoiConverter.toPoi(data, PoiConverter.DataKind.Top));
+            for (PoiSearchMessage$PoiData data: poiResults.getDatasList()) {
+                datas.add(PoiConverter.toPoi(data, DataKind.Top));
             }
             results.setRegionList(datas);
             results.setAttachment(poiResults.getCurCity());
@@ -90,7 +102,7 @@ class PoiResultConverter {
      * Enabled reflects whether a regret type is present. Remark comes from the request, not the
      * reply.
      */
-    private static SearchParams2 convertRegretInfo(PoiSearchMessage.ServiceResult result, ApiRequest params) {
+    private static SearchParams2 convertRegretInfo(PoiSearchMessage$ServiceResult result, ApiRequest params) {
         SearchParams2 options = null;
         if (result.getRegretStruct() != null) {
             options = new SearchParams2();
@@ -114,11 +126,11 @@ class PoiResultConverter {
     /**
      * Returns null, not an empty list, when there are no recommendations.
      */
-    private static List<RecommendQuery> convertRecommends(PoiSearchMessage.ServiceResult result) {
+    private static List<RecommendQuery> convertRecommends(PoiSearchMessage$ServiceResult result) {
         List<RecommendQuery> queries = null;
         if (result.getRecommendResultsList().size() != 0) {
             queries = new ArrayList<RecommendQuery>();
-            for (PoiSearchMessage.RecommendData data: result.getRecommendResultsList()) {
+            for (PoiSearchMessage$RecommendData data: result.getRecommendResultsList()) {
                 RecommendQuery tmp = new RecommendQuery();
                 // Without a center, the StartStop gets a null coordinate.
                 if (data.hasCenter())
@@ -143,10 +155,10 @@ class PoiResultConverter {
      * Recursive, so node depth follows the message nesting. A node without children keeps its
      * default children.
      */
-    private static List<SearchParams.CategoryNode> convertSubCategories(List<PoiSearchMessage.SubCategory> datas) {
-        List<SearchParams.CategoryNode> list = new ArrayList<SearchParams.CategoryNode>();
-        for (PoiSearchMessage.SubCategory data: datas) {
-            SearchParams.CategoryNode node = new SearchParams.CategoryNode();
+    private static List<CategoryNode> convertSubCategories(List<PoiSearchMessage$SubCategory> datas) {
+        List<CategoryNode> list = new ArrayList<CategoryNode>();
+        for (PoiSearchMessage$SubCategory data: datas) {
+            CategoryNode node = new CategoryNode();
             node.setName(data.getDisplayName());
             node.setCode(data.getRequestName());
             node.setSelected(data.getIsChoosed());
@@ -158,24 +170,24 @@ class PoiResultConverter {
         return list;
     }
 
-    private static SearchParams.SearchConditions convertFilter(PoiSearchMessage.Filter filter) {
-        SearchParams.SearchConditions list = new SearchParams.SearchConditions();
+    private static SearchConditions convertFilter(PoiSearchMessage$Filter filter) {
+        SearchConditions list = new SearchConditions();
         list.setCategories(convertSubCategories(filter.getSubCategoryList()));
         list.setShowAll(filter.getIsView());
-        List<SearchParams.SortOrder> orders = new ArrayList<SearchParams.SortOrder>();
-        for (PoiSearchMessage.OrderBy data: filter.getOrderByList()) {
-            SearchParams.SortOrder orderBy = new SearchParams.SortOrder();
+        List<SortOrder> orders = new ArrayList<SortOrder>();
+        for (PoiSearchMessage$OrderBy data: filter.getOrderByList()) {
+            SortOrder orderBy = new SortOrder();
             orderBy.setField(data.getMeta());
             orderBy.setOrder(data.getOrder());
             orderBy.setDescending(data.getIsChoosed());
             orders.add(orderBy);
         }
         list.setSorts(orders);
-        List<SearchParams.DistanceFilter> filters = new ArrayList<SearchParams.DistanceFilter>();
+        List<DistanceFilter> filters = new ArrayList<DistanceFilter>();
         // Distance filters reuse the OrderBy message: meta becomes the unit, order becomes the
         // distance, and isChoosed becomes enabled.
-        for (PoiSearchMessage.OrderBy data: filter.getDistanceFilterList()) {
-            SearchParams.DistanceFilter orderBy = new SearchParams.DistanceFilter();
+        for (PoiSearchMessage$OrderBy data: filter.getDistanceFilterList()) {
+            DistanceFilter orderBy = new DistanceFilter();
             orderBy.setUnit(data.getMeta());
             orderBy.setDistance(data.getOrder());
             orderBy.setEnabled(data.getIsChoosed());
@@ -185,7 +197,7 @@ class PoiResultConverter {
         return list;
     }
 
-    private static SearchFlags convertCategoryInfo(PoiSearchMessage.CategoryInfo info) {
+    private static SearchFlags convertCategoryInfo(PoiSearchMessage$CategoryInfo info) {
         SearchFlags results = new SearchFlags();
         results.setEnabled(info.getCategory());
         results.setMultiSelect(info.getSmallPoint());
@@ -205,7 +217,7 @@ class PoiResultConverter {
      * Keeps server order. An entry whose type is not START, END or PASS is added with its type
      * unset.
      */
-    private static List<UidLoseInfo> convertUidLoseInfos(PoiSearchMessage.PoiResults poiResults) {
+    private static List<UidLoseInfo> convertUidLoseInfos(PoiSearchMessage$PoiResults poiResults) {
         List<UidLoseInfo> list = new ArrayList<UidLoseInfo>();
         if (poiResults == null
                 || poiResults.getUidLoseInfoList() == null) {
@@ -214,16 +226,16 @@ class PoiResultConverter {
 
         UidLoseInfo data = null;
 
-        for (PoiSearchMessage.UidLoseInfo info: poiResults.getUidLoseInfoList()) {
+        for (PoiSearchMessage$UidLoseInfo info: poiResults.getUidLoseInfoList()) {
             data = new UidLoseInfo();
             data.setMessage(info.getUidLoseMessage());
             data.setStatusCode(info.getUidLoseType());
-            if (info.getType() == PoiSearchMessage.UidLoseInfo.Type.START)
-                data.setType(UidLoseInfo.UidLoseType.START);
-            else if (info.getType() == PoiSearchMessage.UidLoseInfo.Type.END)
-                data.setType(UidLoseInfo.UidLoseType.END);
-            else if (info.getType() == PoiSearchMessage.UidLoseInfo.Type.PASS) {
-                data.setType(UidLoseInfo.UidLoseType.VIA);
+            if (info.getType() == PoiSearchMessage$UidLoseInfo$Type.START)
+                data.setType(UidLoseType.START);
+            else if (info.getType() == PoiSearchMessage$UidLoseInfo$Type.END)
+                data.setType(UidLoseType.END);
+            else if (info.getType() == PoiSearchMessage$UidLoseInfo$Type.PASS) {
+                data.setType(UidLoseType.VIA);
             }
             data.setOldId(info.getOldId());
             list.add(data);
@@ -236,23 +248,23 @@ class PoiResultConverter {
      * PROVINCE maps to PlaceSeries, CITY to StartStop, COUNTY to EndStop, and any other type to a
      * plain Stop. The center is set only when present.
      */
-    private static Stop convertThroughInfo(PoiSearchMessage.ThroughInfo info) {
+    private static Stop convertThroughInfo(PoiSearchMessage$ThroughInfo info) {
         Stop stop = null;
-        PoiSearchMessage.ThroughInfo.ThroughType type = info.getType();
-        if (type == PoiSearchMessage.ThroughInfo.ThroughType.PROVINCE) {
+        PoiSearchMessage$ThroughInfo$ThroughType type = info.getType();
+        if (type == PoiSearchMessage$ThroughInfo$ThroughType.PROVINCE) {
             stop = new PlaceSeries();
-        } else if (type == PoiSearchMessage.ThroughInfo.ThroughType.CITY) {
+        } else if (type == PoiSearchMessage$ThroughInfo$ThroughType.CITY) {
             stop = new StartStop();
-        } else if (type == PoiSearchMessage.ThroughInfo.ThroughType.COUNTY) {
+        } else if (type == PoiSearchMessage$ThroughInfo$ThroughType.COUNTY) {
             stop = new EndStop();
         } else {
             stop = new Stop();
         }
 
-        stop.setCity(info.getCity());
+        stop.setName(info.getCity());
         stop.setKind(info.getLevel());
         if (info.hasCenter()) {
-            stop.setCenter(new Coordinate(info.getCenter().getX(), info.getCenter().getY()));
+            stop.setLocation(new Coordinate(info.getCenter().getX(), info.getCenter().getY()));
         }
 
         return stop;
@@ -261,14 +273,14 @@ class PoiResultConverter {
     /**
      * Returns null for null or empty input.
      */
-    private static List<SearchParams.TagFilter> convertOrderByList(List<PoiSearchMessage.OrderBy> orderByList){
-        List<SearchParams.TagFilter> filters = null;
+    private static List<TagFilter> convertOrderByList(List<PoiSearchMessage$OrderBy> orderByList){
+        List<TagFilter> filters = null;
         if(orderByList!=null && orderByList.size()>0){
-            filters = new ArrayList<SearchParams.TagFilter>();
-            PoiSearchMessage.OrderBy orderBy = null;
+            filters = new ArrayList<TagFilter>();
+            PoiSearchMessage$OrderBy orderBy = null;
             for(int i =0;i<orderByList.size();i++){
                 orderBy = orderByList.get(i);
-                SearchParams.TagFilter filter = new SearchParams.TagFilter();
+                TagFilter filter = new TagFilter();
                 filter.setNegated(orderBy.getIsChoosed());
                 filter.setValue(orderBy.getMeta());
                 filters.add(filter);

@@ -3,21 +3,21 @@ package com.evrovan.map.mobile.mapsdk.protocol.route;
 import android.text.TextUtils;
 
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest.DuplicateParamException;
+import com.evrovan.map.mobile.mapsdk.protocol.DuplicateParamException;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.protocol.navpoi.NavPoiSearchQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.navpoi.NavPoiSearchResult;
 import com.evrovan.map.mobile.mapsdk.protocol.navpoi.RouteQuery;
-import com.evrovan.map.mobile.mapsdk.protocol.navpoi.RouteQuery.TravelMode;
+import com.evrovan.map.mobile.mapsdk.protocol.navpoi.TravelMode;
 import com.evrovan.map.mobile.mapsdk.protocol.route2.TinyRouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.mapsdk.route.RoutePlan;
-import com.evrovan.map.mobile.mapsdk.route.RoutePlan.WaypointRole;
+import com.evrovan.map.mobile.mapsdk.route.WaypointRole;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc;
 import com.evrovan.naviservice.protoc.RouteProtoc;
 
@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
+import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
+import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
 
 public class DriveQuery extends BaseProtocol {
 
@@ -64,7 +66,7 @@ public class DriveQuery extends BaseProtocol {
 			Logger2.verbose("Query","DriveQueryResult url:"+response);
 			TinyRouteRequest tinyRequest = (TinyRouteRequest) request;
 			try {
-				RouteProtoc.PathResult tinyResponse = RouteProtocolConverter.parsePathResult(tinyRequest.getResponse());
+				RouteProtoc$PathResult tinyResponse = RouteProtocolConverter.parsePathResult(tinyRequest.getResponse());
 				try {
 					result = RouteProtocolConverter.convertPathResult(tinyResponse);
 				} catch (Exception e) {
@@ -240,13 +242,13 @@ public class DriveQuery extends BaseProtocol {
 		try {
 			if (request.getRouteOptions() != null)//实时导航路线
 			{
-				NaviRouteTrafficUpdateProtoc.RouteUpdateResult naviProtocRet = NaviRouteTrafficUpdateProtoc.RouteUpdateResult.parseFrom(input);
+				NaviRouteTrafficUpdateProtoc$RouteUpdateResult naviProtocRet = NaviRouteTrafficUpdateProtoc$RouteUpdateResult.parseFrom(input);
 				result = RouteProtocolConverter.mergeRouteUpdate(naviProtocRet, 
 						request.getRouteOptions().getBaseRoute(), 
 						request.getRouteOptions().getTrafficMode());
 			}
 			else
-				result = RouteProtocolConverter.convertPathResult(RouteProtoc.PathResult.parseFrom(input));
+				result = RouteProtocolConverter.convertPathResult(RouteProtoc$PathResult.parseFrom(input));
 			// The URL is stored before buildParams so the copied request carries it.
 			request.setRawParam(response);
 			result.setRequest(request.buildParams());
@@ -282,7 +284,7 @@ public class DriveQuery extends BaseProtocol {
 			if (((RouteRequest)request).getRouteOptions() != null) {//请求导航实时路线
 				apiUrl = naviUrl;
 			} else {
-				RouteRequest.OffsetInfo offsetInfo = ((RouteRequest)request).getOffsetInfo();
+				OffsetInfo offsetInfo = ((RouteRequest)request).getOffsetInfo();
 				int mode = offsetInfo != null ? offsetInfo.getValue() : -1;
 				//如果是追加模式，并且是传了id的追加模式，则调用实时路况URL
 				if (!TextUtils.isEmpty(((RouteRequest)request).getRouteId()) && mode != RouteRequest.MODE_NONE) {

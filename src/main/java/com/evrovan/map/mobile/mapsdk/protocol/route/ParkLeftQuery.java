@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public class ParkLeftQuery extends BaseProtocol {
 	private static String msgKey = "msg";
@@ -29,7 +30,7 @@ public class ParkLeftQuery extends BaseProtocol {
 	}
 
 	@Override
-	protected Object parseResponse(ApiRequest params, String urlStr) {
+	protected Object parseResponse(ApiRequest params, String urlStr) throws RequestException, HttpStatusException {
 		return requestPark(params, urlStr);
 	}
 
@@ -37,10 +38,10 @@ public class ParkLeftQuery extends BaseProtocol {
 	 * Malformed JSON or a missing code field surfaces as a RequestException carrying the parser's
 	 * message.
 	 */
-	protected ParkLeftResult requestPark(ApiRequest params, String urlStr){
-		Logger2.v("Query", "ParkLeftQuery url:" + urlStr);
-		String ret = HttpUtil.httpGet(urlStr);
-		Logger2.v("Query", "ParkLeftQuery ret:" + ret);
+	protected ParkLeftResult requestPark(ApiRequest params, String urlStr) throws RequestException, HttpStatusException {
+		Logger2.verbose("Query", "ParkLeftQuery url:" + urlStr);
+		String ret = httpClient.httpGet(urlStr);
+		Logger2.verbose("Query", "ParkLeftQuery ret:" + ret);
 		try {
 			return parseResponse(ret);
 		} catch (JSONException e) {

@@ -16,6 +16,11 @@ public class QueryParams implements Cloneable {
     public String uid = null;
     public String sid = null;
     public String token = null;
+    public int id;					// 路段id
+    public String caption;			// 路段标题
+    public int pointType;
+    public int pointPrecision;
+    public int turnPointIndex;		// 转向点索引
        
 	@Override
 	public Object clone() {

@@ -3,6 +3,8 @@ package com.evrovan.map.mobile.mapsdk.protocol.route;
 import com.evrovan.naviservice.protoc.RouteProtoc;
 
 import java.io.Serializable;
+import com.evrovan.naviservice.protoc.RouteProtoc$MarkerType;
+import com.evrovan.naviservice.protoc.RouteProtoc$AdjMarker;
 
 /**
  * 段落标记对象。
@@ -15,9 +17,9 @@ public final class RouteMarker implements Serializable, Cloneable {
 
 	private int depth;
 
-	private RouteProtoc.AdjMarker adjMarker;
+	private RouteProtoc$AdjMarker adjMarker;
 
-	private RouteProtoc.MarkerType markerType;
+	private RouteProtoc$MarkerType markerType;
 
 
 	public int getIndex() {
@@ -28,11 +30,11 @@ public final class RouteMarker implements Serializable, Cloneable {
 		this.index = index;
 	}
 
-	public void setAdjMarker(RouteProtoc.AdjMarker adjMarker) {
+	public void setAdjMarker(RouteProtoc$AdjMarker adjMarker) {
 		this.adjMarker = adjMarker;
 	}
 
-	public void setMarkerType(RouteProtoc.MarkerType markerType) {
+	public void setMarkerType(RouteProtoc$MarkerType markerType) {
 		this.markerType = markerType;
 	}
 

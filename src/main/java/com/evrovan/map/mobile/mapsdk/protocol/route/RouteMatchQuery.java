@@ -33,7 +33,7 @@ public class RouteMatchQuery extends BaseProtocol {
      */
     protected String fetchRouteId(ApiRequest request, String url) {
         Logger2.verbose("Query", "RouteMatchQueryImpl url:" + url);
-        String response = HttpUtil.httpGet(url);
+        String response = httpClient.httpGet(url);
         String routeId = null;
 
         try {

@@ -20,6 +20,15 @@ public class RouteNode implements  Cloneable  {
 	public double distance;
 	
 	public QueryParams info;
+
+	public String id;
+
+	public int turnPointIndex;
+
+	/**
+	 * 编码的形状点和显示级别
+	 */
+	public EncodedGeometry geometry;
 	
 	/**
 	 * 关联的子节点

@@ -220,8 +220,8 @@ public class RouteRequest extends ApiRequest {
 			// 起点参数
 			if(!Blanks.isBlank(startPoint.getUid())){
 				startVal = "uid:"+startPoint.getUid(); 
-			}else if(!Blanks.isBlank(startPoint.getBackupUid())){
-				startVal = "uid:"+startPoint.getBackupUid();
+			}else if(!Blanks.isBlank(startPoint.getDataId())){
+				startVal = "uid:"+startPoint.getDataId();
 			}else if(startPoint.getCoord() != null){
 				startVal = "xy:"+startPoint.getCoord().getX()+","+startPoint.getCoord().getY(); 
 			}
@@ -267,8 +267,8 @@ public class RouteRequest extends ApiRequest {
 				}
 				if(!Blanks.isBlank(p.getUid())){
 					vppre += ";uid:"+p.getUid(); 
-				}else if(!Blanks.isBlank(p.getBackupUid())){
-					vppre += ";uid:"+p.getBackupUid();
+				}else if(!Blanks.isBlank(p.getDataId())){
+					vppre += ";uid:"+p.getDataId();
 				}
 				if(p.getCoord() != null){
 					vppre += ";xy:"+p.getCoord().getX()+","+p.getCoord().getY(); 
@@ -308,8 +308,8 @@ public class RouteRequest extends ApiRequest {
 			String endVal = "";
 			if(!Blanks.isBlank(endPoint.getUid())){
 				endVal = "uid:"+endPoint.getUid(); 
-			}else if(!Blanks.isBlank(endPoint.getBackupUid())){
-				endVal = "uid:"+endPoint.getBackupUid();
+			}else if(!Blanks.isBlank(endPoint.getDataId())){
+				endVal = "uid:"+endPoint.getDataId();
 			}else if(endPoint.getCoord() != null){
 				endVal = "xy:"+endPoint.getCoord().getX()+","+endPoint.getCoord().getY(); 
 			}

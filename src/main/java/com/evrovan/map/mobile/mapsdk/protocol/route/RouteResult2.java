@@ -1,17 +1,19 @@
 package com.evrovan.map.mobile.mapsdk.protocol.route;
-
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.geometry.LineString;
 import com.evrovan.map.mobile.geometry.PreparedLineString;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
+import com.evrovan.map.mobile.mapsdk.route.Range;
 import com.evrovan.map.mobile.navidata.NaviRouteJunction;
 import com.evrovan.map.navi.pathassembly.PathAssemblyResult;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.evrovan.map.mobile.geometry.Bound;
+import com.evrovan.map.mobile.mapsdk.protocol.BaseModel;
 
 /**
  * Route result: geometry, guidance, segments and display data for one route. copy() gives the copy
@@ -35,7 +37,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
     private List<Poi> viaPlaces;
     private List<RouteMarker> markers;
     private List<RouteSegment> segments;
-    private List<com.evrovan.naviservice.protoc.RouteProtoc.RouteCharacteristic> characteristics;
+    private List<com.evrovan.naviservice.protoc.RouteProtoc$RouteCharacteristic> characteristics;
 
     /**
      * 此路径图上的线串
@@ -61,16 +63,16 @@ public final class RouteResult2 implements Serializable, Cloneable {
     private Poi startPlace;
     private Poi endPlace;
     private TrafficStatus setting;//原路径设置　
-    private com.evrovan.map.protos.PoiSearchMessage.PoiData startPoi = null;
-    private com.evrovan.map.protos.PoiSearchMessage.PoiData endPoi = null;
-    private com.evrovan.naviservice.protoc.RouteProtoc.Path routePath;
+    private com.evrovan.map.protos.PoiSearchMessage$PoiData startPoi = null;
+    private com.evrovan.map.protos.PoiSearchMessage$PoiData endPoi = null;
+    private com.evrovan.naviservice.protoc.RouteProtoc$Path routePath;
     private String fromName;
     private String toName;
     private String viaName;
     private String note = "";
     private String label="";
     private int tollCount;
-    private ArrayList<PathGroup> groups = null;
+    private ArrayList<RouteLeg> groups = null;
     private ArrayList<ItemGroup> lanes = null;
     private com.evrovan.map.navi.pathassembly.PathAssemblyResult assemblyResult;
     private boolean valid;
@@ -91,7 +93,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
         return markers;
     }
 
-    public List<com.evrovan.naviservice.protoc.RouteProtoc.RouteCharacteristic> getCharacteristics() {
+    public List<com.evrovan.naviservice.protoc.RouteProtoc$RouteCharacteristic> getCharacteristics() {
         return characteristics;
     }
 
@@ -103,7 +105,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
         return duration;
     }
 
-    public ArrayList<PathGroup> getGroups() {
+    public ArrayList<RouteLeg> getGroups() {
         return groups;
     }
 
@@ -279,8 +281,8 @@ public final class RouteResult2 implements Serializable, Cloneable {
                 }
             }
             if(groups != null){
-                copy.groups = new java.util.ArrayList<PathGroup>(groups.size());
-                for (PathGroup o : groups) {
+                copy.groups = new java.util.ArrayList<RouteLeg>(groups.size());
+                for (RouteLeg o : groups) {
                     copy.groups.add(o.copy());
                 }
             }
@@ -363,7 +365,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
         this.note = note;
     }
 
-    public void setGroups(ArrayList<PathGroup> groups) {
+    public void setGroups(ArrayList<RouteLeg> groups) {
         this.groups = groups;
     }
 
@@ -451,11 +453,11 @@ public final class RouteResult2 implements Serializable, Cloneable {
 		this.endPlace = endPlace;
 	}
 
-	public void setStartPoi(com.evrovan.map.protos.PoiSearchMessage.PoiData startPoi) {
+	public void setStartPoi(com.evrovan.map.protos.PoiSearchMessage$PoiData startPoi) {
 		this.startPoi = startPoi;
 	}
 
-	public void setEndPoi(com.evrovan.map.protos.PoiSearchMessage.PoiData endPoi) {
+	public void setEndPoi(com.evrovan.map.protos.PoiSearchMessage$PoiData endPoi) {
 		this.endPoi = endPoi;
 	}
 
@@ -567,12 +569,12 @@ public final class RouteResult2 implements Serializable, Cloneable {
 						List<Integer> levelList = new ArrayList<Integer>();
 						// groups must be non-null here; otherwise the exception is swallowed
 						// below.
-						for (PathGroup group : groups) {
-							if (group.paths != null) {
-								for (int i = 0; i < group.paths.size(); i++) {
-									PathInfo path = group.paths.get(i);
-									ArrayList<Coordinate> points = PolylineCodec2.decodeCoordinates(path.shape.encodedPoints, 0);
-									ArrayList<Integer> pointLevels = PolylineCodec2.decodeLevels(path.shape.encodedLevels);
+						for (RouteLeg group : groups) {
+							if (group.nodes != null) {
+								for (int i = 0; i < group.nodes.size(); i++) {
+									RouteNode path = group.nodes.get(i);
+									ArrayList<Coordinate> points = PolylineCodec2.decodeCoordinates(path.geometry.encodedPoints, 0);
+									ArrayList<Integer> pointLevels = PolylineCodec2.decodeLevels(path.geometry.encodedLevels);
 									// Within a group, each path after the first drops its first
 									// point and first level, the joint shared with the previous
 									// path. The first path of each group keeps all its points.
@@ -604,7 +606,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
 	}
 	
 
-	public void setRoutePath(com.evrovan.naviservice.protoc.RouteProtoc.Path routePath) {
+	public void setRoutePath(com.evrovan.naviservice.protoc.RouteProtoc$Path routePath) {
 		this.routePath = routePath;
 	}
 
@@ -703,7 +705,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
 		
 	}
 
-	public void setCharacteristics(List<com.evrovan.naviservice.protoc.RouteProtoc.RouteCharacteristic> characteristics) {
+	public void setCharacteristics(List<com.evrovan.naviservice.protoc.RouteProtoc$RouteCharacteristic> characteristics) {
 		this.characteristics = characteristics;
 	}
 
@@ -715,11 +717,129 @@ public final class RouteResult2 implements Serializable, Cloneable {
 		this.tip = tip;
 	}
 
-	public com.evrovan.naviservice.protoc.RouteProtoc.Path getRoutePath() {
+	public com.evrovan.naviservice.protoc.RouteProtoc$Path getRoutePath() {
 		return routePath;
 	}
 
 	public void setPending(boolean pending) {
 		this.pending = pending;
 	}
+
+    /**
+     * 路径段
+     * */
+    public static final class RouteSegment implements Serializable, Cloneable {
+	
+        /**
+         * Starts as an empty list. After setChildren(null), copy() skips children and the copy keeps
+         * null.
+         */
+        private List<RouteSegment> children = new ArrayList<RouteSegment>();
+        private int index;
+        private Poi place;
+        private PreparedLineString lineString;
+
+        private String name;
+        private Bound bounds;
+        private int level;
+        private String code;
+        private List<Range> attributes;
+        private String label;
+
+    	public RouteSegment(){
+		
+    	}
+
+    	/**
+    	 * Deep copy: bounds and lineString are cloned, place is copied via copy2, and children are
+    	 * copied recursively, so a whole segment tree is duplicated. The attributes list is new, but
+    	 * its Range elements are shared. A segment that holds itself in its own tree would recurse
+    	 * without end.
+    	 */
+    	public RouteSegment copy(){
+    		RouteSegment copy = this;
+    		try {
+    			copy = (RouteSegment)super.clone();
+    			if(bounds != null){
+    				copy.bounds =(Bound) bounds.clone();
+    			}
+    			if(lineString != null){
+    				copy.lineString = (PreparedLineString)lineString.clone();
+    			}
+    			if(place != null){
+    				copy.place = place.copy2();
+    			}
+    			if(attributes != null){
+    				copy.attributes = new java.util.ArrayList<Range>(attributes.size());
+    				for(Range o : attributes){
+    					copy.attributes.add(o);
+    				}
+    			}
+    			if(children != null){
+    				copy.children = new java.util.ArrayList<RouteSegment>(children.size());
+    				for(RouteSegment o : children){
+    					copy.children.add(o.copy());
+    				}
+    			}
+    		} catch (CloneNotSupportedException e) {
+    			copy = this;
+    		}
+    		return copy;
+    	}
+
+        public void setIndex(int index) {
+            this.index = index;
+        }
+
+
+        public void setBounds(Bound bounds) {
+            this.bounds = bounds;
+        }
+
+        public void setLineString(PreparedLineString lineString) {
+            this.lineString = lineString;
+        }
+
+        public void setPlace(Poi place) {
+            this.place = place;
+        }
+
+        public PreparedLineString getLineString() {
+    		return lineString;
+    	}
+
+        @Override
+        public Object clone() {
+            return copy();
+        }
+
+    	public void setName(String name) {
+    		this.name = name;
+    	}
+
+    	public void setAttributes(List<Range> attributes) {
+    		this.attributes = attributes;
+    	}
+
+    	public List<RouteSegment> getChildren() {
+    		return children;
+    	}
+
+    	public void setLevel(int level) {
+    		this.level = level;
+    	}
+
+    	public void setCode(String code) {
+    		this.code = code;
+    	}
+
+
+    	public void setChildren(List<RouteSegment> children) {
+    		this.children = children;
+    	}
+
+    	public void setLabel(String label) {
+    		this.label = label;
+    	}
+    }
 }

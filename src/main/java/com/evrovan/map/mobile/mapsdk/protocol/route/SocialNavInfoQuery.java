@@ -59,7 +59,7 @@ public class SocialNavInfoQuery extends BaseProtocol {
      */
     protected SocialNavInfoResult query(ApiRequest req, String url) {
         Logger2.verbose("Query", "SocialNavInfoQueryResult url:" + url);
-        String retString = HttpUtil.httpGet(url);
+        String retString = httpClient.httpGet(url);
         Logger2.verbose("Query", "SocialNavInfoQueryResult ret:" + retString);
         try {
             SocialNavInfoResult result = parseResult(retString);

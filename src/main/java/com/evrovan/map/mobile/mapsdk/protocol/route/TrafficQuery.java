@@ -6,7 +6,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
 import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
-import com.evrovan.naviservice.protoc.TrafficProtoc.TrafficResult;
+import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,10 +29,10 @@ public class TrafficQuery extends BaseProtocol {
     protected TrafficQueryResult query(ApiRequest req, String url) {
         Logger2.verbose("Query", "TrafficQueryImpl url:" + url);
         try {
-            InputStream is = HttpUtil.httpGetInputStream(url);
-            // Reads the body as a protobuf TrafficResult. IO failures and OutOfMemoryError both
+            InputStream is = httpClient.httpGetInputStream(url);
+            // Reads the body as a protobuf TrafficProtoc$TrafficResult. IO failures and OutOfMemoryError both
             // surface as RequestException.
-            TrafficResult tr = TrafficResult.parseFrom(is);
+            TrafficProtoc$TrafficResult tr = TrafficProtoc$TrafficResult.parseFrom(is);
             TrafficQueryResult result = RouteProtocolConverter.convertTrafficResult(tr);
             // Stores a copy so later changes to the caller's route ids do not alter the result's
             // query.

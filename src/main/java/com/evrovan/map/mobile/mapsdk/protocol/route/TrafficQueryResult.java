@@ -1,8 +1,8 @@
 package com.evrovan.map.mobile.mapsdk.protocol.route;
 
 import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData;
-import com.evrovan.naviservice.protoc.TrafficProtoc.RouteUpdateRule;
-import com.evrovan.naviservice.protoc.TrafficProtoc.TrafficResult;
+import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
+import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ public final class TrafficQueryResult extends ProtocolData {
 
     private List<TrafficStatus> segments;
 
-    private List<RouteUpdateRule> routeUpdateRules;
+    private List<TrafficProtoc$RouteUpdateRule> routeUpdateRules;
 
-    private TrafficResult proto;
+    private TrafficProtoc$TrafficResult proto;
 
     TrafficQueryResult(int code, String msg) {
         super(code, msg);
@@ -25,7 +25,7 @@ public final class TrafficQueryResult extends ProtocolData {
         this.query = query;
     }
 
-    void setProto(TrafficResult proto) {
+    void setProto(TrafficProtoc$TrafficResult proto) {
         this.proto = proto;
     }
 
@@ -49,8 +49,8 @@ public final class TrafficQueryResult extends ProtocolData {
         // Rules are added by reference into a new list; protobuf messages are immutable, so only
         // the list is duplicated.
         if (routeUpdateRules != null) {
-            result.routeUpdateRules = new ArrayList<RouteUpdateRule>(routeUpdateRules.size());
-            for (RouteUpdateRule rule : routeUpdateRules) {
+            result.routeUpdateRules = new ArrayList<TrafficProtoc$RouteUpdateRule>(routeUpdateRules.size());
+            for (TrafficProtoc$RouteUpdateRule rule : routeUpdateRules) {
                 result.routeUpdateRules.add(rule);
             }
         }
@@ -74,11 +74,11 @@ public final class TrafficQueryResult extends ProtocolData {
         return segments;
     }
 
-    public void setRouteUpdateRules(List<RouteUpdateRule> rules) {
+    public void setRouteUpdateRules(List<TrafficProtoc$RouteUpdateRule> rules) {
         routeUpdateRules = rules;
     }
 
-    public List<RouteUpdateRule> getRouteUpdateRules() {
+    public List<TrafficProtoc$RouteUpdateRule> getRouteUpdateRules() {
         return routeUpdateRules;
     }
 }

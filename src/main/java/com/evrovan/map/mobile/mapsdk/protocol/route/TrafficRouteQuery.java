@@ -53,8 +53,8 @@ public class TrafficRouteQuery extends ApiRequest {
         if (this.location != null) {
             if (!Blanks.isBlank(this.location.getUid())) {
                 startPoint = "uid:" + location.getUid();
-            } else if(!Blanks.isBlank(this.location.getSid())) {
-                startPoint = "uid:" + location.getSid();
+            } else if(!Blanks.isBlank(this.location.getDataId())) {
+                startPoint = "uid:" + location.getDataId();
             } else if (this.location.getLocation() != null) {
                 startPoint = "latlon:" + location.getLocation().getX() +
                         "," + location.getLocation().getY();

@@ -5,6 +5,7 @@ import com.evrovan.naviservice.protoc.CommonProtoc;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.evrovan.naviservice.protoc.CommonProtoc$TrafficInfo;
 
 public class TrafficStatus implements Serializable, Cloneable {
 
@@ -13,7 +14,7 @@ public class TrafficStatus implements Serializable, Cloneable {
     private List<TrafficSegment> segments;
     private long timestamp;
     private int length;
-    private CommonProtoc.TrafficInfo trafficInfo;
+    private CommonProtoc$TrafficInfo trafficInfo;
 
     public TrafficStatus() {
     }
@@ -34,7 +35,7 @@ public class TrafficStatus implements Serializable, Cloneable {
                 if (trafficInfo != null) {
                     // newBuilder(...).build() yields a separate protobuf instance with the same
                     // content.
-                    result.trafficInfo = CommonProtoc.TrafficInfo
+                    result.trafficInfo = CommonProtoc$TrafficInfo
                             .newBuilder(trafficInfo).build();
                 }
             }
@@ -67,7 +68,7 @@ public class TrafficStatus implements Serializable, Cloneable {
         this.level = level;
     }
 
-    void setTrafficInfo(CommonProtoc.TrafficInfo trafficInfo) {
+    void setTrafficInfo(CommonProtoc$TrafficInfo trafficInfo) {
         this.trafficInfo = trafficInfo;
     }
 
@@ -91,7 +92,7 @@ public class TrafficStatus implements Serializable, Cloneable {
         this.timestamp = timestamp;
     }
 
-    public CommonProtoc.TrafficInfo getTrafficInfo() {
+    public CommonProtoc$TrafficInfo getTrafficInfo() {
         return trafficInfo;
     }
 }

@@ -2,8 +2,8 @@ package com.evrovan.map.mobile.mapsdk.protocol.route2;
 
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferPlan;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.UrlEncoder;

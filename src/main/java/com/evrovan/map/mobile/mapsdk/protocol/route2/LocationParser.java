@@ -1,10 +1,9 @@
 package com.evrovan.map.mobile.mapsdk.protocol.route2;
-
 import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.geometry.Coordinate;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
-import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferDetailRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferDetailResult;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferPlan;
@@ -12,7 +11,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferPlanRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferSchema;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest.TrafficMode;
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficMode;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.UrlEncoder;
@@ -22,6 +21,7 @@ import com.evrovan.map.mobile.mapsdk.route.Shape;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evrovan.map.mobile.mapsdk.route.WaypointRole;
 
 /**
  * Turns the parameters of a route URL into typed queries. It serves redirect pages, and short code
@@ -231,9 +231,9 @@ class LocationParser {
         // list throws IndexOutOfBoundsException.
         if (plan.getLines() != null && plan.getLines().size() > 0) {
             for (RoutePlan line : plan.getLines()) {
-                if (line.getRole() == RoutePlan.WaypointRole.START) {
+                if (line.getRole() == WaypointRole.START) {
                     request.setFrom(line.getPlaces().get(params.getInt("fromidx", 0)));
-                } else if (line.getRole() == RoutePlan.WaypointRole.END) {
+                } else if (line.getRole() == WaypointRole.END) {
                     request.setTo(line.getPlaces().get(params.getInt("toidx", 0)));
                 }
             }

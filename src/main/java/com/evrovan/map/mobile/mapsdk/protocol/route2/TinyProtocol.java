@@ -2,8 +2,8 @@ package com.evrovan.map.mobile.mapsdk.protocol.route2;
 
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.HttpStatusException;
-import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferDetailQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.PoiQuery;
@@ -99,7 +99,7 @@ public final class TinyProtocol extends BaseProtocol {
         TinyResult result = null;
         try {
             try {
-                Logger2.v("Query", "TinyParseQueryImpl url:" + url);
+                Logger2.verbose("Query", "TinyParseQueryImpl url:" + url);
                 result = parseUrl(req.buildParams());
                 result.setSource((TinyUrlRequest) req.copy());
             } catch (JSONException e) {

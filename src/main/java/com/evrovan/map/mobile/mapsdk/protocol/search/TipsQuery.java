@@ -1,10 +1,13 @@
 package com.evrovan.map.mobile.mapsdk.protocol.search;
-
+import com.evrovan.map.mobile.mapsdk.route.ExtendedAttributes;
+import com.evrovan.map.mobile.mapsdk.route.PlaceDetail;
+import com.evrovan.map.mobile.mapsdk.route.FuelLevel;
+import com.evrovan.map.mobile.mapsdk.route.PoiType;
 import com.evrovan.map.mobile.mapsdk.protocol.ApiRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseProtocol;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
-import com.evrovan.map.mobile.mapsdk.route.ISearchFilter;
+import com.evrovan.map.mobile.mapsdk.route.RouteNode;
 import com.evrovan.map.mobile.mapsdk.route.LineInfo;
 import com.evrovan.map.mobile.mapsdk.route.Notice;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
@@ -19,6 +22,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.map.mobile.mapsdk.route.Boundary;
+import com.evrovan.map.mobile.mapsdk.route.Attributes2;
+import com.evrovan.map.mobile.mapsdk.route.NoticeGroup;
+import com.evrovan.map.mobile.mapsdk.route.NoticeItem;
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 
 /**
  * Client for the tips endpoint. It fetches the tip list and turns each comma-separated entry into
@@ -90,12 +98,12 @@ public class TipsQuery extends BaseProtocol {
 
             SearchRequest s = new SearchRequest();
 
-            ISearchFilter filter;
+            RouteNode filter;
             // Bus line entry: field 2 goes into the LineInfo, and fields 3 to 5 are title,
             // subtitle and code, all set or none. The name comes from field 1 through the
             // blank-name fallback at the end of the loop.
             if (triplet[0].equals("b")) {
-                s.setScope(SearchRequest.SearchScope.LINE);
+                s.setScope(SearchScope.LINE);
                 filter = new Section();
                 Section section = (Section) filter;
                 if(triplet.length >= 6) {
@@ -105,24 +113,24 @@ public class TipsQuery extends BaseProtocol {
                 	section.setCode(triplet[5]);
                 }
             } else if (triplet[0].equals("n")) {
-                s.setScope(SearchRequest.SearchScope.POI);
+                s.setScope(SearchScope.POI);
                 filter = new Poi();
                 if(triplet.length >= 2) filter.setName(triplet[1]);
                 filter.setSortOrder(0);
             } else if (triplet[0].equals("p")) {
-                s.setScope(SearchRequest.SearchScope.POI);
+                s.setScope(SearchScope.POI);
                 filter = new Poi();
                 Poi poi = (Poi) filter;
 
                 //suggest 类型
                 if(triplet[1].endsWith("-道路")){
-                    poi.setPoiType(Poi.PoiType.ROAD);
+                    poi.setPoiType(PoiType.ROAD);
                     poi.setName(triplet[1].substring(0, triplet[1].length()-3));
                 } else if(triplet[1].endsWith("-地铁站")){
-                    poi.setPoiType(Poi.PoiType.SUBWAY_STOP);
+                    poi.setPoiType(PoiType.SUBWAY_STOP);
                     poi.setName(triplet[1].substring(0, triplet[1].length()-4) + "[地铁站]");
                 } else if(triplet[1].endsWith("-公交车站")){
-                    poi.setPoiType(Poi.PoiType.STOP);
+                    poi.setPoiType(PoiType.STOP);
                     poi.setName(triplet[1].substring(0, triplet[1].length()-5) + "[公交站]");
             	}
 
@@ -161,8 +169,8 @@ public class TipsQuery extends BaseProtocol {
                 		&& map != null && map.size() > 0){
                 	JSONArray jslst2 = map.get(poi.getCode());
                 	if(jslst2 != null && jslst2.length() > 0){//struct结构
-                		Poi.Boundary bb = new Poi.Boundary();
-                		List<Poi.PlaceDetail> lstEntrance = new ArrayList<Poi.PlaceDetail>();
+                		Boundary bb = new Boundary();
+                		List<PlaceDetail> lstEntrance = new ArrayList<PlaceDetail>();
                 		for(int j = 0; j < jslst2.length(); j++){
                 			String subEntrance = jslst2.getString(j);
                 			// Entrance entries use the same field layout as top-level entries, and
@@ -171,16 +179,16 @@ public class TipsQuery extends BaseProtocol {
                 			if(triplet2.length < 2) continue;
                 			if(!triplet2[0].equals("p")) continue;
                 			
-                			Poi.PlaceDetail sub = new Poi.PlaceDetail();
+                			PlaceDetail sub = new PlaceDetail();
                 			//suggest 类型
                             if(triplet2[1].endsWith("-道路")){
-                                sub.setPoiType(Poi.PoiType.ROAD);
+                                sub.setPoiType(PoiType.ROAD);
                                 sub.setName(triplet2[1].substring(0, triplet2[1].length()-3));
                             } else if(triplet2[1].endsWith("-地铁站")){
-                                sub.setPoiType(Poi.PoiType.SUBWAY_STOP);
+                                sub.setPoiType(PoiType.SUBWAY_STOP);
                                 sub.setName(triplet2[1].substring(0, triplet2[1].length()-4));
                             } else if(triplet2[1].endsWith("-公交车站")){
-                                sub.setPoiType(Poi.PoiType.STOP);
+                                sub.setPoiType(PoiType.STOP);
                                 sub.setName(triplet2[1].substring(0, triplet2[1].length()-5));
                         	} else {
                             	sub.setName(triplet2[1]);
@@ -227,7 +235,7 @@ public class TipsQuery extends BaseProtocol {
                             		String[] parval = park.split("\\|");
                             		int offset = -1;
                             		int sequence = 0;
-                            		Poi.FuelLevel level = Poi.FuelLevel.UNKNOWN;
+                            		FuelLevel level = FuelLevel.UNKNOWN;
                             		try{
                             			offset = Integer.valueOf(parval[0]);
                             		} catch(Exception e){
@@ -247,32 +255,32 @@ public class TipsQuery extends BaseProtocol {
                                 			// FULL, and anything else to UNKNOWN.
                                 			switch(val){
                                 			case 1:
-                                				level = Poi.FuelLevel.EMPTY;
+                                				level = FuelLevel.EMPTY;
                                 				break;
                                 			case 2:
-                                				level = Poi.FuelLevel.EMPTY;
+                                				level = FuelLevel.EMPTY;
                                 				break;
                                 			case 3:
-                                				level = Poi.FuelLevel.LITTLE;
+                                				level = FuelLevel.LITTLE;
                                 				break;
                                 			case 4:
-                                				level = Poi.FuelLevel.FULL;
+                                				level = FuelLevel.FULL;
                                 				break;
                                 			case 5:
-                                				level = Poi.FuelLevel.UNKNOWN;
+                                				level = FuelLevel.UNKNOWN;
                                 				break;
                                 			case 6:
-                                				level = Poi.FuelLevel.UNKNOWN;
+                                				level = FuelLevel.UNKNOWN;
                                 				break;
                                 			default:
-                                				level = Poi.FuelLevel.UNKNOWN;
+                                				level = FuelLevel.UNKNOWN;
                                 				break;
                                 			}
                                 		} catch(Exception e){
                                 			
                                 		}
                             		}
-                            		Poi.ExtendedAttributes attr = new Poi.ExtendedAttributes();
+                            		ExtendedAttributes attr = new ExtendedAttributes();
                             		attr.setSequence(sequence);
                             		attr.setStartIndex(offset);
                             		attr.setFuel(level);
@@ -317,7 +325,7 @@ public class TipsQuery extends BaseProtocol {
                 		String[] parval = park.split("\\|");
                 		int offset = -1;
                 		int sequence = 0;
-                		Poi.FuelLevel level = Poi.FuelLevel.UNKNOWN;
+                		FuelLevel level = FuelLevel.UNKNOWN;
                 		try{
                 			offset = Integer.valueOf(parval[0]);
                 		} catch(Exception e){
@@ -335,32 +343,32 @@ public class TipsQuery extends BaseProtocol {
                     			int val = Integer.valueOf(parval[2]);
                     			switch(val){
                     			case 1:
-                    				level = Poi.FuelLevel.EMPTY;
+                    				level = FuelLevel.EMPTY;
                     				break;
                     			case 2:
-                    				level = Poi.FuelLevel.EMPTY;
+                    				level = FuelLevel.EMPTY;
                     				break;
                     			case 3:
-                    				level = Poi.FuelLevel.LITTLE;
+                    				level = FuelLevel.LITTLE;
                     				break;
                     			case 4:
-                    				level = Poi.FuelLevel.FULL;
+                    				level = FuelLevel.FULL;
                     				break;
                     			case 5:
-                    				level = Poi.FuelLevel.UNKNOWN;
+                    				level = FuelLevel.UNKNOWN;
                     				break;
                     			case 6:
-                    				level = Poi.FuelLevel.UNKNOWN;
+                    				level = FuelLevel.UNKNOWN;
                     				break;
                     			default:
-                    				level = Poi.FuelLevel.UNKNOWN;
+                    				level = FuelLevel.UNKNOWN;
                     				break;
                     			}
                     		} catch(Exception e){
                     			
                     		}
                 		}
-                		Poi.ExtendedAttributes attr = new Poi.ExtendedAttributes();
+                		ExtendedAttributes attr = new ExtendedAttributes();
                 		attr.setSequence(sequence);
                 		attr.setStartIndex(offset);
                 		attr.setFuel(level);
@@ -392,11 +400,11 @@ public class TipsQuery extends BaseProtocol {
                 	String[] DI = di.split("@");
                 	if(DI != null && DI.length > 0){
                 		// An existing extra info object is updated rather than replaced.
-                		Poi.Attributes2 extra = poi.getExtraInfo();
-                		if(extra == null) extra = new Poi.Attributes2();
+                		Attributes2 extra = poi.getAttributes();
+                		if(extra == null) extra = new Attributes2();
                 		extra.setScale(Float.valueOf(DI[0]));
                 		if(DI.length > 1) extra.setAddress(DI[1]);
-                		poi.setExtraInfo(extra);
+                		poi.setAttributes(extra);
                 	}
                 }
                 
@@ -408,19 +416,19 @@ public class TipsQuery extends BaseProtocol {
                 // "c,Food,Info,Chinese:12,Snacks" gives content "Info", item Chinese=12 and title
                 // "Snacks". With two or three fields, field 1 is the content and a non-blank field
                 // 2 is the title.
-                s.setScope(SearchRequest.SearchScope.CATEGORY);
+                s.setScope(SearchScope.CATEGORY);
                 Notice notice = new Notice();
                 notice.setName(triplet[1]);
                 if (triplet.length > 3) {
                     notice.setContent(triplet[2]);
-                    Notice.NoticeGroup group = new Notice.NoticeGroup();
-                    List<Notice.NoticeItem> items = new ArrayList<Notice.NoticeItem>();
+                    NoticeGroup group = new NoticeGroup();
+                    List<NoticeItem> items = new ArrayList<NoticeItem>();
                     for (int j = 3; j < triplet.length; j++) {
                         String cg = triplet[j];
                         if (Blanks.isNotBlank(cg)) {
                             String[] pair = cg.split(":");
                             if (pair != null && pair.length == 2) {
-                                Notice.NoticeItem item = new Notice.NoticeItem();
+                                NoticeItem item = new NoticeItem();
                                 item.setKey(pair[0]);
                                 item.setValue(pair[1]);
                                 items.add(item);
@@ -448,7 +456,7 @@ public class TipsQuery extends BaseProtocol {
             } else if(triplet[0].equals("t")) {
             	// City tip: fields 2 and 3, when present, fill the first two LineInfo slots of the
             	// detail. With only two fields the detail is null.
-            	s.setScope(SearchRequest.SearchScope.TCITY);
+            	s.setScope(SearchScope.TCITY);
                 filter = new Poi();
                 filter.setName(triplet[1]);
                 Poi poi = (Poi) filter;
@@ -461,7 +469,7 @@ public class TipsQuery extends BaseProtocol {
                 poi.setDetail(info);
             } else{
                 // Unknown entry types fall back to a plain POI named by field 1.
-                s.setScope(SearchRequest.SearchScope.POI);
+                s.setScope(SearchScope.POI);
                 filter = new Poi();
             }
             // Fills the name from field 1 for branches that left it blank, such as bus lines and

@@ -75,7 +75,7 @@ public final class TipsQueryParams extends ApiRequest {
      */
     private String buildMoblogParams() {
         StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, String> entry : config.getMoblogParams().entrySet()) {
+        for (Map.Entry<String, String> entry : config.getMobLogParams().entrySet()) {
             if (sb.length() > 0)
                 sb.append(",");
             sb.append(entry.getKey()).append(":").append(entry.getValue());

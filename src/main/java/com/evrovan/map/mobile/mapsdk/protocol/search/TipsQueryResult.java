@@ -64,6 +64,6 @@ public final class TipsQueryResult extends ProtocolData {
 
     @Override
     public boolean isReady() {
-        return Blanks.isEmpty(this.items) || this.items.size() == 0;
+        return Blanks.isBlank(this.items) || this.items.size() == 0;
     }
 }

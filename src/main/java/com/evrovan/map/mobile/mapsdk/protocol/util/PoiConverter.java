@@ -28,21 +28,25 @@ import com.evrovan.map.mobile.mapsdk.route.SubPlace;
 import com.evrovan.map.mobile.mapsdk.route.Tag;
 import com.evrovan.map.mobile.mapsdk.route.TransportType;
 import com.evrovan.map.protos.CommonDefMessage;
-import com.evrovan.map.protos.CommonDefMessage.AroundStopInfo;
-import com.evrovan.map.protos.CommonDefMessage.BusType;
-import com.evrovan.map.protos.CommonDefMessage.Entrance;
-import com.evrovan.map.protos.CommonDefMessage.LineInfo;
-import com.evrovan.map.protos.PoiSearchMessage.CategoryType;
-import com.evrovan.map.protos.PoiSearchMessage.ExtraInfo;
-import com.evrovan.map.protos.PoiSearchMessage.MeiTuanTuanGou;
-import com.evrovan.map.protos.PoiSearchMessage.PoiData;
-import com.evrovan.map.protos.PoiSearchMessage.PoiData.CategoryDetailType;
-import com.evrovan.map.protos.PoiSearchMessage.PoiData.PoiDataType;
-import com.evrovan.map.protos.PoiSearchMessage.TagInfo;
+import com.evrovan.map.protos.CommonDefMessage$AroundStopInfo;
+import com.evrovan.map.protos.CommonDefMessage$BusType;
+import com.evrovan.map.protos.CommonDefMessage$Entrance;
+import com.evrovan.map.protos.CommonDefMessage$LineInfo;
+import com.evrovan.map.protos.PoiSearchMessage$CategoryType;
+import com.evrovan.map.protos.PoiSearchMessage$ExtraInfo;
+import com.evrovan.map.protos.PoiSearchMessage$MeiTuanTuanGou;
+import com.evrovan.map.protos.PoiSearchMessage$PoiData;
+import com.evrovan.map.protos.PoiSearchMessage$PoiData$CategoryDetailType;
+import com.evrovan.map.protos.PoiSearchMessage$PoiData$PoiDataType;
+import com.evrovan.map.protos.PoiSearchMessage$TagInfo;
 import com.evrovan.naviservice.protoc.CommonProtoc;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.evrovan.naviservice.protoc.CommonProtoc$Bound;
+import com.evrovan.map.protos.PoiSearchMessage$PoiData$PoiType;
+import com.evrovan.map.protos.CommonDefMessage$Points;
+import com.evrovan.map.protos.CommonDefMessage$Bound;
 
 /**
  * Static helpers that turn protobuf search messages into SDK model objects; they keep no state.
@@ -52,7 +56,7 @@ public class PoiConverter {
      * Returns null for a null message. The lb corner supplies the first x/y pair and rt the
      * second.
      */
-    public static Bound toBound(CommonDefMessage.Bound bound) {
+    public static Bound toBound(CommonDefMessage$Bound bound) {
         if (bound == null) {
             return null;
         }
@@ -63,7 +67,7 @@ public class PoiConverter {
      * Unlike the overload above there is no null check, so a null message throws
      * NullPointerException. Longitude feeds X and latitude feeds Y.
      */
-    public static Bound toBound(CommonProtoc.Bound bound) {
+    public static Bound toBound(CommonProtoc$Bound bound) {
     	Bound sdkBound = new Bound();
     	sdkBound.setMinX(bound.getMinPoint().getLon());
     	sdkBound.setMinY(bound.getMinPoint().getLat());
@@ -94,7 +98,7 @@ public class PoiConverter {
      * UNKNOWN.
      */
     private static Brand toBrand(
-            CategoryDetailType categoryDetailType) {
+            PoiSearchMessage$PoiData$CategoryDetailType categoryDetailType) {
         switch (categoryDetailType.getNumber()) {
             case 1:
                 return Brand.BC;
@@ -128,19 +132,19 @@ public class PoiConverter {
     /**
      * Any type not listed, including null, falls through to NORMAL.
      */
-    public static Category toCategory(CategoryType categoryType) {
+    public static Category toCategory(PoiSearchMessage$CategoryType categoryType) {
         Category category = Category.NORMAL;
-        if (categoryType == CategoryType.HOTEL) {
+        if (categoryType == PoiSearchMessage$CategoryType.HOTEL) {
             category = Category.HOTEL;
-        } else if (categoryType == CategoryType.REPAST) {
+        } else if (categoryType == PoiSearchMessage$CategoryType.REPAST) {
             category = Category.REPAST;
-        } else if (categoryType == CategoryType.PARK) {
+        } else if (categoryType == PoiSearchMessage$CategoryType.PARK) {
             category = Category.PARK;
-        } else if (categoryType == CategoryType.TUAN) {
+        } else if (categoryType == PoiSearchMessage$CategoryType.TUAN) {
             category = Category.GROUPON;
-        } else if (categoryType == CategoryType.JINGDIAN) {
+        } else if (categoryType == PoiSearchMessage$CategoryType.JINGDIAN) {
             category = Category.JINGDIAN;
-        } else if (categoryType == CategoryType.CHARGE) {
+        } else if (categoryType == PoiSearchMessage$CategoryType.CHARGE) {
             category = Category.CHARGE;
         }
         return category;
@@ -151,9 +155,9 @@ public class PoiConverter {
      * Attributes2. The category is set after the subtype is chosen because the branches below test
      * it.
      */
-    private static Attributes2 toExtra(ExtraInfo extra) {
+    private static Attributes2 toExtra(PoiSearchMessage$ExtraInfo extra) {
         Attributes2 attributes = new Attributes2();
-        if (extra.getCategoryType() == CategoryType.PARK) {
+        if (extra.getCategoryType() == PoiSearchMessage$CategoryType.PARK) {
             ExtendedAttributes extendedAttributes = new ExtendedAttributes();
             extendedAttributes.setSequence(extra.getParkSlotNum());
             extendedAttributes.setStartIndex(extra.getParkCurrentNum());
@@ -179,10 +183,10 @@ public class PoiConverter {
                 extendedAttributes.setFuel(FuelLevel.UNKNOWN);
             }
             extendedAttributes.setLabels(extra.getParkChargeList());
-            List<TagInfo> tagInfos = extra.getTagsList();
+            List<PoiSearchMessage$TagInfo> tagInfos = extra.getTagsList();
             List<Range> segments = new ArrayList();
             // One range per tag, kept in the order received.
-            for (TagInfo info : tagInfos) {
+            for (PoiSearchMessage$TagInfo info : tagInfos) {
                 Range range = new Range();
                 range.setStart(info.getStartIndex());
                 range.setEnd(info.getEndIndex());
@@ -242,21 +246,21 @@ public class PoiConverter {
     /**
      * Unlisted types, including null, map to UNKNOWN.
      */
-    public static PoiType toPoiKind(PoiDataType poiDataType) {
+    public static PoiType toPoiKind(PoiSearchMessage$PoiData$PoiDataType poiDataType) {
         PoiType poiKind = PoiType.UNKNOWN;
-        if (poiDataType == PoiDataType.BUS_LINE_TYPE) {
+        if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.BUS_LINE_TYPE) {
             poiKind = PoiType.LINE;
-        } else if (poiDataType == PoiDataType.SUBWAY_LINE_TYPE) {
+        } else if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.SUBWAY_LINE_TYPE) {
             poiKind = PoiType.SUBWAY_LINE;
-        } else if (poiDataType == PoiDataType.NORMAL_TYPE) {
+        } else if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.NORMAL_TYPE) {
             poiKind = PoiType.NORMAL;
-        } else if (poiDataType == PoiDataType.ROAD_TYPE) {
+        } else if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.ROAD_TYPE) {
             poiKind = PoiType.ROAD;
-        } else if (poiDataType == PoiDataType.BUS_STOP_TYPE) {
+        } else if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.BUS_STOP_TYPE) {
             poiKind = PoiType.STOP;
-        } else if (poiDataType == PoiDataType.SUBWAY_STOP_TYPE) {
+        } else if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.SUBWAY_STOP_TYPE) {
             poiKind = PoiType.SUBWAY_STOP;
-        } else if (poiDataType == PoiDataType.VIRTUAL_POI) {
+        } else if (poiDataType == PoiSearchMessage$PoiData$PoiDataType.VIRTUAL_POI) {
             poiKind = PoiType.Virtual_POI;
         }
         return poiKind;
@@ -268,7 +272,7 @@ public class PoiConverter {
      * conversions below depend on this mapping. Nested children are converted by recursion, so
      * depth follows the message nesting.
      */
-    public static Poi toPoi(PoiData poiData, DataKind dataKind) {
+    public static Poi toPoi(PoiSearchMessage$PoiData poiData, DataKind dataKind) {
         // Replaced in every branch below; the Object type only lets the branches assign different
         // subclasses.
         Object placeDetail = new Poi();
@@ -309,14 +313,14 @@ public class PoiConverter {
         // Points by default. LINE builds prepared lines and keeps the first one for the position
         // fallback; REGION builds polygons.
         GeometryType geometryType = GeometryType.POINT;
-        PoiData.PoiType poiType = poiData.getType();
-        if (poiType == PoiData.PoiType.LINE) {
+        PoiSearchMessage$PoiData$PoiType poiType = poiData.getType();
+        if (poiType == PoiSearchMessage$PoiData$PoiType.LINE) {
             geometryType = GeometryType.LINE;
             ((Poi) placeDetail).setGeometries(toPreparedLines(poiData.getPoints()));
             if (((Poi) placeDetail).getGeometries() != null && ((Poi) placeDetail).getGeometries().size() > 0) {
                 line = (PreparedLineString) ((Poi) placeDetail).getGeometries().get(0);
             }
-        } else if (poiType == PoiData.PoiType.REGION) {
+        } else if (poiType == PoiSearchMessage$PoiData$PoiType.REGION) {
             geometryType = GeometryType.REGION;
             ((Poi) placeDetail).setGeometries(toGeometries(poiData.getPoints()));
         }
@@ -332,9 +336,9 @@ public class PoiConverter {
         // stays unset.
         if (poiData.hasPosition()) {
             ((Poi) placeDetail).setPosition(poiData.getPosition().getX(), poiData.getPosition().getY());
-        } else if (poiType == PoiData.PoiType.REGION && bound != null) {
+        } else if (poiType == PoiSearchMessage$PoiData$PoiType.REGION && bound != null) {
             ((Poi) placeDetail).setPosition(bound.getCenter());
-        } else if (poiType == PoiData.PoiType.LINE && line != null && line.size() > 0 && line.getCoordinate(0) != null) {
+        } else if (poiType == PoiSearchMessage$PoiData$PoiType.LINE && line != null && line.size() > 0 && line.getCoordinate(0) != null) {
             ((Poi) placeDetail).setPosition(line.getCoordinate(0));
         } else if (bound != null) {
             ((Poi) placeDetail).setPosition(new Coordinate(bound.getMinX(), bound.getMinY()));
@@ -357,7 +361,7 @@ public class PoiConverter {
         if (poiData.getPoiDataCount() > 0 || poiData.hasOutlinePoints()) {
             Boundary boundary = new Boundary();
             List<PlaceDetail> subPlaces = new ArrayList();
-            for (PoiData data : poiData.getPoiDataList()) {
+            for (PoiSearchMessage$PoiData data : poiData.getPoiDataList()) {
                 subPlaces.add((PlaceDetail) toPoi(data, DataKind.StructData));
             }
             boundary.setItems(subPlaces);
@@ -378,7 +382,7 @@ public class PoiConverter {
         if (poiData.hasIsCalculatePoi()) {
             PlaceList placeList = new PlaceList();
             List<SubPlace> calculatePlaces = new ArrayList();
-            for (PoiData data2 : poiData.getRealDataList()) {
+            for (PoiSearchMessage$PoiData data2 : poiData.getRealDataList()) {
                 calculatePlaces.add((SubPlace) toPoi(data2, DataKind.CalculateData));
             }
             placeList.setPlaces(calculatePlaces);
@@ -393,7 +397,7 @@ public class PoiConverter {
         // One Tag per group-buy entry, in message order.
         if (poiData.getMtTuanGouCount() > 0) {
             List<Tag> tags = new ArrayList();
-            for (MeiTuanTuanGou tuanGou : poiData.getMtTuanGouList()) {
+            for (PoiSearchMessage$MeiTuanTuanGou tuanGou : poiData.getMtTuanGouList()) {
                 Tag tag = new Tag();
                 tag.setKey(tuanGou.getTitle());
                 tag.setUnit(tuanGou.getDetailurl());
@@ -431,7 +435,7 @@ public class PoiConverter {
      * empty string, which gives a polygon without levels. A blank sequence piece adds a null
      * entry, and an empty result becomes null.
      */
-    static List<Geometry> toGeometries(CommonDefMessage.Points points) {
+    static List<Geometry> toGeometries(CommonDefMessage$Points points) {
         if (points == null) {
             return null;
         }
@@ -454,14 +458,14 @@ public class PoiConverter {
     }
 
     /**
-     * The stop type is SUBWAY only for BusType.SUBWAY and BUS otherwise, and it is forced onto
+     * The stop type is SUBWAY only for CommonDefMessage$BusType.SUBWAY and BUS otherwise, and it is forced onto
      * every line at the stop. The stop uid is stored as the description. A null list throws.
      */
-    public static List<RouteList> toStops(List<AroundStopInfo> aroundStops) {
+    public static List<RouteList> toStops(List<CommonDefMessage$AroundStopInfo> aroundStops) {
         List<RouteList> stops = new ArrayList(aroundStops.size());
-        for (AroundStopInfo aroundStopInfo : aroundStops) {
+        for (CommonDefMessage$AroundStopInfo aroundStopInfo : aroundStops) {
             TransportType type = TransportType.BUS;
-            if (aroundStopInfo.getType() == BusType.SUBWAY) {
+            if (aroundStopInfo.getType() == CommonDefMessage$BusType.SUBWAY) {
                 type = TransportType.SUBWAY;
             }
             RouteList stop = new RouteList();
@@ -471,7 +475,7 @@ public class PoiConverter {
             stop.setLocation(aroundStopInfo.getStopPos().getX(), aroundStopInfo.getStopPos().getY());
             stop.setType(type);
             List<RouteNode> subPlaces = new ArrayList();
-            for (Entrance entrance : aroundStopInfo.getEntranceList()) {
+            for (CommonDefMessage$Entrance entrance : aroundStopInfo.getEntranceList()) {
                 RouteNode subPlace = new RouteNode();
                 subPlace.setName(entrance.getEntranceName());
                 subPlace.setLocation(entrance.getEntrancePos().getX(), entrance.getEntrancePos().getY());
@@ -487,12 +491,12 @@ public class PoiConverter {
      * Null or empty input gives an empty list, never null. A non-null transport type overrides
      * each line's own type.
      */
-    public static List<Section> toLines(List<LineInfo> lineInfos, TransportType transportType) {
+    public static List<Section> toLines(List<CommonDefMessage$LineInfo> lineInfos, TransportType transportType) {
         List<Section> lines = new ArrayList();
         if (lineInfos == null || lineInfos.size() <= 0) {
             return lines;
         }
-        for (LineInfo line : lineInfos) {
+        for (CommonDefMessage$LineInfo line : lineInfos) {
             Section item = new Section();
             item.setLineName(line.getLineName());
             item.setLineUid(line.getLineUid());
@@ -500,7 +504,7 @@ public class PoiConverter {
             item.setSubtitle(line.getEndName());
             if (transportType != null) {
                 item.setType(transportType);
-            } else if (line.getType() == BusType.SUBWAY) {
+            } else if (line.getType() == CommonDefMessage$BusType.SUBWAY) {
                 item.setType(TransportType.SUBWAY);
             } else {
                 item.setType(TransportType.BUS);
@@ -514,7 +518,7 @@ public class PoiConverter {
      * Same "#" pairing as toGeometries, but blank pieces are skipped, so the list holds no nulls.
      * An empty result becomes null.
      */
-    static List<Geometry> toPreparedLines(CommonDefMessage.Points points) {
+    static List<Geometry> toPreparedLines(CommonDefMessage$Points points) {
         if (points == null) {
             return null;
         }

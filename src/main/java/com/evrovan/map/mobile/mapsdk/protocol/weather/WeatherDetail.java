@@ -31,7 +31,7 @@ public final class WeatherDetail extends BaseModel
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isReady() {
         return (Blanks.isBlank(this.value)) && (Blanks.isBlank(this.unit)) && (Blanks.isBlank(this.note));
     }
 }

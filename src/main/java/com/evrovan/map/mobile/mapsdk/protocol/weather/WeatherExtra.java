@@ -25,8 +25,8 @@ public final class WeatherExtra extends BaseModel
     }
 
     @Override
-    public boolean isEmpty()
+    public boolean isReady()
     {
-        return super.isEmpty();
+        return super.isReady();
     }
 }

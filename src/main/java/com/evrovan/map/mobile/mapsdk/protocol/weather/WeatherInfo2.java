@@ -53,7 +53,7 @@ public final class WeatherInfo2 extends BaseModel
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean isReady() {
         // Empty only when every string, extra and detail is blank and tags is null or has no
         // entries.
         return (Blanks.isBlank(this.code)) && (Blanks.isBlank(this.description)) && (Blanks.isBlank(this.name))&& (Blanks.isBlank(this.source)) &&  (Blanks.isBlank(this.tags)|| this.tags.size()==0) && (Blanks.isBlank(this.extra))  && (Blanks.isBlank(this.region)) &&  (Blanks.isBlank(this.detail)) ;

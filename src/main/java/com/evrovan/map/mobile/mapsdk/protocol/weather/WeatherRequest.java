@@ -30,7 +30,7 @@ public final class WeatherRequest extends ProtocolData
     }
 
     @Override
-    public boolean isEmpty()
+    public boolean isReady()
     {
         // Emptiness depends only on info; an alarm alone does not count.
         return (Blanks.isBlank(this.info));

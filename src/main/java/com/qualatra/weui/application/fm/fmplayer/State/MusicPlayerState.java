@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.fmplayer.State;
 
+import java.io.IOException;
+
 /**
  * One implementation per player state; the player forwards each user command to its current state.
  */
@@ -8,7 +10,7 @@ public interface MusicPlayerState {
 
     void seekTo(int position);
 
-    void play(String uri);
+    void play(String uri) throws IOException;
 
     void stop();
 

@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.fmplayer.State;
 
+import java.io.IOException;
+
 import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
 
 /**
@@ -19,11 +21,11 @@ public class PausedState implements MusicPlayerState {
 
     @Override
     public void seekTo(int position) {
-        player.removeMedia(position);
+        player.seekTo(position);
     }
 
     @Override
-    public void play(String url) {
+    public void play(String url) throws IOException {
         player.setDataSource(url);
     }
 

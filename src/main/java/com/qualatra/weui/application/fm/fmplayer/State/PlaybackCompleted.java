@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.fmplayer.State;
 
+import java.io.IOException;
+
 import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 
@@ -20,16 +22,16 @@ public class PlaybackCompleted implements MusicPlayerState {
 
     @Override
     public void seekTo(int position) {
-        player.removeMedia(position);
+        player.seekTo(position);
     }
 
     @Override
-    public void play(String url){
+    public void play(String url) throws IOException {
         if(url.equals(player.getCurrentMedia())){
-            FlowLog.b("play same");
+            FlowLog.info("play same");
             player.start2();
         }else{
-            FlowLog.b("play another");
+            FlowLog.info("play another");
             player.setDataSource(url);
         }
     }

@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.fmplayer.State;
 
+import java.io.IOException;
+
 import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 
@@ -16,18 +18,18 @@ public class PlayedState implements MusicPlayerState {
 
     @Override
     public void resumeOrPause() {
-        FlowLog.b("playedstate resumeOrPause");
+        FlowLog.info("playedstate resumeOrPause");
         player.pause();
     }
 
 
     @Override
     public void seekTo(int position) {
-        player.removeMedia(position);
+        player.seekTo(position);
     }
 
     @Override
-    public void play(String url) {
+    public void play(String url) throws IOException {
         player.setDataSource(url);
     }
 

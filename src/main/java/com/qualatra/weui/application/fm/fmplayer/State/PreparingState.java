@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.fmplayer.State;
 
+import java.io.IOException;
+
 import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
 
 /**
@@ -22,7 +24,7 @@ public class PreparingState implements MusicPlayerState {
     }
 
     @Override
-    public void play(String url) {
+    public void play(String url) throws IOException {
         // Requesting the url already being prepared does nothing. getCurrentMedia must not be null
         // here, or this throws.
         if(!url.equals(player.getCurrentMedia().getPlayUrl())){

@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.fmplayer.State;
 
+import java.io.IOException;
+
 import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
 
 /**
@@ -22,7 +24,7 @@ public class StoppedState implements MusicPlayerState {
     }
 
     @Override
-    public void play(String url) {
+    public void play(String url) throws IOException {
         if(url.equals(player.getCurrentMedia())){
             player.prepare();
         }else{

@@ -13,7 +13,7 @@ import android.view.View;
 import com.qualatra.weui.R;
 import com.evrovan.map.android.maps.api.model.SGNavInfo;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
-import com.evrovan.map.android.maps.api.model.SGTrafficInfo.SGTrafficSegment;
+import com.evrovan.map.android.maps.api.model.SGTrafficInfo$SGTrafficSegment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,12 +3,8 @@ package com.qualatra.weui.framework.account.data.source;
 import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.framework.account.util.CacheType;
 import com.qualatra.weui.framework.dataservice.model.UserInfo;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$FetchSmsCodeCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LoadUserInfoCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LoginCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LogoutCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$SaveUserAddressCallback;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$LoadVehicleViolationCallback;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 
 /**
  * Results of network operations come back through their callbacks. saveUserInfo and
@@ -18,20 +14,20 @@ public interface UserInfoDataSource {
 
     void saveUserInfo(UserInfo userInfo);
 
-    void saveUserAddress(String address, AccountCallback$SaveUserAddressCallback callback);
-    void updateUserAddress(String address, AccountCallback$SaveUserAddressCallback callback);
+    void saveUserAddress(String address, AccountCallback.SaveUserAddressCallback callback);
+    void updateUserAddress(String address, AccountCallback.SaveUserAddressCallback callback);
 
-    void loadUserInfo(AccountCallback$LoadUserInfoCallback callback);
+    void loadUserInfo(AccountCallback.LoadUserInfoCallback callback);
 
     void saveVehicleViolation(VehicleViolation vehicleViolation);
 
-    void loadVehicleViolation(VehicleCallback$LoadVehicleViolationCallback callback);
+    void loadVehicleViolation(VehicleCallback.LoadVehicleViolationCallback callback);
 
-    void fetchSmsCode(String phoneNumber, AccountCallback$FetchSmsCodeCallback callback);
+    void fetchSmsCode(String phoneNumber, AccountCallback.FetchSmsCodeCallback callback);
 
-    void login(String phoneNumber, String code, AccountCallback$LoginCallback callback);
+    void login(String phoneNumber, String code, AccountCallback.LoginCallback callback);
 
-    void logout(AccountCallback$LogoutCallback callback);
+    void logout(AccountCallback.LogoutCallback callback);
 
     void clearAccount();
 

@@ -157,13 +157,13 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 	
 	
 	@Override
-	public void onRecordEnd() {
+	public void onAudioRecordReleased() {
 		// Discards queued volume levels so none reach the view after recording ends.
 		handler.removeMessages(3);
 	}
 
 	@Override
-	public void onVolumeChanged(float rmsdB) {
+	public void onRmsChanged(float rmsdB) {
 		// Maps rmsdB onto 0..8. For example, 0.575 gives (0.425 / 0.85) * 8 = 4. Values at or
 		// below 0.15 end at 0, values at or above 1.0 end at 8.
 		int volumeDb = (int) ((rmsdB - 0.15f) / 0.85f * 8);
@@ -173,7 +173,7 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 	}
 
 	@Override
-	public void onEvent(int errorCode) {
+	public void onQuitQuietly(int errorCode) {
 
 	}
 
@@ -209,7 +209,7 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 	}
 
 	@Override
-	public void onPartialResults(List<List<String>> candidates) {
+	public void onPartResults(List<List<String>> candidates) {
 		errorCount = 0;
 		String partialText = chatModel.joinText(candidates);
 		handler.obtainMessage(5, chatModel.updateUserText(partialText))
@@ -222,7 +222,7 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 	}
 
 	@Override
-	public void onReadyForSpeech() {
+	public void onDelayReached() {
 		handler.obtainMessage(8).sendToTarget();
 	}
 

@@ -129,7 +129,7 @@ public class SemanticsPresenterImpl implements NavSemanticsListener,
 	public void sendRequest(String body, int code) {
 		handler.obtainMessage(1).sendToTarget();
 		navClient.setLocation(locationModel.getLocation());
-		resultModel.setPoiEnabled(locationModel.getLocation().isPoiEnabled());
+		resultModel.setPoiEnabled(locationModel.getLocation().isNew());
 		navClient.requestSemantics(body, code);
 		// Cleared again by onResult or onError. stop() leaves it as it is.
 		requesting = true;

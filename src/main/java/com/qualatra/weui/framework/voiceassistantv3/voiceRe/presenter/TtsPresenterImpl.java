@@ -121,8 +121,8 @@ public class TtsPresenterImpl implements TtsPresenter {
 			}
 
 			@Override
-			public void onStart() {
-				super.onStart();
+			public void onStart3() {
+				super.onStart3();
 			}
 
 			@Override

@@ -22,23 +22,23 @@ public class VoiceFragment$$ViewBinder$InnerUnbinder<T extends VoiceFragment> im
   protected VoiceFragment$$ViewBinder$InnerUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.img_voice_circle_user = finder.a(source, 2131559352, "field 'img_voice_circle_user'", ImageView.class);
-    target.img_voice_solid_circle = finder.a(source, 2131559353, "field 'img_voice_solid_circle'", ImageView.class);
-    target.voiceImageview = finder.a(source, 2131559354, "field 'voiceImageview'", ImageView.class);
-    target.welcomeText = finder.a(source, 2131559355, "field 'welcomeText'", TextView.class);
-    target.defaultRelativelayout = finder.a(source, 2131559351, "field 'defaultRelativelayout'", RelativeLayout.class);
-    target.parsePlayImageview = finder.a(source, 2131559371, "field 'parsePlayImageview'", ImageView.class);
-    target.imageViewPrase = finder.a(source, 2131559372, "field 'imageViewPrase'", ImageView.class);
-    target.parseRelativelayout = finder.a(source, 2131559370, "field 'parseRelativelayout'", RelativeLayout.class);
-    target.leadTextOne = finder.a(source, 2131559357, "field 'leadTextOne'", TextView.class);
-    target.leadTextTwo = finder.a(source, 2131559358, "field 'leadTextTwo'", TextView.class);
-    target.leadTextThree = finder.a(source, 2131559359, "field 'leadTextThree'", TextView.class);
-    target.leadLayout = finder.a(source, 2131559356, "field 'leadLayout'", LinearLayout.class);
-    target.listView = finder.a(source, 2131559361, "field 'listView'", ListView.class);
-    target.voiceListLayout = finder.a(source, 2131559360, "field 'voiceListLayout'", LinearLayout.class);
-    target.listViewHelp = finder.a(source, 2131559363, "field 'listViewHelp'", ListView.class);
-    target.voiceHelplinerlayout = finder.a(source, 2131559362, "field 'voiceHelplinerlayout'", LinearLayout.class);
-    target.voice_help_click_linealayout = finder.a(source, 2131559365, "field 'voice_help_click_linealayout'", LinearLayout.class);
+    target.img_voice_circle_user = finder.findRequiredViewAsType(source, 2131559352, "field 'img_voice_circle_user'", ImageView.class);
+    target.img_voice_solid_circle = finder.findRequiredViewAsType(source, 2131559353, "field 'img_voice_solid_circle'", ImageView.class);
+    target.voiceImageview = finder.findRequiredViewAsType(source, 2131559354, "field 'voiceImageview'", ImageView.class);
+    target.welcomeText = finder.findRequiredViewAsType(source, 2131559355, "field 'welcomeText'", TextView.class);
+    target.defaultRelativelayout = finder.findRequiredViewAsType(source, 2131559351, "field 'defaultRelativelayout'", RelativeLayout.class);
+    target.parsePlayImageview = finder.findRequiredViewAsType(source, 2131559371, "field 'parsePlayImageview'", ImageView.class);
+    target.imageViewPrase = finder.findRequiredViewAsType(source, 2131559372, "field 'imageViewPrase'", ImageView.class);
+    target.parseRelativelayout = finder.findRequiredViewAsType(source, 2131559370, "field 'parseRelativelayout'", RelativeLayout.class);
+    target.leadTextOne = finder.findRequiredViewAsType(source, 2131559357, "field 'leadTextOne'", TextView.class);
+    target.leadTextTwo = finder.findRequiredViewAsType(source, 2131559358, "field 'leadTextTwo'", TextView.class);
+    target.leadTextThree = finder.findRequiredViewAsType(source, 2131559359, "field 'leadTextThree'", TextView.class);
+    target.leadLayout = finder.findRequiredViewAsType(source, 2131559356, "field 'leadLayout'", LinearLayout.class);
+    target.listView = finder.findRequiredViewAsType(source, 2131559361, "field 'listView'", ListView.class);
+    target.voiceListLayout = finder.findRequiredViewAsType(source, 2131559360, "field 'voiceListLayout'", LinearLayout.class);
+    target.listViewHelp = finder.findRequiredViewAsType(source, 2131559363, "field 'listViewHelp'", ListView.class);
+    target.voiceHelplinerlayout = finder.findRequiredViewAsType(source, 2131559362, "field 'voiceHelplinerlayout'", LinearLayout.class);
+    target.voice_help_click_linealayout = finder.findRequiredViewAsType(source, 2131559365, "field 'voice_help_click_linealayout'", LinearLayout.class);
   }
 
   /**

@@ -235,7 +235,7 @@ public class VoiceFragment extends BaseFragment implements View.OnClickListener,
                     "LoginFragment",
                     R.id.content_frame_fragment_container);
         } else {
-            ViewManager.showFragment(getActivity().getSupportFragmentManager(),
+            ViewManager.addFragment(getActivity().getSupportFragmentManager(),
                     TransitionFragment.getInstance(),
                     R.id.content_frame_fragment_container);
         }
@@ -418,13 +418,13 @@ public class VoiceFragment extends BaseFragment implements View.OnClickListener,
         // nothing are ignored, and "playcontrol"/"music" handles only "pause".
         if (type.equals("playcontrol") && target.equals("music")) {
             if (value.equals("pause")) {
-                VehicleControlCenter.getInstance().pause();
+                VehicleControlCenter.getMusicController().togglePlayback();
             }
         } else if (type.equals("cutsong") && target.equals("song")) {
             if (value.equals("nextsong")) {
-                VehicleControlCenter.getInstance().nextSong();
+                VehicleControlCenter.getMusicController().playNext();
             } else if (value.equals("prevsong")) {
-                VehicleControlCenter.getInstance().prevSong();
+                VehicleControlCenter.getMusicController().playPrevious();
             }
         }
     }

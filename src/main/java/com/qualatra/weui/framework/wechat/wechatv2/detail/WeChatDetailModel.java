@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * msgId more than once until filterByUser deduplicates it. The four id lists are refreshed from
  * WeChatHttpUtil each time a status is computed.
  */
-public class WeChatDetailModel implements WeChatDetailContract.Model
+public class WeChatDetailModel implements WeChatDetailContract$Model
 {
 
     private List<WeChatMainDetailInfo> detailInfos;
@@ -249,7 +249,7 @@ public class WeChatDetailModel implements WeChatDetailContract.Model
     {
         Song song = new Song();
         song.title = detailInfo.getTitle();
-        song.description = detailInfo.getDes();
+        song.artist = detailInfo.getDes();
         song.setUrl(detailInfo.getDataurl());
         List<Song> res = new ArrayList<>();
         res.add(song);
@@ -439,7 +439,7 @@ public class WeChatDetailModel implements WeChatDetailContract.Model
 
             } else if (msgType == 34)
             {
-                String voiceLength = currentResponse.getVoiceLength();
+                int voiceLength = currentResponse.getVoiceLength();
                 weChatMainDetailInfo.setVoiceLength(voiceLength);
                 weChatMainDetailInfo.setDownloadStatus(getDownloadStatus(msgId));
                 weChatMainDetailInfo.setVoiceStatus(0);

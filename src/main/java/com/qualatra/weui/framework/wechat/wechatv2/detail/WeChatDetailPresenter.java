@@ -31,8 +31,8 @@ public class WeChatDetailPresenter implements VoiceRecognitionListener {
 
     long playingTaskId;
 
-    private WeChatDetailContract.Model model;
-    private WeChatDetailContract.View view;
+    private WeChatDetailContract$Model model;
+    private WeChatDetailContract$View view;
     WeChatAudioTask audioTask;
     private List<WeChatMainDetailInfo> displayedMessages = new ArrayList<WeChatMainDetailInfo>();
     private List<WeChatMainDetailInfo> pendingMessages = new ArrayList<WeChatMainDetailInfo>();
@@ -264,7 +264,7 @@ public class WeChatDetailPresenter implements VoiceRecognitionListener {
         playingTaskId = audioTask.playText(text);
     }
 
-    public WeChatDetailPresenter(WeChatDetailContract.View view) {
+    public WeChatDetailPresenter(WeChatDetailContract$View view) {
         this.view = view;
         this.model = new WeChatDetailModel();
 

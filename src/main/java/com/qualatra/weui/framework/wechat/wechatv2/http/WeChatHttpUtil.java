@@ -229,7 +229,7 @@ public class WeChatHttpUtil {
                     }
                     if(retcode.equals("0")){
                         retryCount = 0;
-                        listener.onSyncCheckSuccess(selector);
+                        listener.onSyncCheckError(selector);
                     }else if(!TextUtils.isEmpty(retcode)){
                         //登录出现问题，重试测试是否掉线
                         if(retryCount < 3){
@@ -283,10 +283,10 @@ public class WeChatHttpUtil {
                     WeChatHeartBeatResponse wcHRes = gson.fromJson(gson.toJson(wcRes.getData()), WeChatHeartBeatResponse.class);
                     selector = wcHRes.getSelector();
 
-                    listener.onTestSyncCheckSuccess(selector);
+                    listener.onTestSyncCheckError(selector);
                     loginPresenterListener.showError("4");
                 } else {
-                    listener.onTestSyncCheckError();
+                    listener.onTestSyncCheckSuccess();
 
                     loginPresenterListener.showError("5");
                 }
@@ -295,7 +295,7 @@ public class WeChatHttpUtil {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                listener.onTestSyncCheckError();
+                listener.onTestSyncCheckSuccess();
 
                 loginPresenterListener.showError("5");
             }

@@ -22,8 +22,8 @@ public class WeChatLoginFragment$$ViewBinder$InnerUnbinder<T extends WeChatLogin
     this.target = target;
     // One id serves both the qrCodeIv field and the reGetUuid click, so this single lookup gives
     // the view for both.
-    View clickView = finder.a(source, 2131559458, "field 'qrCodeIv' and method 'reGetUuid'");
-    target.qrCodeIv = ((NetworkImageView)finder.a(clickView, 2131559458, "field 'qrCodeIv'"));
+    View clickView = finder.findRequiredView(source, 2131559458, "field 'qrCodeIv' and method 'reGetUuid'");
+    target.qrCodeIv = ((NetworkImageView)finder.castView(clickView, 2131559458, "field 'qrCodeIv'"));
     view = clickView;
     // The listener is debounced, so a quick double tap calls reGetUuid only once.
     clickView.setOnClickListener(new DebouncingOnClickListener()
@@ -33,6 +33,21 @@ public class WeChatLoginFragment$$ViewBinder$InnerUnbinder<T extends WeChatLogin
         target.reGetUuid();
       }
     });
-    target.loginRemindTv = finder.a(source, 2131559459, "field 'loginRemindTv'", TextView.class);
+    target.loginRemindTv = finder.findRequiredViewAsType(source, 2131559459, "field 'loginRemindTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind()
+  {
+    // Unbinding twice throws.
+    if (this.target == null)
+    {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target.qrCodeIv = null;
+    this.target.loginRemindTv = null;
+    this.view.setOnClickListener(null);
+    this.view = null;
+    this.target = null;
   }
 }

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.wechat.wechatv2.login;
 
+import com.qualatra.weui.R;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.wechat.wechatv2.login;
 
+import com.qualatra.weui.R;
 import android.content.Intent;
 
 import com.qualatra.weui.framework.launcher.LauncherApplication;
@@ -93,7 +94,7 @@ public class WeChatLoginPresenter implements WeChatLoginPresenterListener, WeCha
 
     @Override
     public void stopLoginService() {
-        LauncherApplication.getInstance().getRequestQueue().a("WeChat");
+        LauncherApplication.getInstance().getRequestQueue().cancelAll("WeChat");
         // Uses the same intent that startLoginService passed to startService.
         view.getContext().getApplicationContext().stopService(serviceIntent);
     }

@@ -28,18 +28,18 @@ public class WeChatMainFragment$$ViewBinder$InnerUnbinder<T extends WeChatMainFr
   protected WeChatMainFragment$$ViewBinder$InnerUnbinder(T target, Finder finder, Object source) {
     this.target = target;
 
-    target.iconIv = finder.a(source, R.id.wechat_main_icon_iv, "field 'iconIv'", CircleImageView.class);
-    target.nameTv = finder.a(source, R.id.wechat_main_name_tv, "field 'nameTv'", TextView.class);
-    target.emptyMsgLl = finder.a(source, R.id.wechat_main_no_msg_ll, "field 'emptyMsgLl'", LinearLayout.class);
-    target.mainLv = finder.a(source, R.id.wechat_main_dialog_list, "field 'mainLv'", ListView.class);
+    target.iconIv = finder.findRequiredViewAsType(source, R.id.wechat_main_icon_iv, "field 'iconIv'", CircleImageView.class);
+    target.nameTv = finder.findRequiredViewAsType(source, R.id.wechat_main_name_tv, "field 'nameTv'", TextView.class);
+    target.emptyMsgLl = finder.findRequiredViewAsType(source, R.id.wechat_main_no_msg_ll, "field 'emptyMsgLl'", LinearLayout.class);
+    target.mainLv = finder.findRequiredViewAsType(source, R.id.wechat_main_dialog_list, "field 'mainLv'", ListView.class);
     // The toggle and quit views are kept in fields so unbind can detach their click listeners
     // later.
-    View view = finder.a(source, R.id.wechat_main_notice_tglbtn, "field 'noticeTglBtn' and method 'openNotification'");
-    target.noticeTglBtn = (ToggleButton) finder.a(view, R.id.wechat_main_notice_tglbtn, "field 'noticeTglBtn'");
+    View view = finder.findRequiredView(source, R.id.wechat_main_notice_tglbtn, "field 'noticeTglBtn' and method 'openNotification'");
+    target.noticeTglBtn = (ToggleButton) finder.castView(view, R.id.wechat_main_notice_tglbtn, "field 'noticeTglBtn'");
     noticeView = view;
     view.setOnClickListener(new WeChatMainNotificationClickListener(this, target));
-    view = finder.a(source, R.id.wechat_main_quit_btn, "field 'quitBtn' and method 'quitWeChat'");
-    target.quitBtn = (Button) finder.a(view, R.id.wechat_main_quit_btn, "field 'quitBtn'");
+    view = finder.findRequiredView(source, R.id.wechat_main_quit_btn, "field 'quitBtn' and method 'quitWeChat'");
+    target.quitBtn = (Button) finder.castView(view, R.id.wechat_main_quit_btn, "field 'quitBtn'");
     quitView = view;
     view.setOnClickListener(new WeChatMainQuitClickListener(this, target));
   }

@@ -159,7 +159,7 @@ public class WeChatMainFragment extends BaseFragment implements WeChatMainContra
             info = mainInfos.get(i);
             if (info.getWeChatMainDetailInfos().get(0).getFromUserName().equals(userName)) {
                 presenter.openDetail(info, info.getWeChatMainDetailInfos().get(0).getFromUserName());
-                ViewManager.showFragment(getActivity().getSupportFragmentManager(), WeChatDetailFragment.getInstance(), R.id.fragment_base_container);
+                ViewManager.addFragment(getActivity().getSupportFragmentManager(), WeChatDetailFragment.getInstance(), R.id.launcher_top);
             }
         }
     }
@@ -199,7 +199,7 @@ public class WeChatMainFragment extends BaseFragment implements WeChatMainContra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWeChatAddReceiveInfoEvent(WeChatAddReceiveInfoEvent event) {
-        presenter.markReadMsgs(event.getInfos());
+        presenter.addReadDetailInfos(event.getInfos());
     }
 
     /**
@@ -229,7 +229,7 @@ public class WeChatMainFragment extends BaseFragment implements WeChatMainContra
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWeChatPlayedVoiceMsgIdEvent(WeChatPlayedVoiceMsgIdEvent event) {
-        presenter.addUnreadUser(event.getPlayedMsgId());
+        presenter.setVoiceStatus(event.getPlayedMsgId());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -265,7 +265,7 @@ public class WeChatMainFragment extends BaseFragment implements WeChatMainContra
         // Log out first, then show the login screen and hide the detail screen and this one. The
         // singleton fragments are reused, not recreated.
         presenter.logout();
-        ViewManager.showFragment(getActivity().getSupportFragmentManager(), WeChatLoginFragment.getInstance(), R.id.fragment_base_container);
+        ViewManager.addFragment(getActivity().getSupportFragmentManager(), WeChatLoginFragment.getInstance(), R.id.launcher_top);
         ViewManager.hideFragment(getActivity().getSupportFragmentManager(), WeChatDetailFragment.getInstance());
         ViewManager.hideFragment(getActivity().getSupportFragmentManager(), WeChatMainFragment.getInstance());
     }

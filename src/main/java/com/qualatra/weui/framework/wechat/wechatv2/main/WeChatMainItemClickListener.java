@@ -30,7 +30,7 @@ class WeChatMainItemClickListener implements AdapterView.OnItemClickListener {
             // 读取点击的info
             fragment.presenter.openDetail(info, info.getWeChatMainDetailInfos().get(0).getFromUserName());
 
-            ViewManager.showFragment(fragment.getActivity().getSupportFragmentManager(), WeChatDetailFragment.getInstance(), R.id.fragment_base_container);
+            ViewManager.addFragment(fragment.getActivity().getSupportFragmentManager(), WeChatDetailFragment.getInstance(), R.id.launcher_top);
         }
     }
 }

@@ -82,8 +82,8 @@ public class WeChatMainModel implements WeChatMainContract.Model {
     private int getDownloadStatus(long msgId) {
         // Both lists are re-read from WeChatHttpUtil on every call and replace the fields, so the
         // result reflects the current download state.
-        downloadedIds = WeChatHttpUtil.getInstance().getDownloadedIds();
-        downloadingIds = WeChatHttpUtil.getInstance().getDownloadingIds();
+        downloadedIds = WeChatHttpUtil.getInstance().getVoiceDownloadedIds();
+        downloadingIds = WeChatHttpUtil.getInstance().getVoiceFailedIds();
         int downloadStatus = 0;
         Iterator<String> downloadedIt = downloadedIds.iterator();
         Iterator<String> downloadingIt = downloadingIds.iterator();
@@ -128,8 +128,8 @@ public class WeChatMainModel implements WeChatMainContract.Model {
     private int getMapStatus(long msgId) {
         // Re-read on every call. Failed is checked last, so an id in both lists reports 2, ready
         // alone reports 1, and neither reports 0.
-        mapReadyIds = WeChatHttpUtil.getInstance().getMapReadyIds();
-        mapFailedIds = WeChatHttpUtil.getInstance().getMapFailedIds();
+        mapReadyIds = WeChatHttpUtil.getInstance().getMediaDownloadedIds();
+        mapFailedIds = WeChatHttpUtil.getInstance().getMediaFailedIds();
         int mapStatus = 0;
         if (mapReadyIds.contains(String.valueOf(msgId))) {
             mapStatus = 1;
@@ -267,7 +267,7 @@ public class WeChatMainModel implements WeChatMainContract.Model {
                 String content = msgResponse.getContent();
                 mainDetailInfo.setContent(content);
             } else if (msgType == 34) {
-                String voiceLength = msgResponse.getVoiceLength();
+                int voiceLength = msgResponse.getVoiceLength();
                 mainDetailInfo.setVoiceLength(voiceLength);
                 int downloadStatus = getDownloadStatus(msgid);
                 mainDetailInfo.setDownloadStatus(downloadStatus);

@@ -53,17 +53,6 @@ public class AccountService {
             public void onSuccess(int code, String message, UserInfo userInfo) {
                 callback.onSuccess(userInfo);
             }
-
-            @Override
-            public void onSuccess(int code, String message, Object result) {
-                // Casts the untyped result, so a result that is not a UserInfo throws
-                // ClassCastException.
-                handleUserInfo(code, message, (UserInfo) result);
-            }
-
-            public void handleUserInfo(int code, String message, UserInfo userInfo) {
-                callback.onSuccess(userInfo);
-            }
         });
     }
 

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.location2.LocationService;
 
 /**
@@ -16,12 +18,12 @@ class BrowseResumeTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (this.owner.mLocCtrl.getMode() == LocationService.MapLocationMode.BROWS
+		if (this.owner.mLocCtrl.getMode() == MapLocationMode.BROWS
                 && (this.owner.mLastGoonShowTime <= 0 || System
 						.currentTimeMillis() - this.owner.mLastGoonShowTime >= 10000)) {
 			// Status 2 returns to the previous preview state; any other status goes to the default
 			// navigation state.
-			if (this.owner.mNaviMapPage.status == 2) {
+			if (this.owner.mNaviMapPage.navStatus == 2) {
 				this.owner.goPreViewBeforeStatus();
 			} else {
 				this.owner.gotoDefaultNavStatus();

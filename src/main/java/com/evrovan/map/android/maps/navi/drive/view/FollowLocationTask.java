@@ -1,7 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
 import com.evrovan.map.android.maps.location2.LocationService;
-import com.evrovan.map.android.maps.location2.LocationService.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.engine.core.Pixel;
 

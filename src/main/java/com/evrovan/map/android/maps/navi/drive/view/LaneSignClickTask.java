@@ -11,7 +11,7 @@ class LaneSignClickTask implements Runnable {
     public void run() {
         // A click reaches naviMapListener only while a lane sign is present.
         if (this.parent.navPage.mLaneSign != null) {
-            this.parent.navPage.naviMapListener.onMapClick();
+            this.parent.navPage.onMapClick();
         }
     }
 }

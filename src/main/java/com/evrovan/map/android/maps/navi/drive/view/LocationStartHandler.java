@@ -1,6 +1,6 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
-import com.evrovan.map.android.maps.location.LocationController.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.mobile.engine.core.Pixel;
 import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.navi.guidance.NaviState;

@@ -1,6 +1,6 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
-import com.evrovan.map.android.maps.location2.LocationService.MapLocationMode;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 
 class MapStillingResetTask implements Runnable {
     final NavMapPageView navPage;

@@ -25,6 +25,9 @@ public class NavDisplayState
   public double minY;
   public int offset;
   public Coordinate[] points;
+  /** Share of totalDistance already driven through the picture, 0 to 1. */
+  public double progress;
+  public double totalDistance;
   public double scale;
   public int startIndex;
   public double[] vector = new double[6];

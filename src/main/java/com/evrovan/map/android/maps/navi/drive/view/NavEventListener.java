@@ -1,5 +1,8 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+
+import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 import android.os.Message;
 
 import com.evrovan.map.android.maps.api.model.SGServiceInfo;
@@ -22,14 +25,16 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.navi.NaviGuidePoint;
 import com.evrovan.map.navi.guidance.NaviCallback;
-import com.evrovan.map.navi.guidance.NaviEngine.NaviEventType;
-import com.evrovan.map.navi.guidance.NaviEngine.RerouteType;
+import com.evrovan.map.navi.guidance.NaviEventType;
+import com.evrovan.map.navi.guidance.RerouteType;
 import com.evrovan.map.navi.guidance.NaviState;
 import com.evrovan.naviservice.protoc.RouteProtoc;
 import com.evrovan.naviservice.protoc.TrafficProtoc;
 
 import java.util.ArrayList;
 import java.util.Vector;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureSource;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureType;
 
 /**
  * Navigation engine callbacks for the page. Handlers update page fields directly, then pass UI
@@ -83,7 +88,7 @@ class NavEventListener
   {
     boolean exists = false;
     // Skipped while paused, without a coordinate, or with cameras disabled.
-    if ((!this.page.mPaused) && (coordinate != null) && (this.page.naviCore.isCameraEnabled()))
+    if ((!this.page.mPaused) && (coordinate != null) && (this.page.naviCore.isEnabledByDefault()))
     {
       if (this.page.cameraFeatureList.size() > 0)
       {
@@ -100,7 +105,7 @@ class NavEventListener
         if (exists)
           return;
       }
-      NavMapPageView.NavCameraOverlay cameraOverlay = new NavMapPageView.NavCameraOverlay(this.page);
+      NavCameraOverlay cameraOverlay = new NavCameraOverlay(this.page);
       cameraOverlay.index = index;
       cameraOverlay.distance = distance;
       if (this.page.mNavInfo != null)
@@ -134,7 +139,7 @@ class NavEventListener
       // remind the driver to rest after two hours of driving
       if ((!this.page.mHasHintDriverTired) && (System.currentTimeMillis() - this.page.mFirstFetchGpsTime >= 7200000L))
       {
-        this.page.mNaviMapPage.getNaviController().broadcast(this.page.serviceCore.getString(2131099809), 26, 0, 0);
+        this.page.mNaviMapPage.getNavEngine().broadcast(this.page.serviceCore.getString(2131099809), 26, 0, 0);
         // The flag limits the rest reminder to once per page.
         this.page.mFirstFetchGpsTime = now;
         this.page.mHasHintDriverTired = true;
@@ -174,13 +179,13 @@ class NavEventListener
           if (change >= 300.0D)
           {
             String text = "海拔高度升高" + (int)change + "米，当前海拔高度" + (int)altitude + "米";
-            this.page.mNaviMapPage.getNaviController().broadcast(text, 26, 0, 0);
+            this.page.mNaviMapPage.getNavEngine().broadcast(text, 26, 0, 0);
             this.page.mOrginZValue = altitude;
           }
           else if (change <= -400.0D)
           {
             String text = "海拔高度下降" + (int)Math.abs(change) + "米，当前海拔高度" + (int)altitude + "米";
-            this.page.mNaviMapPage.getNaviController().broadcast(text, 26, 0, 0);
+            this.page.mNaviMapPage.getNavEngine().broadcast(text, 26, 0, 0);
             this.page.mOrginZValue = altitude;
           }
         }
@@ -348,7 +353,7 @@ class NavEventListener
   }
 
   @Override
-  public void setUpdateRule(TrafficProtoc.RouteUpdateRule updateRule)
+  public void setUpdateRule(TrafficProtoc$RouteUpdateRule updateRule)
   {
     if ((updateRule != null) && (AppConfig.isTrafficDebug))
       NaviTrafficCallBack.getInstance().addNaviTrafficCallBack("可能出现避堵路线..." + updateRule.getDistToEnd() + "  getInvalidDistance  " + updateRule.getInvalidDistance() + "  triger dis.." + updateRule.getTriggerDistance() + "   pointIndx " + updateRule.getPointIndex());
@@ -395,7 +400,7 @@ class NavEventListener
   }
 
   @Override
-  public void onPictureShow(String url, RouteProtoc.NaviPoint.PictureSource pictureSource, RouteProtoc.NaviPoint.PictureType pictureType, int index, Coordinate[] coordinates, String extra)
+  public void onPictureShow(String url, RouteProtoc$NaviPoint$PictureSource pictureSource, RouteProtoc$NaviPoint$PictureType pictureType, int index, Coordinate[] coordinates, String extra)
   {
     if (this.page.mNavInfo != null)
     {

@@ -1,11 +1,13 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+
+import com.evrovan.map.android.maps.location.listener.BaseViewListener;
 import com.evrovan.map.android.maps.location.listener.ViewListeners;
 
 /**
  * Holds the page for listener overrides; it adds no behaviour of its own.
  */
-class NavMapPageAdapter extends ViewListeners.BaseViewListener {
+class NavMapPageAdapter extends BaseViewListener {
 	NavMapPageAdapter(NavMapPageView navMapPageView) {
 		super();
 		this.owner = navMapPageView;

@@ -62,7 +62,7 @@ class NaviHandler extends Handler {
                         // While paused, moving less than 100 closer since the last check counts as
                         // standing still too long.
                         if (Math.abs(this.navPage.mLastFinishDis - finishDisTemp) < 100.0f) {
-                            this.navPage.mNaviMapPage.onStillTooLong();
+                            this.navPage.mNaviMapPage.onStop();
                             return;
                         }
                         // Otherwise the check is disarmed. It is re-armed only within 1000 of the
@@ -90,9 +90,9 @@ class NaviHandler extends Handler {
             case 15:
                 // Ticks every 100 ms while the projection is active, its pop layout and the pop
                 // sign exist, and progress is at most 1.0.
-                if (this.navPage.mGarminMyLocProjection != null && this.navPage.mGarminMyLocProjection.isActive && this.navPage.mPopSign != null && this.navPage.mGarminMyLocProjection.popLayout != null && this.navPage.mNavInfo != null && !(this.navPage.mGarminMyLocProjection.progress > 1.0d)) {
+                if (this.navPage.mGarminMyLocProjection != null && this.navPage.mGarminMyLocProjection.flagged && this.navPage.mPopSign != null && this.navPage.mGarminMyLocProjection.layout != null && this.navPage.mNavInfo != null && !(this.navPage.mGarminMyLocProjection.progress > 1.0d)) {
                     DriveNavUtils.updateProjection(this.navPage.mGarminMyLocProjection, this.navPage.mNavInfo);
-                    FrameLayout tmp = this.navPage.mGarminMyLocProjection.popLayout;
+                    FrameLayout tmp = this.navPage.mGarminMyLocProjection.layout;
                     ImageView pop = (ImageView) tmp.getChildAt(0);
                     this.navPage.marginbitmap = ((BitmapDrawable) this.navPage.serviceCore.getDrawable(R.drawable.poppointguide)).getBitmap();
                     Matrix mat = DriveNavUtils.getRotateMatrix(this.navPage.mGarminMyLocProjection);
@@ -101,12 +101,12 @@ class NaviHandler extends Handler {
                     pop.setImageBitmap(this.navPage.marginbitmap);
                     // Scrolls by the negated movement since the last tick, because scrollBy moves
                     // the content the opposite way.
-                    tmp.scrollBy(-((int) (this.navPage.mGarminMyLocProjection.curX - this.navPage.mGarminMyLocProjection.lastX)), -((int) (this.navPage.mGarminMyLocProjection.curY - this.navPage.mGarminMyLocProjection.lastY)));
+                    tmp.scrollBy(-((int) (this.navPage.mGarminMyLocProjection.minX - this.navPage.mGarminMyLocProjection.lat)), -((int) (this.navPage.mGarminMyLocProjection.minY - this.navPage.mGarminMyLocProjection.lng)));
                     // Progress grows by speed × 0.1 / totalDistance each tick. For example, speed
                     // 20 and total 400 give 0.005, so 200 ticks reach 1.0.
                     this.navPage.mGarminMyLocProjection.progress = ((this.navPage.mNavInfo.getSpeed() * 0.1d) / this.navPage.mGarminMyLocProjection.totalDistance) + this.navPage.mGarminMyLocProjection.progress;
-                    this.navPage.mGarminMyLocProjection.lastX = this.navPage.mGarminMyLocProjection.curX;
-                    this.navPage.mGarminMyLocProjection.lastY = this.navPage.mGarminMyLocProjection.curY;
+                    this.navPage.mGarminMyLocProjection.lat = this.navPage.mGarminMyLocProjection.minX;
+                    this.navPage.mGarminMyLocProjection.lng = this.navPage.mGarminMyLocProjection.minY;
                     this.navPage.mNaviHandler.removeMessages(15);
                     this.navPage.mNaviHandler.sendEmptyMessageDelayed(15, 100);
                     return;

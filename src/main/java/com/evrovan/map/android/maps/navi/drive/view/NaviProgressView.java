@@ -13,7 +13,7 @@ import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.mobile.device.DensityUtils;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
-import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficInfo.TrafficSegment;
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficSegment;
 import com.evrovan.map.navi.NaviGuidePoint;
 import com.evrovan.map.navi.guidance.GeoUtils;
 

@@ -22,7 +22,7 @@ class ProgressViewRefreshTask implements Runnable {
         long now = System.currentTimeMillis();
         // The frame is hidden unless navigation is running, a route and nav info exist, and no pop
         // sign is shown.
-        if (this.owner.naviCore.isRunning() && this.owner.mRoute != null && this.owner.mNavInfo != null
+        if (this.owner.naviCore.isNavigating() && this.owner.mRoute != null && this.owner.mNavInfo != null
                 && this.owner.mPopSign == null) {
             NavMapPageView page = this.owner;
             // The counter advances only while those conditions hold.

@@ -14,7 +14,7 @@ class ReferLevelTask implements Runnable {
     public void run() {
         // Does nothing in status 2, when the level is not positive, or when there is no map
         // controller.
-        if (this.owner.mNaviMapPage.status != 2) {
+        if (this.owner.mNaviMapPage.navStatus != 2) {
             if (this.owner.mReferMapLevel > 0) {
                 if (this.owner.mMapCtrl != null) {
                     // Uses the current static animationDuration, which MapLevelResetTask may have

@@ -2,7 +2,7 @@ package com.evrovan.map.android.maps.navi.drive.view;
 
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
-import com.evrovan.map.navi.guidance.NaviController.RerouteType;
+import com.evrovan.map.navi.guidance.RerouteType;
 
 /**
  * Runs after a reroute completes: hides loading, reinitialises the route line, and shows a toast

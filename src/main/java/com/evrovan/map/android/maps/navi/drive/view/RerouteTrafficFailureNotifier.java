@@ -4,7 +4,7 @@ import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
 import com.evrovan.map.mobile.common.AppConfig;
 import com.evrovan.map.mobile.location.provider.NaviTrafficCallBack;
-import com.evrovan.map.navi.guidance.NaviController.RerouteType;
+import com.evrovan.map.navi.guidance.RerouteType;
 
 /**
  * Runs when a reroute fails and hides loading. Traffic reroutes only log a message in debug

@@ -38,6 +38,6 @@ class RouteBoundsMapTask implements Runnable {
         this.owner.owner.mMapCtrl
                 .zoomToBound(this.bound, this.padLeft, this.padTop, this.padRight,
                         this.padBottom, 0, 0, this.zoomLevel, this.animated);
-        this.owner.owner.mNaviMapPage.refresh();
+        this.owner.owner.mNaviMapPage.refreshTrafficLayer();
     }
 }

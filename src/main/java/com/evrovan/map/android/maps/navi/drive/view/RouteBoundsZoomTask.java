@@ -19,14 +19,14 @@ class RouteBoundsZoomTask implements Runnable {
 
     @Override
     public void run() {
-        if (!this.animated || this.owner.owner.mNaviMapPage.status == 2) {
+        if (!this.animated || this.owner.owner.mNaviMapPage.navStatus == 2) {
             this.owner.owner.mLocBtnManager.reset();
             // Skew and rotation are reset before zoomToBound, so the bound is fitted to a flat,
             // unrotated map.
             this.owner.owner.mMapCtrl.skewMap(false);
             this.owner.owner.mMapCtrl.resetRotation(false);
             this.owner.owner.zoomToBound(this.bound);
-            this.owner.owner.mNaviMapPage.refresh();
+            this.owner.owner.mNaviMapPage.refreshTrafficLayer();
         }
     }
 }

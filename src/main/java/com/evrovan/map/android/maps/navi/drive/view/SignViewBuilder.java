@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Spannable;
@@ -15,18 +17,20 @@ import android.widget.TextView;
 
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.naviservice.protoc.RouteProtoc;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureSource;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureType;
 
 /**
  * Builds the road sign header on the main thread from page.mWebPBitMap and shows it.
  */
 class SignViewBuilder implements Runnable {
     final WebpLoadTask owner;
-    private final RouteProtoc.NaviPoint.PictureSource pictureSource;
+    private final RouteProtoc$NaviPoint$PictureSource pictureSource;
     private final int pointIndex;
     private final Coordinate[] coordinates;
-    private final RouteProtoc.NaviPoint.PictureType pictureType;
+    private final RouteProtoc$NaviPoint$PictureType pictureType;
 
-    SignViewBuilder(WebpLoadTask owner, RouteProtoc.NaviPoint.PictureSource pictureSource, int pointIndex, Coordinate[] coordinates, RouteProtoc.NaviPoint.PictureType pictureType) {
+    SignViewBuilder(WebpLoadTask owner, RouteProtoc$NaviPoint$PictureSource pictureSource, int pointIndex, Coordinate[] coordinates, RouteProtoc$NaviPoint$PictureType pictureType) {
         this.owner = owner;
         this.pictureSource = pictureSource;
         this.pointIndex = pointIndex;
@@ -52,7 +56,7 @@ class SignViewBuilder implements Runnable {
                 String tag = "";
                 // tag records the picture source. Only "1" is read below, to shift the close
                 // button.
-                if(this.pictureSource == RouteProtoc.NaviPoint.PictureSource.PS_GARMIN) {
+                if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_GARMIN) {
                     tag = "1";
                     // -2 is WRAP_CONTENT and 85 is Gravity.BOTTOM | Gravity.RIGHT.
                     FrameLayout.LayoutParams pTv = new FrameLayout.LayoutParams(-2, -2, 85);
@@ -67,22 +71,22 @@ class SignViewBuilder implements Runnable {
                     resLayout.setText(spannableString);
                     resLayout.setMovementMethod(LinkMovementMethod.getInstance());
                     header.addView(resLayout, pTv);
-                } else if(this.pictureSource == RouteProtoc.NaviPoint.PictureSource.PS_SIWEI) {
+                } else if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_SIWEI) {
                     tag = "2";
-                } else if(this.pictureSource == RouteProtoc.NaviPoint.PictureSource.PS_EMAPGO) {
+                } else if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_EMAPGO) {
                     tag = "3";
                     // Stores the point index and coordinates in the page projection and marks it
                     // valid. The projection is created once and then reused.
                     if(this.pointIndex > 0 && this.coordinates != null && this.coordinates.length >= 0) {
                         if(this.owner.owner.page.mGarminMyLocProjection == null) {
-                            this.owner.owner.page.mGarminMyLocProjection = new LocProjection();
+                            this.owner.owner.page.mGarminMyLocProjection = new NavDisplayState();
                         }
 
-                        this.owner.owner.page.mGarminMyLocProjection.valid = true;
-                        this.owner.owner.page.mGarminMyLocProjection.pointIndex = this.pointIndex;
-                        this.owner.owner.page.mGarminMyLocProjection.coordinates = this.coordinates;
+                        this.owner.owner.page.mGarminMyLocProjection.flagged = true;
+                        this.owner.owner.page.mGarminMyLocProjection.startIndex = this.pointIndex;
+                        this.owner.owner.page.mGarminMyLocProjection.points = this.coordinates;
                     }
-                } else if(this.pictureSource == RouteProtoc.NaviPoint.PictureSource.PS_OTHER) {
+                } else if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_OTHER) {
                     tag = "0";
                 }
 
@@ -96,12 +100,12 @@ class SignViewBuilder implements Runnable {
                 resLayout1.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable2(2130837545));
                 resLayout1.setOnClickListener(new SignClickListener(this));
                 header.addView(resLayout1, pImage);
-                if(RouteProtoc.NaviPoint.PictureType.PT_OTHER == this.pictureType || RouteProtoc.NaviPoint.PictureType.PT_PATTERN == this.pictureType || RouteProtoc.NaviPoint.PictureType.PT_REAL == this.pictureType || RouteProtoc.NaviPoint.PictureType.PT_BOARD != this.pictureType) {
+                if(RouteProtoc$NaviPoint$PictureType.PT_OTHER == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_PATTERN == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_REAL == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_BOARD != this.pictureType) {
                 }
 
                 // The progress view is attached to infoLayout only for picture types other than
                 // PT_BOARD.
-                if(RouteProtoc.NaviPoint.PictureType.PT_BOARD != this.pictureType) {
+                if(RouteProtoc$NaviPoint$PictureType.PT_BOARD != this.pictureType) {
                     this.owner.owner.page.setGarminProgressView(infoLayout);
                 }
 

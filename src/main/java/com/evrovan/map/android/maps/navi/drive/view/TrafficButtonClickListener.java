@@ -15,6 +15,6 @@ class TrafficButtonClickListener implements View.OnClickListener {
         // step.
         boolean selected = this.navPage.mNavTrafficLin.getSelected();
         this.navPage.mNavTrafficLin.setSelected(!selected);
-        this.navPage.mNaviMapPage.setTrafficEnabled(!selected);
+        this.navPage.mNaviMapPage.onNavOpenToggle(!selected);
     }
 }

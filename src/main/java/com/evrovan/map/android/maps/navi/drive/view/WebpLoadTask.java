@@ -1,10 +1,14 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 import com.evrovan.map.android.maps.navi.drive.DriveNavUtils;
 import com.evrovan.map.mobile.common.async.MainHandler;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.naviservice.protoc.RouteProtoc;
 import com.evrovan.udp.push.util.WebpUtils;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureSource;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureType;
 
 /**
  * Downloads and decodes a sign image, then posts a SignViewBuilder to the main thread.
@@ -12,12 +16,12 @@ import com.evrovan.udp.push.util.WebpUtils;
 class WebpLoadTask implements Runnable {
     final NavEventListener owner;
     private final String imageUrl;
-    private final RouteProtoc.NaviPoint.PictureSource pictureSource;
+    private final RouteProtoc$NaviPoint$PictureSource pictureSource;
     private final int pointIndex;
     private final Coordinate[] coordinates;
-    private final RouteProtoc.NaviPoint.PictureType pictureType;
+    private final RouteProtoc$NaviPoint$PictureType pictureType;
 
-    WebpLoadTask(NavEventListener owner, String imageUrl, RouteProtoc.NaviPoint.PictureSource pictureSource, int pointIndex, Coordinate[] coordinates, RouteProtoc.NaviPoint.PictureType pictureType) {
+    WebpLoadTask(NavEventListener owner, String imageUrl, RouteProtoc$NaviPoint$PictureSource pictureSource, int pointIndex, Coordinate[] coordinates, RouteProtoc$NaviPoint$PictureType pictureType) {
         this.owner = owner;
         this.imageUrl = imageUrl;
         this.pictureSource = pictureSource;

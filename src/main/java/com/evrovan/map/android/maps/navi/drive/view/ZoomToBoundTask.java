@@ -21,6 +21,6 @@ class ZoomToBoundTask implements Runnable {
 		this.owner.mMapCtrl.skewMap(false);
 		this.owner.mMapCtrl.resetRotation(false);
 		this.owner.zoomToBound(this.bound);
-		this.owner.mNaviMapPage.refresh();
+		this.owner.mNaviMapPage.refreshTrafficLayer();
 	}
 }

@@ -71,7 +71,9 @@ public class RefuelLocalDataSource implements RefuelDataSource {
 
     @Override
     public void saveRefuel(Refuel refuel, SaveRefuelCallback callback) {
-
+        // Single refuels are not kept here (the table holds statistics); the repository goes on
+        // to the server.
+        callback.onSuccess();
     }
 
     /**

@@ -1,9 +1,6 @@
 package com.qualatra.weui.application.fun.data.source.remote;
 
 import com.qualatra.weui.application.fun.data.source.LocationDataSource;
-import com.qualatra.weui.application.fun.data.source.LocationDataSource$DeleteLocationCallback;
-import com.qualatra.weui.application.fun.data.source.LocationDataSource$LoadLocationCallback;
-import com.qualatra.weui.application.fun.data.source.LocationDataSource$SaveLocationCallback;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
 
@@ -36,12 +33,12 @@ public class LocationRemoteDataSource implements LocationDataSource {
     }
 
     @Override
-    public void deleteLocation(LocationDataSource$DeleteLocationCallback callback) {
+    public void deleteLocation(LocationDataSource.DeleteLocationCallback callback) {
 
     }
 
     @Override
-    public void loadLocation(LocationDataSource$LoadLocationCallback callback) {
+    public void loadLocation(LocationDataSource.LoadLocationCallback callback) {
         LocationInfo info = GetLogLanUtil.getLocationInfo();
         if(info != null) {
             callback.onLocationLoaded(info);
@@ -51,7 +48,7 @@ public class LocationRemoteDataSource implements LocationDataSource {
     }
 
     @Override
-    public void saveLocation(LocationInfo info, LocationDataSource$SaveLocationCallback callback) {
+    public void saveLocation(LocationInfo info, LocationDataSource.SaveLocationCallback callback) {
 
     }
 }

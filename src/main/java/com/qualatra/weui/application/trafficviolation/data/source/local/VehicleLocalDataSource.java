@@ -10,11 +10,12 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.qualatra.weui.application.trafficviolation.data.Vehicle;
 import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.application.trafficviolation.data.ViolationArea;
 import com.qualatra.weui.application.trafficviolation.data.ViolationCity;
 import com.qualatra.weui.application.trafficviolation.data.source.VehicleDataSource;
-import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.framework.launcher.datacache.VehicleEntityCache;
 import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 
 import java.io.ByteArrayOutputStream;
@@ -52,8 +53,9 @@ public class VehicleLocalDataSource implements VehicleDataSource {
 
     @Override
     public void deleteVehicle(int id, final VehicleCallback.DeleteVehicleCallback callback) {
-        // Vehicle records are kept by the vehicle manager from Launcher, not in a file here.
-        Launcher.getRepository().getVehicleManager(context).deleteVehicle();
+        // Vehicle records are kept in the vehicle cache, not in a file here; a vehicle without a
+        // device id reads back as none.
+        new VehicleEntityCache(context).save(new Vehicle());
     }
 
     @Override
@@ -125,7 +127,7 @@ public class VehicleLocalDataSource implements VehicleDataSource {
 
     @Override
     public void saveVehicle(VehicleViolation violation, VehicleCallback.SaveVehicleCallback saveVehicleCallback) {
-        Launcher.getRepository().getVehicleManager(context).saveVehicle(violation);
+        new VehicleEntityCache(context).save(violation);
     }
 
     // 解析当前区域信息

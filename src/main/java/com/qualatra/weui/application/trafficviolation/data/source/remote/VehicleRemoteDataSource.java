@@ -3,9 +3,9 @@ package com.qualatra.weui.application.trafficviolation.data.source.remote;
 import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.application.trafficviolation.data.ViolationArea;
 import com.qualatra.weui.application.trafficviolation.data.source.VehicleDataSource;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$DeleteVehicleCallback;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$LoadViolationAreaCallback;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$SaveVehicleCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleService;
 
 import java.util.List;
@@ -35,12 +35,12 @@ public class VehicleRemoteDataSource implements VehicleDataSource {
     }
 
     @Override
-    public void deleteVehicle(int accountId,VehicleCallback$DeleteVehicleCallback callback) {
+    public void deleteVehicle(int accountId,VehicleCallback.DeleteVehicleCallback callback) {
         vehicleService.deleteVehicle(accountId,callback);
     }
 
     @Override
-    public void loadViolationArea(VehicleCallback$LoadViolationAreaCallback callback) {
+    public void loadViolationArea(VehicleCallback.LoadViolationAreaCallback callback) {
         vehicleService.loadViolationArea(callback);
     }
 
@@ -53,7 +53,7 @@ public class VehicleRemoteDataSource implements VehicleDataSource {
     }
 
     @Override
-    public void saveVehicle(VehicleViolation vehicle, VehicleCallback$SaveVehicleCallback callback) {
+    public void saveVehicle(VehicleViolation vehicle, VehicleCallback.SaveVehicleCallback callback) {
         vehicleService.saveVehicle(vehicle,callback);
     }
 

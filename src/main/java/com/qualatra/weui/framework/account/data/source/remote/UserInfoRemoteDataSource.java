@@ -6,13 +6,9 @@ import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.framework.account.data.source.UserInfoDataSource;
 import com.qualatra.weui.framework.account.util.CacheType;
 import com.qualatra.weui.framework.dataservice.model.UserInfo;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$FetchSmsCodeCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LoadUserInfoCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LoginCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$LogoutCallback;
-import com.qualatra.weui.infrastructure.net.http.account.AccountCallback$SaveUserAddressCallback;
+import com.qualatra.weui.infrastructure.net.http.account.AccountCallback;
 import com.qualatra.weui.infrastructure.net.http.account.AccountService;
-import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback$LoadVehicleViolationCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleService;
 
 /**
@@ -73,38 +69,38 @@ public class UserInfoRemoteDataSource implements UserInfoDataSource{
     }
 
     @Override
-    public void login(String identifier,String password,AccountCallback$LoginCallback callback) {
+    public void login(String identifier,String password,AccountCallback.LoginCallback callback) {
         accountService.login(identifier,password,callback);
     }
 
     @Override
-    public void loadUserInfo(AccountCallback$LoadUserInfoCallback callback) {
+    public void loadUserInfo(AccountCallback.LoadUserInfoCallback callback) {
         accountService.loadUserInfo(callback);
     }
 
     @Override
-    public void logout(AccountCallback$LogoutCallback callback) {
+    public void logout(AccountCallback.LogoutCallback callback) {
         accountService.logout(callback);
     }
 
     @Override
-    public void loadVehicleViolation(VehicleCallback$LoadVehicleViolationCallback callback) {
+    public void loadVehicleViolation(VehicleCallback.LoadVehicleViolationCallback callback) {
         vehicleService.loadVehicleViolation(callback);
     }
 
     @Override
-    public void fetchSmsCode(String phoneNum,AccountCallback$FetchSmsCodeCallback callback) {
+    public void fetchSmsCode(String phoneNum,AccountCallback.FetchSmsCodeCallback callback) {
         accountService.fetchSmsCode(phoneNum,callback);
     }
 
     @Override
-    public void saveUserAddress(String address, AccountCallback$SaveUserAddressCallback callback) {
+    public void saveUserAddress(String address, AccountCallback.SaveUserAddressCallback callback) {
         // The home address goes through AccountService.saveHomeAddress.
         accountService.saveHomeAddress(address,callback);
     }
 
     @Override
-    public void updateUserAddress(String address, AccountCallback$SaveUserAddressCallback callback) {
+    public void updateUserAddress(String address, AccountCallback.SaveUserAddressCallback callback) {
         // updateUserAddress is the company-address path: it calls saveCompanyAddress, and
         // UserInfoPresenter.saveCompanyAddress uses it for that reason.
         accountService.saveCompanyAddress(address,callback);

@@ -1,0 +1,17 @@
+package com.evrovan.map.mobile.device;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Sorts a list in place; a null or one-item list is left alone.
+ */
+public class ListSorter {
+
+	public static <T> void sort(List<T> list, Comparator<? super T> comparator) {
+		if (list != null && list.size() > 1) {
+			Collections.sort(list, comparator);
+		}
+	}
+}

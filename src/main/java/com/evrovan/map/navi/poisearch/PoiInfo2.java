@@ -1,0 +1,21 @@
+package com.evrovan.map.navi.poisearch;
+
+/**
+ * 离线检索得到的一个POI
+ */
+public class PoiInfo2 {
+	public long id;
+	public int code;
+	public String name;
+	public String alias;
+	public String address;
+	public String city;
+	public String phone;
+	public String lineName;
+	public String lineAddress;
+	public String lineCode;
+	public int roadType;
+	public int brandType;
+	public GeoPoint location;
+	public PoiInfo2[] subPlaces;
+}

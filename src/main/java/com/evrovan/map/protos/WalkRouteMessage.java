@@ -1,0 +1,17 @@
+package com.evrovan.map.protos;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+/**
+ * Holder of this file's message and enum types; never instantiated.
+ */
+public final class WalkRouteMessage {
+  private WalkRouteMessage() {
+  }
+
+  /**
+   * Declares no extensions, so this adds nothing to the registry.
+   */
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
+  }
+}

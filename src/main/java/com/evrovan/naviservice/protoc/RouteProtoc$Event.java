@@ -1,0 +1,133 @@
+package com.evrovan.naviservice.protoc;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectStreamException;
+
+/**
+ * An event on a path. No reader takes any of its fields.
+ */
+public final class RouteProtoc$Event extends GeneratedMessageLite implements RouteProtoc$EventOrBuilder {
+  private static final RouteProtoc$Event defaultInstance;
+  private static final long serialVersionUID = 0L;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+
+  RouteProtoc$Event(RouteProtoc$Event$Builder builder) {
+    super(builder);
+  }
+
+  private RouteProtoc$Event(boolean noInit) {
+  }
+
+  public static RouteProtoc$Event getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public RouteProtoc$Event getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private void initFields() {
+  }
+
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
+  }
+
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  protected Object writeReplace() throws ObjectStreamException {
+    return super.writeReplace();
+  }
+
+  public static RouteProtoc$Event parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return newBuilder().mergeFrom(data).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return newBuilder().mergeFrom(data).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(InputStream input) throws IOException {
+    return newBuilder().mergeFrom(input).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(CodedInputStream input) throws IOException {
+    return newBuilder().mergeFrom(input).buildParsed();
+  }
+
+  public static RouteProtoc$Event parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
+  }
+
+  /**
+   * Returns null when the stream ends before the length prefix.
+   */
+  public static RouteProtoc$Event parseDelimitedFrom(InputStream input) throws IOException {
+    RouteProtoc$Event$Builder builder = newBuilder();
+    return builder.mergeDelimitedFrom(input) ? builder.buildParsed() : null;
+  }
+
+  public static RouteProtoc$Event parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    RouteProtoc$Event$Builder builder = newBuilder();
+    return builder.mergeDelimitedFrom(input, extensionRegistry) ? builder.buildParsed() : null;
+  }
+
+  public static RouteProtoc$Event$Builder newBuilder() {
+    return RouteProtoc$Event$Builder.create();
+  }
+
+  public RouteProtoc$Event$Builder newBuilderForType() {
+    return newBuilder();
+  }
+
+  public static RouteProtoc$Event$Builder newBuilder(RouteProtoc$Event prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public RouteProtoc$Event$Builder toBuilder() {
+    return newBuilder(this);
+  }
+
+  static {
+    defaultInstance = new RouteProtoc$Event(true);
+    defaultInstance.initFields();
+  }
+}

@@ -1,0 +1,324 @@
+package com.evrovan.naviservice.protoc;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builds TollGate messages and reads them from the wire.
+ */
+public final class RouteProtoc$TollGate$Builder extends GeneratedMessageLite.Builder<RouteProtoc$TollGate, RouteProtoc$TollGate$Builder>
+    implements RouteProtoc$TollGateOrBuilder {
+  private int bitField0_;
+  private int distToEnd_ = 0;
+  private List<GuidanceProtoc.Guidance> guidance_ = Collections.emptyList();
+  private Object name_ = "";
+  private int pointIndex_ = 0;
+
+  private RouteProtoc$TollGate$Builder() {
+  }
+
+  static RouteProtoc$TollGate$Builder create() {
+    return new RouteProtoc$TollGate$Builder();
+  }
+
+  public RouteProtoc$TollGate$Builder clear() {
+    super.clear();
+    distToEnd_ = 0;
+    bitField0_ &= ~0x00000001;
+    guidance_ = Collections.emptyList();
+    bitField0_ &= ~0x00000002;
+    name_ = "";
+    bitField0_ &= ~0x00000004;
+    pointIndex_ = 0;
+    bitField0_ &= ~0x00000008;
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder clone() {
+    return create().mergeFrom(buildPartial());
+  }
+
+  public RouteProtoc$TollGate getDefaultInstanceForType() {
+    return RouteProtoc$TollGate.getDefaultInstance();
+  }
+
+  public RouteProtoc$TollGate build() {
+    RouteProtoc$TollGate result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
+    }
+    return result;
+  }
+
+  /**
+   * Like build, but a missing required field comes out as the parser's exception.
+   */
+  RouteProtoc$TollGate buildParsed() throws InvalidProtocolBufferException {
+    RouteProtoc$TollGate result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
+    }
+    return result;
+  }
+
+  /**
+   * Hands the values to a new message. Lists pass read-only, and the builder copies them before
+   * its next change.
+   */
+  public RouteProtoc$TollGate buildPartial() {
+    RouteProtoc$TollGate result = new RouteProtoc$TollGate(this);
+    int to_bitField0_ = 0;
+    if ((bitField0_ & 0x00000001) != 0) {
+      to_bitField0_ |= 0x00000004;
+    }
+    result.distToEnd_ = distToEnd_;
+    if ((bitField0_ & 0x00000002) != 0) {
+      guidance_ = Collections.unmodifiableList(guidance_);
+      bitField0_ &= ~0x00000002;
+    }
+    result.guidance_ = guidance_;
+    if ((bitField0_ & 0x00000004) != 0) {
+      to_bitField0_ |= 0x00000002;
+    }
+    result.name_ = name_;
+    if ((bitField0_ & 0x00000008) != 0) {
+      to_bitField0_ |= 0x00000001;
+    }
+    result.pointIndex_ = pointIndex_;
+    result.bitField0_ = to_bitField0_;
+    return result;
+  }
+
+  public RouteProtoc$TollGate$Builder mergeFrom(RouteProtoc$TollGate other) {
+    if (other == RouteProtoc$TollGate.getDefaultInstance()) {
+      return this;
+    }
+    if (other.hasDistToEnd()) {
+      setDistToEnd(other.getDistToEnd());
+    }
+    if (!other.guidance_.isEmpty()) {
+      if (guidance_.isEmpty()) {
+        guidance_ = other.guidance_;
+        bitField0_ &= ~0x00000002;
+      } else {
+        ensureGuidanceIsMutable();
+        guidance_.addAll(other.guidance_);
+      }
+    }
+    if (other.hasName()) {
+      setName(other.getName());
+    }
+    if (other.hasPointIndex()) {
+      setPointIndex(other.getPointIndex());
+    }
+    return this;
+  }
+
+  public final boolean isInitialized() {
+    for (int i = 0; i < getGuidanceCount(); i++) {
+      if (!getGuidance(i).isInitialized()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /**
+   * Reads fields until the end of input or an end-group tag. Unknown fields are skipped, and an
+   * unknown enum number leaves its field as it was.
+   */
+  public RouteProtoc$TollGate$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    while (true) {
+      int tag = input.readTag();
+      switch (tag) {
+        case 0:
+          return this;
+        default:
+          if (!parseUnknownField(input, extensionRegistry, tag)) {
+            return this;
+          }
+          break;
+        case 24: {
+          bitField0_ |= 0x00000001;
+          distToEnd_ = input.readInt32();
+          break;
+        }
+        case 82: {
+          GuidanceProtoc.Guidance.Builder subBuilder = GuidanceProtoc.Guidance.newBuilder();
+          input.readMessage(subBuilder, extensionRegistry);
+          addGuidance(subBuilder.buildPartial());
+          break;
+        }
+        case 18: {
+          bitField0_ |= 0x00000004;
+          name_ = input.readBytes();
+          break;
+        }
+        case 8: {
+          bitField0_ |= 0x00000008;
+          pointIndex_ = input.readInt32();
+          break;
+        }
+      }
+    }
+  }
+
+  public boolean hasDistToEnd() {
+    return (bitField0_ & 0x00000001) != 0;
+  }
+
+  public int getDistToEnd() {
+    return distToEnd_;
+  }
+
+  public RouteProtoc$TollGate$Builder setDistToEnd(int value) {
+    distToEnd_ = value;
+    bitField0_ |= 0x00000001;
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder clearDistToEnd() {
+    distToEnd_ = 0;
+    bitField0_ &= ~0x00000001;
+    return this;
+  }
+
+  private void ensureGuidanceIsMutable() {
+    if ((bitField0_ & 0x00000002) == 0) {
+      guidance_ = new ArrayList<GuidanceProtoc.Guidance>(guidance_);
+      bitField0_ |= 0x00000002;
+    }
+  }
+
+  public List<GuidanceProtoc.Guidance> getGuidanceList() {
+    return Collections.unmodifiableList(guidance_);
+  }
+
+  public int getGuidanceCount() {
+    return guidance_.size();
+  }
+
+  public GuidanceProtoc.Guidance getGuidance(int index) {
+    return guidance_.get(index);
+  }
+
+  public RouteProtoc$TollGate$Builder setGuidance(int index, GuidanceProtoc.Guidance value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureGuidanceIsMutable();
+    guidance_.set(index, value);
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder addGuidance(GuidanceProtoc.Guidance value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureGuidanceIsMutable();
+    guidance_.add(value);
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder addGuidance(int index, GuidanceProtoc.Guidance value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureGuidanceIsMutable();
+    guidance_.add(index, value);
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder setGuidance(int index, GuidanceProtoc.Guidance.Builder builderForValue) {
+    ensureGuidanceIsMutable();
+    guidance_.set(index, builderForValue.build());
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder addGuidance(GuidanceProtoc.Guidance.Builder builderForValue) {
+    ensureGuidanceIsMutable();
+    guidance_.add(builderForValue.build());
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder addGuidance(int index, GuidanceProtoc.Guidance.Builder builderForValue) {
+    ensureGuidanceIsMutable();
+    guidance_.add(index, builderForValue.build());
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder removeGuidance(int index) {
+    ensureGuidanceIsMutable();
+    guidance_.remove(index);
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder addAllGuidance(Iterable<? extends GuidanceProtoc.Guidance> values) {
+    ensureGuidanceIsMutable();
+    GeneratedMessageLite.Builder.addAll(values, guidance_);
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder clearGuidance() {
+    guidance_ = Collections.emptyList();
+    bitField0_ &= ~0x00000002;
+    return this;
+  }
+
+  public boolean hasName() {
+    return (bitField0_ & 0x00000004) != 0;
+  }
+
+  public String getName() {
+    Object ref = name_;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    String s = ((ByteString) ref).toStringUtf8();
+    name_ = s;
+    return s;
+  }
+
+  public RouteProtoc$TollGate$Builder setName(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000004;
+    name_ = value;
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder clearName() {
+    name_ = "";
+    bitField0_ &= ~0x00000004;
+    return this;
+  }
+
+  public boolean hasPointIndex() {
+    return (bitField0_ & 0x00000008) != 0;
+  }
+
+  public int getPointIndex() {
+    return pointIndex_;
+  }
+
+  public RouteProtoc$TollGate$Builder setPointIndex(int value) {
+    pointIndex_ = value;
+    bitField0_ |= 0x00000008;
+    return this;
+  }
+
+  public RouteProtoc$TollGate$Builder clearPointIndex() {
+    pointIndex_ = 0;
+    bitField0_ &= ~0x00000008;
+    return this;
+  }
+}

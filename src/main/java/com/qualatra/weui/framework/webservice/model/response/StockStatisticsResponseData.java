@@ -1,0 +1,16 @@
+package com.qualatra.weui.framework.webservice.model.response;
+
+/**
+ * Payload of the reply: the id of the stored row.
+ */
+public class StockStatisticsResponseData {
+	private int id;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+}

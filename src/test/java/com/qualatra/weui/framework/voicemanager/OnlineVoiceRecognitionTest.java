@@ -1,0 +1,76 @@
+package com.qualatra.weui.framework.voicemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.evrovan.speech.framework.RecognitionService;
+import com.qualatra.weui.framework.voicemanager.voicerecongnize.OnlineVoiceRecognition;
+import com.qualatra.weui.framework.voicemanager.voicerecongnize.VoiceRecongnizeInterface;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Listening through the recognition client: the recorder (Robolectric's microphone) feeds the
+ * session, the voice activity detector ends the utterance, and the words the run "said"
+ * (RecognitionService's setting) come out as the recognition result; nothing said is an error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OnlineVoiceRecognitionTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    @After
+    public void clearHeard() {
+        System.clearProperty(RecognitionService.HEARD_PROPERTY);
+    }
+
+    private OnlineVoiceRecognition listen() throws InterruptedException {
+        OnlineVoiceRecognition recognition =
+                new OnlineVoiceRecognition(RuntimeEnvironment.getApplication());
+        recognition.setListener(new VoiceRecongnizeInterface() {
+            @Override public void onStart() { events.add("start"); }
+            @Override public void onStop() { events.add("stop"); }
+            @Override public void onVolumeChanged(int volume) { }
+            @Override public void onProgress(int progress) { }
+            @Override public void onResult(String result) { events.add("part " + result); }
+            @Override public void onPartialResult(String text) { events.add("result " + text); }
+            @Override public void onEnd() { events.add("end"); }
+            @Override public void onErrorWithSource(int code, String source) { events.add("error " + code + " " + source); }
+            @Override public void onCancel() { events.add("delay"); }
+        });
+        recognition.start();
+        VoiceTTsPlayerTest.idleUntil(() -> events.stream().anyMatch(e -> e.startsWith("result") || e.startsWith("error")));
+        return recognition;
+    }
+
+    @Test
+    public void heardWordsBecomeTheResult() throws Exception {
+        System.setProperty(RecognitionService.HEARD_PROPERTY, "导航 到天安门|导航到天安门广场");
+        listen();
+
+        assertTrue(events.toString(), events.contains("start"));
+        assertTrue(events.toString(), events.contains("end"));
+        assertTrue(events.toString(), events.contains("result 导航到天安门"));
+        assertTrue(events.indexOf("end") < events.indexOf("result 导航到天安门"));
+    }
+
+    @Test
+    public void nothingHeardIsNoMatchError() throws Exception {
+        listen();
+
+        assertTrue(events.toString(), events.contains("error 7 OnLine"));
+        assertFalse(events.toString(), events.stream().anyMatch(e -> e.startsWith("result")));
+    }
+}

@@ -1,0 +1,88 @@
+package com.qualatra.weui.framework.voicemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.qualatra.weui.framework.voicemanager.ttsplayer.IVoiceTTSPlayer;
+import com.qualatra.weui.framework.voicemanager.ttsplayer.VoiceTTSPlayerInterface;
+import com.qualatra.weui.framework.voicemanager.ttsplayer.VoiceTTsPlayer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Job 4: a text spoken through the shared TTS player (offline engine stand-in) reports its start,
+ * the end of synthesis and the end of the utterance, with the id that speak returned.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VoiceTTsPlayerTest {
+
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void speakReportsStartSynthesisEndAndUtteranceDone() throws Exception {
+        final List<String> events = new ArrayList<>();
+        final long[] doneId = {0};
+        IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
+        player.setListener(new VoiceTTSPlayerInterface() {
+            @Override public void onUtteranceDone(long callID, String info) { doneId[0] = callID; events.add("done"); }
+            @Override public void onProgress(Float progress) { }
+            @Override public void onWordsTimed(String[] words, float[] time) { }
+            @Override public void onLevelChanged(Float level) { events.add("synthEnd"); }
+            @Override public void onError(int errorcode) { events.add("error " + errorcode); }
+            @Override public void onStart3() { events.add("start"); }
+            @Override public void onPause() { }
+            @Override public void onFinish() { }
+        });
+
+        long id = player.speak("前方路口右转。请注意安全！");
+        assertNotEquals(0, id);
+        idleUntil(() -> events.contains("done"));
+
+        assertEquals(List.of("start", "synthEnd", "done"), events);
+        assertEquals(id, doneId[0]);
+        assertEquals(0, player.speak(""));
+    }
+
+    @Test
+    public void stoppedUtteranceReportsNoEnd() throws Exception {
+        final List<String> events = new ArrayList<>();
+        IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
+        player.setListener(new VoiceTTSPlayerInterface() {
+            @Override public void onUtteranceDone(long callID, String info) { events.add("done " + callID); }
+            @Override public void onProgress(Float progress) { }
+            @Override public void onWordsTimed(String[] words, float[] time) { }
+            @Override public void onLevelChanged(Float level) { }
+            @Override public void onError(int errorcode) { }
+            @Override public void onStart3() { }
+            @Override public void onPause() { }
+            @Override public void onFinish() { }
+        });
+        long first = player.speak("第一句");
+        player.stop();
+        long second = player.speak("第二句");
+        idleUntil(() -> !events.isEmpty());
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("done " + second), events);
+        assertTrue(second != first);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for libnavidataengine.so: the offline navigation data engine.
+ * Not the engine: every native method that the Java declares is here and returns a plain
+ * value (0, false, NULL, an empty array or string; a fresh handle where the Java keeps one),
+ * so the Java classes load and run. Generated from the Java declarations.
+ */
+#include "standin.h"
+
+/* com.evrovan.map.navi.dataengine.DataEngine */
+JNIEXPORT jobject JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_queryMetaInfoByPath(
+        JNIEnv *env, jclass cls, jstring cityPack) {
+    return NULL;
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_checkCityPack(JNIEnv *env,
+        jobject self, jstring cityPack) {
+    return -1 /* no valid pack */;
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_open(JNIEnv *env,
+        jobject self, jstring param) {
+    return 0;
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_openOnlineCache(JNIEnv *env,
+        jobject self, jstring param) {
+    return 0;
+}
+JNIEXPORT jobject JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_queryMetaInfo(
+        JNIEnv *env, jobject self, jint cityPack) {
+    return NULL;
+}
+JNIEXPORT jobjectArray JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_queryNameByAdminCode(
+        JNIEnv *env, jobject self, jint adminCode) {
+    return (*env)->NewObjectArray(env, 0, (*env)->FindClass(env, "java/lang/String"), NULL);
+}
+JNIEXPORT jintArray JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_queryInvalidCityPack(
+        JNIEnv *env, jobject self, jintArray adminCode) {
+    return (*env)->NewIntArray(env, 0);
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_queryOfflineEngineVersion(
+        JNIEnv *env, jobject self) {
+    return 0;
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_close(JNIEnv *env,
+        jobject self) {
+    return 0;
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_closeOnlineCache(
+        JNIEnv *env, jobject self) {
+    return 0;
+}
+JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_relase(JNIEnv *env,
+        jobject self) {
+    return 0;
+}
+JNIEXPORT void JNICALL Java_com_evrovan_map_navi_dataengine_DataEngine_test(JNIEnv *env,
+        jobject self) {}

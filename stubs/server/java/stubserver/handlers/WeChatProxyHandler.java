@@ -1,0 +1,216 @@
+/*
+ * Stands in for the WeChat proxy service (203.0.113.10:8300/weixinservice): keeps one session
+ * per device id through QR login (getuuid, checkauth, login), the polling calls (testsynccheck,
+ * synccheck, returnmessage), status notify, sending (webwxsendmsg) and logout. The phone side of
+ * the login and incoming messages come from the test or run through scan(), confirm() and
+ * receive(); sent messages are kept and can be read with sent().
+ */
+package stubserver.handlers;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import stubserver.Exchange;
+import stubserver.Handler;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class WeChatProxyHandler implements Handler {
+
+    /** login states as checkauth reports them */
+    static final String NOT_SCANNED = "408";
+    static final String SCANNED = "201";
+    static final String CONFIRMED = "200";
+
+    private static final String PREFIX = "/weixinservice/";
+
+    static final class Session {
+        String loginUuid;
+        String state = NOT_SCANNED;
+        boolean loggedIn;
+        String userName = "@me";
+        String nickName = "";
+        final List<JsonObject> inbox = new ArrayList<>();
+        final List<JsonObject> sent = new ArrayList<>();
+        final List<String> notified = new ArrayList<>();
+    }
+
+    private final Map<String, Session> sessions = new LinkedHashMap<>();
+    private long nextMsgId = 1000;
+
+    @Override
+    public boolean serves(String host, String path) {
+        return host.equals("203.0.113.10:8300") && path.startsWith(PREFIX);
+    }
+
+    @Override
+    public synchronized void handle(Exchange ex) throws IOException {
+        String op = ex.path().substring(PREFIX.length());
+        String device = ex.param("deviceid");
+        if (device == null || device.isEmpty()) {
+            ex.json(Exchange.result("1", "缺少deviceid", null));
+            return;
+        }
+        Session s = sessions.get(device);
+        if (op.equals("getuuid")) {
+            s = new Session();
+            s.loginUuid = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            sessions.put(device, s);
+            JsonObject data = new JsonObject();
+            data.addProperty("uuid", s.loginUuid);
+            data.addProperty("qrcodeurl", "https://login.weixin.qq.com/qrcode/" + s.loginUuid);
+            ex.json(Exchange.result("0", "success", data));
+            return;
+        }
+        if (s == null) {
+            ex.json(Exchange.result("1", "no session", null));
+            return;
+        }
+        switch (op) {
+            case "checkauth": {
+                JsonObject data = new JsonObject();
+                data.addProperty("code", s.state);
+                ex.json(Exchange.result("0", "success", data));
+                return;
+            }
+            case "login": {
+                if (!CONFIRMED.equals(s.state)) {
+                    ex.json(Exchange.result("1", "not confirmed", null));
+                    return;
+                }
+                s.loggedIn = true;
+                JsonObject data = new JsonObject();
+                data.addProperty("userName", s.userName);
+                data.addProperty("nickName", s.nickName);
+                data.addProperty("remarkName", "");
+                data.addProperty("bigImgUrl", "http://203.0.113.10:8300/weixinservice/headimg/" + s.userName);
+                data.addProperty("iconUrl", "http://203.0.113.10:8300/weixinservice/headimg/" + s.userName);
+                ex.json(Exchange.result("0", "success", data));
+                return;
+            }
+            case "testsynccheck":
+            case "synccheck": {
+                if (!s.loggedIn) {
+                    ex.json(Exchange.result("1", "not logged in", null));
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("retcode", "0");
+                data.addProperty("selector", s.inbox.isEmpty() ? "0" : "2");
+                ex.json(Exchange.result("0", "success", data));
+                return;
+            }
+            case "returnmessage": {
+                if (!s.loggedIn) {
+                    ex.json(Exchange.result("1", "not logged in", null));
+                    return;
+                }
+                JsonArray data = new JsonArray();
+                for (JsonObject m : s.inbox) {
+                    data.add(m);
+                }
+                s.inbox.clear();
+                ex.json(Exchange.result("0", "success", data));
+                return;
+            }
+            case "wxstatusnotify":
+                s.notified.add(ex.param("toUserName"));
+                ex.json(Exchange.result("0", "success", null));
+                return;
+            case "webwxsendmsg": {
+                if (!s.loggedIn) {
+                    ex.json(Exchange.result("1", "not logged in", null));
+                    return;
+                }
+                JsonObject m = new JsonObject();
+                m.addProperty("toUserName", ex.param("toUserName"));
+                m.addProperty("content", ex.param("content"));
+                s.sent.add(m);
+                ex.json(Exchange.result("0", "success", null));
+                return;
+            }
+            case "logout":
+                sessions.remove(device);
+                ex.json(Exchange.result("0", "success", null));
+                return;
+            default:
+                ex.reply(404, "text/plain", ("no such call: " + op).getBytes());
+        }
+    }
+
+    /** The phone scans the QR code shown for this login uuid. */
+    public synchronized boolean scan(String loginUuid) {
+        Session s = byLoginUuid(loginUuid);
+        if (s == null) {
+            return false;
+        }
+        s.state = SCANNED;
+        return true;
+    }
+
+    /** The scanned login is confirmed on the phone, as the given user. */
+    public synchronized boolean confirm(String loginUuid, String userName, String nickName) {
+        Session s = byLoginUuid(loginUuid);
+        if (s == null || !SCANNED.equals(s.state)) {
+            return false;
+        }
+        s.state = CONFIRMED;
+        s.userName = userName;
+        s.nickName = nickName;
+        return true;
+    }
+
+    /** A contact sends a text message to the logged-in user of this device. */
+    public synchronized long receive(String device, String fromUserName, String fromName, String text) {
+        Session s = sessions.get(device);
+        if (s == null || !s.loggedIn) {
+            return -1;
+        }
+        JsonObject m = new JsonObject();
+        long id = nextMsgId++;
+        m.addProperty("msgid", id);
+        m.addProperty("msgType", 1);
+        m.addProperty("chatType", 1);
+        m.addProperty("fromUserName", fromUserName);
+        m.addProperty("toUserName", s.userName);
+        m.addProperty("name", fromName);
+        m.addProperty("content", text);
+        m.addProperty("createTime", System.currentTimeMillis() / 1000);
+        m.addProperty("iconUrl", "http://203.0.113.10:8300/weixinservice/headimg/" + fromUserName);
+        m.addProperty("isfrommyself", false);
+        s.inbox.add(m);
+        return id;
+    }
+
+    /** the login uuids handed out, newest last */
+    public synchronized List<String> loginUuids() {
+        List<String> ids = new ArrayList<>();
+        for (Session s : sessions.values()) {
+            ids.add(s.loginUuid);
+        }
+        return ids;
+    }
+
+    /** messages sent from this device: {"toUserName","content"} */
+    public synchronized List<JsonObject> sent(String device) {
+        Session s = sessions.get(device);
+        return s == null ? new ArrayList<JsonObject>() : new ArrayList<>(s.sent);
+    }
+
+    public synchronized boolean hasSession(String device) {
+        return sessions.containsKey(device);
+    }
+
+    private Session byLoginUuid(String loginUuid) {
+        for (Session s : sessions.values()) {
+            if (s.loginUuid.equals(loginUuid)) {
+                return s;
+            }
+        }
+        return null;
+    }
+}
