@@ -146,8 +146,9 @@ public final class StubServer {
                         && !java.lang.reflect.Modifier.isAbstract(c.getModifiers())) {
                     handlers.add((Handler) c.getConstructor().newInstance());
                 }
-            } catch (ReflectiveOperationException e) {
-                throw new IOException("cannot create handler " + name, e);
+            } catch (ReflectiveOperationException | LinkageError e) {
+                // One broken handler leaves the others serving.
+                System.err.println("stub server: cannot create handler " + name + ": " + e);
             }
         }
         return handlers;

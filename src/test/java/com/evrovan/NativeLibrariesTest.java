@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.evrovan.map.location.mm.MapMatchManager;
 import com.evrovan.map.mobile.engine.core.MapView;
+import com.evrovan.map.mobile.location.SGLocationManager;
 import com.evrovan.map.navi.UnPackage;
 import com.evrovan.map.navi.dataengine.DataEngine;
 import com.evrovan.map.navi.poisearch.EngineConfig;
@@ -37,6 +39,12 @@ public class NativeLibrariesTest {
     public void engineClassesLoadTheirLibrariesAndCallThem() {
         // gnustl_shared, map
         assertNotNull(MapView.getVersion());
+
+        // gnustl_shared, MapMatchSDK: create keeps a handle.
+        SGLocationManager.init();
+        MapMatchManager matcher = new MapMatchManager(RuntimeEnvironment.getApplication());
+        assertEquals(0, matcher.start());
+        matcher.stop();
 
         // gnustl_shared, navidataengine, NaviSDK: create keeps a handle, so search is called.
         assertNull(new PathSearchEngine().search(new PathRequest()));

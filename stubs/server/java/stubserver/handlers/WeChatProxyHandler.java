@@ -27,6 +27,8 @@ public class WeChatProxyHandler implements Handler {
     static final String CONFIRMED = "200";
 
     private static final String PREFIX = "/weixinservice/";
+    /** how long a sync check waits for news */
+    static final long POLL_MILLIS = 1000;
 
     static final class Session {
         String loginUuid;
@@ -89,6 +91,13 @@ public class WeChatProxyHandler implements Handler {
                 data.addProperty("remarkName", "");
                 data.addProperty("bigImgUrl", "http://203.0.113.10:8300/weixinservice/headimg/" + s.userName);
                 data.addProperty("iconUrl", "http://203.0.113.10:8300/weixinservice/headimg/" + s.userName);
+                // the web session's cookies, which the client sends with its downloads
+                JsonArray cookies = new JsonArray();
+                JsonObject sidCookie = new JsonObject();
+                sidCookie.addProperty("name", "wxsid");
+                sidCookie.addProperty("value", s.loginUuid);
+                cookies.add(sidCookie);
+                data.add("cookies", cookies);
                 ex.json(Exchange.result("0", "success", data));
                 return;
             }
@@ -97,6 +106,16 @@ public class WeChatProxyHandler implements Handler {
                 if (!s.loggedIn) {
                     ex.json(Exchange.result("1", "not logged in", null));
                     return;
+                }
+                // a long poll, as the real one: held until a message comes or the wait is over
+                long until = System.currentTimeMillis() + POLL_MILLIS;
+                while (s.inbox.isEmpty() && s.loggedIn && System.currentTimeMillis() < until) {
+                    try {
+                        wait(Math.max(1, until - System.currentTimeMillis()));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
                 }
                 JsonObject data = new JsonObject();
                 data.addProperty("retcode", "0");
@@ -134,7 +153,9 @@ public class WeChatProxyHandler implements Handler {
                 return;
             }
             case "logout":
+                s.loggedIn = false;
                 sessions.remove(device);
+                notifyAll();
                 ex.json(Exchange.result("0", "success", null));
                 return;
             default:
@@ -183,6 +204,7 @@ public class WeChatProxyHandler implements Handler {
         m.addProperty("iconUrl", "http://203.0.113.10:8300/weixinservice/headimg/" + fromUserName);
         m.addProperty("isfrommyself", false);
         s.inbox.add(m);
+        notifyAll();
         return id;
     }
 

@@ -2,7 +2,8 @@ package com.evrovan.map.coordinate;
 
 /**
  * Conversions between the coordinate systems the map meets. Each method takes and returns
- * longitude (or x) first, latitude (or y) second.
+ * longitude (or x) first, latitude (or y) second, except mars2Sogou and sogou2Mars, whose
+ * longitude/latitude pair is latitude first.
  * <ul>
  * <li>WGS84: GPS longitude/latitude.</li>
  * <li>Mars (GCJ-02): the offset longitude/latitude Chinese map data is published in; points
@@ -88,14 +89,15 @@ public class Convertor {
 		return new double[] { lon + dLon, lat + dLat };
 	}
 
-	/** Mars longitude/latitude to map units (Mercator metres). */
-	public static double[] mars2Sogou(double lon, double lat) {
+	/** Mars latitude/longitude (latitude first, as the navigation app holds them) to map units x, y. */
+	public static double[] mars2Sogou(double lat, double lon) {
 		return LL2Mer(lon, lat);
 	}
 
-	/** Map units (Mercator metres) to Mars longitude/latitude. */
+	/** Map units x, y to Mars latitude/longitude (latitude first). */
 	public static double[] sogou2Mars(double x, double y) {
-		return Mer2LL(x, y);
+		double[] ll = Mer2LL(x, y);
+		return new double[] { ll[1], ll[0] };
 	}
 
 	/** MapBar longitude/latitude to WGS84 (to about 1e-5 degrees, the MapBar grid). */

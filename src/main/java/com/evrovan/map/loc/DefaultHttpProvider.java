@@ -3,13 +3,14 @@ package com.evrovan.map.loc;
 import android.util.Log;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpVersion;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.params.ConnRouteParams;
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.impl.client.SystemDefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpProtocolParams;
@@ -59,7 +60,13 @@ class DefaultHttpProvider implements putil$IHttpProvider {
         HttpConnectionParams.setSoTimeout(myHttpParams, defaultSocketTimeout);
         HttpProtocolParams.setUserAgent(myHttpParams, sUserAgent);
         HttpProtocolParams.setUseExpectContinue(myHttpParams, true);
-        DefaultHttpClient client = new SystemDefaultHttpClient(myHttpParams);
+        // The device's proxy setting (http.proxyHost/http.proxyPort) applies to these requests too.
+        String proxyHost = System.getProperty("http.proxyHost");
+        if (proxyHost != null && proxyHost.length() > 0) {
+            ConnRouteParams.setDefaultProxy(myHttpParams,
+                    new HttpHost(proxyHost, Integer.getInteger("http.proxyPort", 80)));
+        }
+        DefaultHttpClient client = new DefaultHttpClient(null, myHttpParams);
         return client;
     }
 

@@ -4,10 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-public class putil$LogUtil {
-	/** Debug mode of the location SDK: its log also goes to the SD card. */
-	public static boolean enableSdcardLog = false;
-
+class putil$LogUtil {
 	/**
 	 * Indexed by the Log level constants, VERBOSE (2) through ERROR (6), hence seven slots. Slots
 	 * 0 and 1 stay null.
@@ -23,9 +20,11 @@ public class putil$LogUtil {
 			methodLs[Log.ERROR]   = Log.class.getMethod("e", String.class, String.class);
 		} catch (NoSuchMethodException e) {
 		}
-		// Runs during class initialisation, so putil.mLogger is set before any log call here reads
-		// it.
-		putil.mLogger = new putil$LogUtil$1();
+		// The SD-card log is the default, set before any log call here reads it. A logger that
+		// LocHelper.setLogger put in before this class loaded is kept.
+		if (putil.mLogger == null) {
+			putil.mLogger = new putil$LogUtil$1();
+		}
 	}
 	
 	public static void log(String message) {
@@ -36,10 +35,5 @@ public class putil$LogUtil {
 		if(putil.mLogger != null) {
 			putil.mLogger.log(level, tag, msg);
 		}
-	}
-
-	public static void setDebugMode(boolean debug) {
-		enableSdcardLog = debug;
-		Consts.enableSdcardLog = debug;
 	}
 }

@@ -19,8 +19,10 @@ public class ConvertorTest {
     @Test
     public void mapUnitsRoundTripBackToMars() {
         for (double[] p : PLACES) {
-            double[] xy = Convertor.mars2Sogou(p[0], p[1]);
-            assertArrayEquals(p, Convertor.sogou2Mars(xy[0], xy[1]), 1e-9);
+            // these two take and give latitude first
+            double[] xy = Convertor.mars2Sogou(p[1], p[0]);
+            assertArrayEquals(Convertor.LL2Mer(p[0], p[1]), xy, 1e-6);
+            assertArrayEquals(new double[] { p[1], p[0] }, Convertor.sogou2Mars(xy[0], xy[1]), 1e-9);
         }
     }
 

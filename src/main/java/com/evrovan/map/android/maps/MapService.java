@@ -69,7 +69,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.route.EventParams;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
-import com.evrovan.map.mobile.mapsdk.protocol.util.Logger;
+import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.navi.guidance.NaviState;
 
@@ -206,12 +206,12 @@ public class MapService {
 
 				int inNum = is.available();
 				long outLen = f8.length();
-				Logger.error("TAG", "compare" + "nav_night.sym_sh" + " file:" + inNum + " .........." + outLen);
+				Logger2.error("TAG", "compare" + "nav_night.sym_sh" + " file:" + inNum + " .........." + outLen);
 				// Equal sizes count as up to date, so nothing is copied.
 				if (inNum == outLen) {
 					is.close();
 					is = null;
-					Logger.info("ServiceCore", "recopy nav_night.sym_sh" + " file success:" + outname);
+					Logger2.info("ServiceCore", "recopy nav_night.sym_sh" + " file success:" + outname);
 				} else {
 					// The old file is gone from here until the rename, so a failure in between
 					// leaves no file.
@@ -229,7 +229,7 @@ public class MapService {
 					fileTmp.renameTo(f8);
 					is.close();
 					is = null;
-					Logger.info("ServiceCore", "recopy nav_night.sym_sh" + " file success:" + outname);
+					Logger2.info("ServiceCore", "recopy nav_night.sym_sh" + " file success:" + outname);
 				}
 			} else {
 				fileTmp.createNewFile();
@@ -247,7 +247,7 @@ public class MapService {
 				os.close();
 				os = null;
 				fileTmp.renameTo(f8);
-				Logger.info("ServiceCore", "copy nav_night.sym_sh" + " file success:" + outname);
+				Logger2.info("ServiceCore", "copy nav_night.sym_sh" + " file success:" + outname);
 			}
 
 		} catch (IOException e) {
@@ -370,7 +370,7 @@ public class MapService {
 						query.setAroundEntrance(false);
 						query.setCenter(coor, 1000, false);
 						query.setLogEnabled(true);
-						ServiceLocator.getDataProvider().searchPoi(query, listener);
+						ServiceLocator.getDataProvider().searchLocal(query, listener);
 					}
 				}
 			}

@@ -51,7 +51,7 @@ import com.evrovan.map.mobile.location.inner.LocationThread;
 import com.evrovan.map.mobile.location.inner.SafeIterateList;
 import com.evrovan.map.mobile.location.provider.UpdataeNavLocationUseSgLoc;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
-import com.evrovan.map.mobile.mapsdk.protocol.util.LogUtils;
+import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.navi.guidance.ImitationGps;
 
@@ -131,7 +131,7 @@ public class Navigator {
 	private void initMapStyle() {
 		if (!styleApplied) {
 			// 当前定位图标
-			Bitmap bmpIcon = LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_normal);
+			Bitmap bmpIcon = LocationIconCache.getInstance().getIcon(LocationStyle.common_location_normal);
 			mapView.setPointViewImage(bmpIcon);
 
 			Bitmap bmpDirectionIcon = MapService.getInstance().getBitmap(2130837530);
@@ -306,9 +306,9 @@ public class Navigator {
 		screenListener = new ScreenLocationListener(mapView, locationProvider);
 		mapView.addMapListener(poiLayer);
 		mapView.addMapListener(mapLayerHandler);
-		navManager.startNavMode(mapEventHandler);
-		navManager.startNavMode(trafficLayer);
-		navManager.startNavMode(new OneShotLocationListener(this));
+		navManager.addLocationListener(mapEventHandler);
+		navManager.addLocationListener(trafficLayer);
+		navManager.addLocationListener(new OneShotLocationListener(this));
 		ScreenManager.getInstance(context).addListener(screenListener);
 	}
 
@@ -338,7 +338,7 @@ public class Navigator {
 		// Without a drive query result or route data this returns null and created stays false.
 		// Later lifecycle calls then throw.
 		if (result != null && sgRouteInfo != null && sgRouteInfo.getRouteDetail() != null) {
-			helper.setSegmentCache(sgRouteInfo.getRouteDetail());
+			helper.setCurrentSegment(sgRouteInfo.getRouteDetail());
 			created = true;
 			this.context = context;
 			context.setTheme(2131361803);
@@ -450,7 +450,7 @@ public class Navigator {
 			return;
 		}
 		
-		LogUtils.info("dev_SGNavigator", "onPoiClicked " + ("name:" + name + " layerCode:" + layerCode + " uuid:" + uuid));
+		Logger2.info("dev_SGNavigator", "onPoiClicked " + ("name:" + name + " layerCode:" + layerCode + " uuid:" + uuid));
 		Poi poi = new Poi();
 		poi.setUuid(uuid);
 		poi.setLocation(coord);
@@ -462,7 +462,7 @@ public class Navigator {
 	}
 
 	public void onLongPressed(Poi poi) {
-		LogUtils.info("dev_SGNavigator", "onLongPressed");
+		Logger2.info("dev_SGNavigator", "onLongPressed");
 	}
 
 	public void setNavigating(boolean navigating) {
@@ -682,7 +682,7 @@ public class Navigator {
 		double dY = starPoint.getY() - endPoint.getY();
 		double dX = endPoint.getX() - starPoint.getX();
 		double arcTan = Math.atan2(dX, dY);
-		float rotateX = (float) mapView.getRotateX();
+		float rotateX = (float) mapView.getRotateX2();
 		float rotateZ = (float) Math.toDegrees(arcTan);
 		onCompassRotate(rotateX, rotateZ);
 	}

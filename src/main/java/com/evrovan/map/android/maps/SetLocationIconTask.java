@@ -16,7 +16,7 @@ class SetLocationIconTask
 		Bitmap resume = navigator.resources.getBitmap(2130837704);
 		// A missing bitmap leaves the sky image unchanged.
 		if (resume != null) {
-			navigator.mapView.setSkyImage(resume);
+			navigator.mapView.setSkyImage2(resume);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package com.evrovan.map.android.maps;
 
 
 import com.evrovan.map.android.maps.task.TaskCallback;
-import com.evrovan.map.android.maps.task.BaseTask;
 
 /**
  * Overrides nothing, so it relies entirely on TaskCallback's default handling.

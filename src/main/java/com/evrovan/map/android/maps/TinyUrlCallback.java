@@ -4,7 +4,6 @@ package com.evrovan.map.android.maps;
 import com.evrovan.map.android.maps.task.TaskCallback;
 import com.evrovan.map.android.maps.api.listener.SGShareListener;
 import com.evrovan.map.android.maps.k.TinyUrlResult;
-import com.evrovan.map.android.maps.task.BaseTask;
 
 class TinyUrlCallback extends TaskCallback<TinyUrlResult> {
 	final MapService owner;

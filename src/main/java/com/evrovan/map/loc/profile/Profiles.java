@@ -14,9 +14,11 @@ import android.util.Log;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
+import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.conn.params.ConnRouteParams;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.CoreConnectionPNames;
 import org.apache.http.util.EntityUtils;
@@ -124,6 +126,12 @@ public class Profiles {
                             urlBuffer.append("version=").append(pi.versionCode);
                             Log.d("Profiles", "request " + urlBuffer.toString());
                             httpClient = new DefaultHttpClient();
+                            // The device's proxy setting (http.proxyHost/http.proxyPort) applies here too.
+                            String proxyHost = System.getProperty("http.proxyHost");
+                            if (proxyHost != null && proxyHost.length() > 0) {
+                                ConnRouteParams.setDefaultProxy(httpClient.getParams(),
+                                        new HttpHost(proxyHost, Integer.getInteger("http.proxyPort", 80)));
+                            }
                             get = new HttpGet(urlBuffer.toString());
                             get.getParams().setParameter(
                                     CoreConnectionPNames.CONNECTION_TIMEOUT,60 * 1000);

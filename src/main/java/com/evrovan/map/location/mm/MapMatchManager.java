@@ -1,21 +1,20 @@
 package com.evrovan.map.location.mm;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-import com.evrovan.map.mobile.location.putil$DelayTask;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.evrovan.map.loc.putil$BaseUtil;
 import com.evrovan.map.mobile.locate.InterpolationLocation;
-import com.evrovan.map.mobile.location.IMapMatchManager;
 import com.evrovan.map.mobile.location.IMapMatchManager.IMapMatchListener;
-import com.evrovan.map.mobile.location.LogImpListener;
+import com.evrovan.map.mobile.location.IMapMatchManager;
 import com.evrovan.map.mobile.location.Location;
+import com.evrovan.map.mobile.location.LogImpListener;
 import com.evrovan.map.mobile.location.NaviConfigure;
 import com.evrovan.map.mobile.location.SGLocationManager;
+import com.evrovan.map.mobile.location.putil$DelayTask;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import com.evrovan.map.mobile.mapsdk.protocol.util.Logger;
+import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -335,7 +335,7 @@ final class PageManager2 extends PageManager
         // While isShown is set, no upward step runs and the reached state is left unchanged.
         if (!paramPage.isShown) {
           if (loggingEnabled) {
-            Logger.verbose("PageManager", "moveto CREATED: " + paramPage);
+            Logger2.verbose("PageManager", "moveto CREATED: " + paramPage);
           }
           if (paramPage.arguments != null) {
             paramPage.viewState = paramPage.arguments
@@ -367,7 +367,7 @@ final class PageManager2 extends PageManager
       case 1:
         if ((paramInt1 > 1) && (!paramPage.isShown)) {
           if (loggingEnabled)
-            Logger.verbose("PageManager",
+            Logger2.verbose("PageManager",
               "moveto ACTIVITY_CREATED: " + paramPage);
           // The container is looked up once by containerId and cached for every later page.
           if (this.containerView == null) {
@@ -428,7 +428,7 @@ final class PageManager2 extends PageManager
       case 3:
         if ((paramInt1 > 3) && (!paramPage.isShown)) {
           if (loggingEnabled) {
-            Logger.verbose("PageManager", "moveto STARTED: " + paramPage);
+            Logger2.verbose("PageManager", "moveto STARTED: " + paramPage);
           }
           if (i == 3) {
             paramPage.callbackCalled = false;
@@ -458,7 +458,7 @@ final class PageManager2 extends PageManager
       case 4:
         if ((paramInt1 > 4) && (!paramPage.isShown)) {
           if (loggingEnabled) {
-            Logger.verbose("PageManager", "moveto RESUMED: " + paramPage);
+            Logger2.verbose("PageManager", "moveto RESUMED: " + paramPage);
           }
           paramPage.callbackCalled = false;
           paramPage.isResumed = true;
@@ -492,7 +492,7 @@ final class PageManager2 extends PageManager
         case 5:
           if (paramInt1 < 5) {
             if (loggingEnabled) {
-              Logger.verbose("PageManager", "movefrom RESUMED: " + paramPage);
+              Logger2.verbose("PageManager", "movefrom RESUMED: " + paramPage);
             }
             paramPage.callbackCalled = false;
             paramPage.onPause();
@@ -505,7 +505,7 @@ final class PageManager2 extends PageManager
         case 4:
           if (paramInt1 < 4) {
             if (loggingEnabled) {
-              Logger.verbose("PageManager", "movefrom STARTED: " + paramPage);
+              Logger2.verbose("PageManager", "movefrom STARTED: " + paramPage);
             }
             Animation animation = null;
             // No exit animation is made in state 0 or after dispatchDestroy.
@@ -534,7 +534,7 @@ final class PageManager2 extends PageManager
         case 2:
           if (paramInt1 < 2) {
             if (loggingEnabled) {
-              Logger.verbose("PageManager",
+              Logger2.verbose("PageManager",
                 "movefrom ACTIVITY_CREATED: " + paramPage);
             }
             // View state is saved only while the activity is not finishing and only if none is
@@ -574,7 +574,7 @@ final class PageManager2 extends PageManager
               paramInt1 = 1;
             } else {
               if (loggingEnabled)
-                Logger.verbose("PageManager", "movefrom CREATED: " + paramPage);
+                Logger2.verbose("PageManager", "movefrom CREATED: " + paramPage);
               if (!paramPage.isPaused) {
                 paramPage.callbackCalled = false;
                 paramPage.onDestroy();
@@ -605,7 +605,7 @@ final class PageManager2 extends PageManager
       paramPage.enterAnim = paramInt1;
       paramPage.exitAnim = 0;
     }
-    Logger.info("PageManager", "moveToState()...page:" + paramPage + " toState=" + paramInt1);
+    Logger2.info("PageManager", "moveToState()...page:" + paramPage + " toState=" + paramInt1);
   }
 
   /**
@@ -631,7 +631,7 @@ final class PageManager2 extends PageManager
     }
     synchronized (this) {
       if (this.activity == null) {
-        Logger.error("PageManager", "enqueueAction()..Activity has been destroyed");
+        Logger2.error("PageManager", "enqueueAction()..Activity has been destroyed");
         return;
       }
       if (this.pendingActions == null) {
@@ -811,41 +811,41 @@ final class PageManager2 extends PageManager
 
   public void dispatchCreate2() {
     if (loggingEnabled)
-      Logger.verbose("PageManager", "dispatchCreate()...active page:" + this.activeIds.size());
+      Logger2.verbose("PageManager", "dispatchCreate()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(1, false);
   }
 
   public void dispatchActivityCreated2() {
     if (loggingEnabled)
-      Logger.verbose("PageManager", "dispatchActivityCreated()...active page:" + this.activeIds.size());
+      Logger2.verbose("PageManager", "dispatchActivityCreated()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(2, false);
   }
 
   public void dispatchStart2() {
     if (loggingEnabled)
-      Logger.verbose("PageManager", "dispatchStart()...active page:" + this.activeIds.size());
+      Logger2.verbose("PageManager", "dispatchStart()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(4, false);
   }
 
   public void dispatchResume2() {
     if (loggingEnabled)
-      Logger.verbose("PageManager", "dispatchResume()...active page:" + this.activeIds.size());
+      Logger2.verbose("PageManager", "dispatchResume()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(5, false);
   }
 
   public void dispatchPause2() {
     if (loggingEnabled)
-      Logger.verbose("PageManager", "dispatchPause()...active page:" + this.activeIds.size());
+      Logger2.verbose("PageManager", "dispatchPause()...active page:" + this.activeIds.size());
     changeStateImmediate(4, false);
   }
 
   public void dispatchStop2() {
     if (loggingEnabled)
-      Logger.verbose("PageManager", "dispatchStop()...active page:" + this.activeIds.size());
+      Logger2.verbose("PageManager", "dispatchStop()...active page:" + this.activeIds.size());
     this.stopped = true;
     changeStateImmediate(3, false);
   }

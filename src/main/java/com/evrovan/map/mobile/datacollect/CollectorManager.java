@@ -14,6 +14,7 @@ import com.evrovan.map.mobile.store.StoreService;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import com.evrovan.map.android.maps.callback.NetworkChangeListener;
 
 /**
  * Holds device identity, executors and the shared config for the collectors. It registers itself

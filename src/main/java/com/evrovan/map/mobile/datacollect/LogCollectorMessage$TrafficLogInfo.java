@@ -10,7 +10,7 @@ public final class LogCollectorMessage$TrafficLogInfo extends
 		GeneratedMessageLite implements
 		LogCollectorMessage$TrafficLogInfoOrBuilder {
 	// Use TrafficLogInfo.newBuilder() to construct.
-	private LogCollectorMessage$TrafficLogInfo(
+	LogCollectorMessage$TrafficLogInfo(
 			LogCollectorMessage$TrafficLogInfo$Builder builder) {
 		super(builder);
 	}

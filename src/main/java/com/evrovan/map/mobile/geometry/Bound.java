@@ -62,41 +62,12 @@ public class Bound extends Geometry {
 		this.maxY = maxY;
 	}
 
-	public float getWidth() {
-		return maxX - minX;
-	}
-
-	public float getHeight() {
-		return maxY - minY;
-	}
-
 	public Coordinate getCenter() {
 		return new Coordinate((minX + maxX) / 2, (minY + maxY) / 2);
 	}
 
-	public Coordinate getMinPoint() {
-		return new Coordinate(minX, minY);
-	}
-
-	public Coordinate getMaxPoint() {
-		return new Coordinate(maxX, maxY);
-	}
-
-	public boolean contains(float x, float y) {
-		return x >= minX && x <= maxX && y >= minY && y <= maxY;
-	}
-
-	public boolean contains(Coordinate c) {
-		return contains(c.getX(), c.getY());
-	}
-
-	public boolean intersects(Bound other) {
-		return other != null && other.minX <= maxX && other.maxX >= minX && other.minY <= maxY
-				&& other.maxY >= minY;
-	}
-
 	/** Grows this bound to take in the point. */
-	public void union(float x, float y) {
+	void union(float x, float y) {
 		minX = Math.min(minX, x);
 		minY = Math.min(minY, y);
 		maxX = Math.max(maxX, x);

@@ -53,10 +53,6 @@ public class LineString extends Geometry {
 		return data;
 	}
 
-	public int getOffset() {
-		return offset;
-	}
-
 	public int size() {
 		return count;
 	}
@@ -67,10 +63,6 @@ public class LineString extends Geometry {
 			return new Coordinate(data[p], data[p + 1], data[p + 2]);
 		}
 		return new Coordinate(data[p], data[p + 1]);
-	}
-
-	public Coordinate getStart() {
-		return getCoordinate(0);
 	}
 
 	public Coordinate getEnd() {

@@ -8,7 +8,7 @@ import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import com.evrovan.map.loc.putil$LogUtil;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,9 @@
 package com.evrovan.map.mobile.locate;
 
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.SystemClock;
 
 import com.evrovan.map.mobile.location.SGLocationManager;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 /**
  * Static settings shared by the whole process. They are read and written without synchronization.

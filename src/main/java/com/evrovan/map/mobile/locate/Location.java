@@ -1,6 +1,6 @@
 package com.evrovan.map.mobile.locate;
 
-import com.evrovan.map.loc.putil$LogUtil;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 import com.evrovan.map.mobile.locationnavidata.NaviLinkKey;
 

@@ -1,8 +1,5 @@
 package com.evrovan.map.mobile.locate;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -10,12 +7,14 @@ import android.util.Log;
 
 import com.evrovan.map.loc.LocHelper;
 import com.evrovan.map.loc.agps.GpsOptimizer;
+import com.evrovan.map.loc.putil$BaseUtil;
 import com.evrovan.map.location.mm.MapMatchManager;
 import com.evrovan.map.mobile.ho.LocateTracker;
 import com.evrovan.map.mobile.location.LocateError;
 import com.evrovan.map.mobile.location.LocationRequest;
 import com.evrovan.map.mobile.location.MockConfig;
 import com.evrovan.map.mobile.location.SGLocationManager;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 
 import java.util.List;

@@ -1,19 +1,18 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.coordinate.Convertor;
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.content.Context;
 import android.location.GpsSatellite;
 import android.location.GpsStatus;
+import android.location.OnNmeaMessageListener;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import com.evrovan.map.coordinate.Convertor;
 import com.evrovan.map.loc.agps.GpsOptimizer;
+import com.evrovan.map.loc.putil$BaseUtil;
 
 import net.sf.marineapi.nmea.sentence.SentenceValidator;
 import net.sf.marineapi.nmea.util.SatelliteInfo;
@@ -160,19 +159,21 @@ class GPSProvider extends LocationProvider {
 		}
 	};
 
-	private final GpsStatus.NmeaListener mNmeaListener = new GpsStatus.NmeaListener() {
+	private final OnNmeaMessageListener mNmeaListener = new OnNmeaMessageListener() {
 		@Override
-		public void onNmeaReceived(long timestamp, String nmea) {
+		public void onNmeaMessage(String nmea, long timestamp) {
 			putil$LogUtil.log("onNmeaReceived@"+nmea);
 			// Parsing runs on the NMEA thread, so the NmeaProvider is fed from a single thread.
 			mNmeaHandler.post(new Runnable() {
 				@Override
 				public void run() {
-					boolean validate = SentenceValidator.isValid(nmea);
+					// A device sentence ends with CR LF, which the parser does not take.
+					String sentence = nmea.trim();
+					boolean validate = SentenceValidator.isValid(sentence);
 					if (!validate)
 						return;
 
-					mNmeaProvider.receiveNmea(nmea);
+					mNmeaProvider.receiveNmea(sentence);
 				}
 			});
 		}
@@ -221,7 +222,7 @@ class GPSProvider extends LocationProvider {
 				} catch (Exception e) {
 				}
 				try {
-					mLocationManager.addNmeaListener(mNmeaListener);
+					mLocationManager.addNmeaListener(mNmeaListener, mNmeaHandler);
 				} catch (Exception e) {
 				}
 			}

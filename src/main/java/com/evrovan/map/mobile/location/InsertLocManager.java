@@ -1,8 +1,5 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -10,6 +7,8 @@ import android.os.SystemClock;
 
 
 import java.util.ArrayList;
+
+import com.evrovan.map.loc.putil$BaseUtil;
 
 /**
  * After each incoming location, schedules a predicted location delayTime ms later, projected along

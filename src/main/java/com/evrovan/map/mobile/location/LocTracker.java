@@ -1,10 +1,9 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.Handler;
 import net.sf.marineapi.nmea.sentence.Sentence;
+
+import com.evrovan.map.loc.putil$BaseUtil;
 
 
 /**

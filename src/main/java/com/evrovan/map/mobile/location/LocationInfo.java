@@ -97,24 +97,12 @@ public class LocationInfo {
 		return location;
 	}
 
-	public void setLocation(Coordinate location) {
-		this.location = location;
-	}
-
 	public float getAccuracy() {
 		return accuracy;
 	}
 
-	public void setAccuracy(float accuracy) {
-		this.accuracy = accuracy;
-	}
-
 	public long getTime() {
 		return time;
-	}
-
-	public void setTime(long time) {
-		this.time = time;
 	}
 
 	public float getSpeed() {
@@ -163,11 +151,6 @@ public class LocationInfo {
 		return mapMatchStatus;
 	}
 
-	public int getCurLinkUID() {
-		return curLinkUID;
-	}
-
-	/** Same as getCurLinkUID. */
 	public int getLinkUid() {
 		return curLinkUID;
 	}

@@ -1,6 +1,5 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$LogUtil;
 
 import android.os.Handler;
 import android.os.SystemClock;

@@ -1,12 +1,10 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.evrovan.map.loc.putil$BaseUtil;
 import com.evrovan.map.mobile.locate.LocUtils;
 
 import java.io.File;

@@ -1,8 +1,5 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -11,6 +8,7 @@ import com.evrovan.map.loc.SGErrorListener;
 import com.evrovan.map.loc.SGLocClient;
 import com.evrovan.map.loc.SGLocListener;
 import com.evrovan.map.loc.SGLocation;
+import com.evrovan.map.loc.putil$BaseUtil;
 
 import java.util.HashSet;
 import java.util.Set;

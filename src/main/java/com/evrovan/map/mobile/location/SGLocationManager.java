@@ -1,8 +1,5 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,9 +7,10 @@ import android.os.SystemClock;
 
 import com.evrovan.map.loc.ILog;
 import com.evrovan.map.loc.LocHelper;
+import com.evrovan.map.loc.putil$BaseUtil;
 import com.evrovan.map.mobile.locate.LocUtils;
-import com.evrovan.map.mobile.location.manager.TransportManager;
 import com.evrovan.map.mobile.location.manager.TransportManager$UpdateDiff;
+import com.evrovan.map.mobile.location.manager.TransportManager;
 import com.evrovan.map.mobile.location.manager.WifiOpener;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 

@@ -1,10 +1,9 @@
 package com.evrovan.map.mobile.location;
 
+import android.os.SystemClock;
+
 import com.evrovan.map.coordinate.Convertor;
 import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
-import android.os.SystemClock;
 
 /**
  * Per-token request state for GPSMockProvider; it converts each fix and filters it against this

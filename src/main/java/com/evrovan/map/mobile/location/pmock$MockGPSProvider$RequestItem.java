@@ -1,7 +1,6 @@
 package com.evrovan.map.mobile.location;
 
 import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
 
 /**
  * Per-token entry of MockGPSProvider; its own minDist is stored but the idle check uses a fixed

@@ -1,12 +1,11 @@
 package com.evrovan.map.mobile.location;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.SystemClock;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import com.evrovan.map.loc.putil$BaseUtil;
 
 /**
  * Holds network requests and, on each adjusted network location (provider 2), adds the tokens of

@@ -53,7 +53,7 @@ class GarminDownloadListener implements RequestListener {
         // Every Timecost value in the later callbacks is measured from this time.
         startTime = System.currentTimeMillis();
 
-        owner.navigator.logNaviEvent(814, -1, "&ImgID=" + imageId);
+        owner.navigator.reportEvent(814, -1, "&ImgID=" + imageId);
     }
 
     @Override
@@ -85,7 +85,7 @@ class GarminDownloadListener implements RequestListener {
 
                 // An existing picture with this name ends the handling here, which also skips the
                 // 815 success log and the display update.
-                if (owner.findPicturePredicate(imageName)) return;
+                if (owner.hasGarminCache(imageName)) return;
 
                 owner.navigator.pendingAlerts.add(alert);
                 StringBuilder sb = new StringBuilder();
@@ -97,7 +97,7 @@ class GarminDownloadListener implements RequestListener {
                 // has already been queued.
                 try {
                     sb.append("&size=" + (new File(callback.getPath2() + callback.getFileName()).length()));
-                    owner.navigator.logNaviEvent(815, 0, sb.toString());
+                    owner.navigator.reportEvent(815, 0, sb.toString());
                 }
                 catch (Throwable e) {
                 }
@@ -115,7 +115,7 @@ class GarminDownloadListener implements RequestListener {
             String stime = "&Timecost=" + (System.currentTimeMillis() - startTime);
             String scode = "&Code=" + response.getCode();
 
-            owner.navigator.logNaviEvent(815, 1, stime + scode);
+            owner.navigator.reportEvent(815, 1, stime + scode);
         }
     }
 
@@ -130,7 +130,7 @@ class GarminDownloadListener implements RequestListener {
         // -1 marks a transport error, so it stays apart from the server codes logged in onSuccess.
         String scode = "&Code=-1";
 
-        owner.navigator.logNaviEvent(815, 1, stime + scode);
+        owner.navigator.reportEvent(815, 1, stime + scode);
     }
 
     @Override

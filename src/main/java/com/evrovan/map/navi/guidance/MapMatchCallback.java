@@ -29,7 +29,7 @@ class MapMatchCallback implements
             // same lock.
             synchronized (navi.lock) {
                 LocationInfo realLocation = new LocationInfo(mapMatched);
-                navi.sgLocationListener.onLocationChanged(realLocation);
+                navi.locationListener.onLocationChanged(realLocation);
             }
 
         }

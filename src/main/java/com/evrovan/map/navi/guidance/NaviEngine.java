@@ -11,7 +11,7 @@ import com.evrovan.map.mapview.MapViewBridge;
 import com.evrovan.map.mobile.common.AppConfig;
 import com.evrovan.map.mobile.common.async.BackgroundTasks;
 import com.evrovan.map.mobile.common.async.MainHandler;
-import com.evrovan.map.mobile.datacollect.traffic.TrafficCollector;
+import com.evrovan.map.mobile.datacollect.traffic.LocationListener2;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.geometry.Geometry;
 import com.evrovan.map.mobile.geometry.PreparedLineString;
@@ -45,8 +45,9 @@ import com.evrovan.map.mobile.naviengine.NavigationManager;
 import com.evrovan.map.mobile.naviengine.TTSGuide;
 import com.evrovan.map.navi.NaviDataConverter;
 import com.evrovan.map.navi.NaviGuidePoint;
-import com.evrovan.map.navi.NaviListener;
-import com.evrovan.map.navi.NaviTrafficChecker;
+import com.evrovan.map.navi.NaviTtsListener;
+import com.evrovan.map.navi.LocationCallback;
+import com.evrovan.map.navi.LocationInterpolator;
 import com.evrovan.naviservice.protoc.GuidanceProtoc;
 import com.evrovan.naviservice.protoc.RouteProtoc;
 import com.evrovan.naviservice.protoc.TrafficProtoc;
@@ -66,12 +67,12 @@ import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 import com.evrovan.naviservice.protoc.RouteProtoc$Camera;
 
 public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
-        NaviTrafficChecker.LocationCallback {
+        LocationCallback {
     private NavigationListener navigationListener = new NaviEventListener(this);
     SgLocationListener locationDispatcher = null;
 
     static String imageBaseUrl = "http://images.example/navimage20141217/navinfo/";
-    TrafficCollector.LocationListener2 dataCollector;
+    LocationListener2 dataCollector;
 
     NaviHost naviHost;
 
@@ -140,6 +141,8 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     long firstLocTime = -1;
     long lastUpdateTime = -1;
     long lastRouteTime = -1;
+    /** Start time of the latest route query; a result of an older query is dropped. */
+    long lastTimestamp = -1;
     NaviInfo lastNaviInfo;
     GuidanceProtoc.Guidance pendingGuidance;
 
@@ -183,7 +186,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
 
     RouteQueryTask routeTask = null;
 
-    NaviTrafficChecker trafficChecker;
+    LocationInterpolator trafficChecker;
     List<Coordinate> trailCoordinates;
 
     /**
@@ -218,7 +221,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
 
         registerLocationCallback();
 
-        trafficChecker = new NaviTrafficChecker(this, 8);
+        trafficChecker = new LocationInterpolator(this, 8);
     }
 
     /**
@@ -323,7 +326,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
 
     void reportEvent(int event, int type, String text) {
         if (naviHost != null) {
-            naviHost.reportEvent(event, type, text);
+            naviHost.reportError(event, type, text);
         }
     }
 
@@ -337,7 +340,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * Locations are ignored while setRoute is running. gpsFixed latches on the first location of
      * type 1. The reported gpstm is in seconds: 12345678 ms gives 12345.
      */
-    private void handleLocation(LocationInfo info, NavigationLocation location,
+    void handleLocation(LocationInfo info, NavigationLocation location,
                                 boolean traffic) {
         if (rerouting) {
             return;
@@ -430,7 +433,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     private void logRouteCoordinates(RouteResult res, RouteResult2 path) {
         if (com.evrovan.map.mobile.common.AppConfig.debugEnabled) {
             if (res != null && res.getRequest() != null) {
-                debugLog("当前的url is...." + res.getRequest().getUrl());
+                debugLog("当前的url is...." + res.getRequest().getPath());
             }
             if (path != null && path.getLineString() != null) {
                 StringBuilder temp = new StringBuilder("所有的坐标值为：");
@@ -485,7 +488,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             lastPointIndex = -1;
             setRoute(result, traffic, 0, reRouteType);
             if (naviCallback != null) {
-                naviCallback.onRouteReloaded(result, reRouteType, usePicture);
+                naviCallback.onRouteLoaded(result, reRouteType, usePicture);
                 naviCallback.onCancel();
             }
             restarting = false;
@@ -836,7 +839,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * far end is behind: for a sign at 5000 m left with length 800, it is kept while the distance
      * left is at least 4200. A sign that fails to parse is removed.
      */
-    private boolean canRemoveFeature(NaviFeature feature, NaviInfo info) {
+    boolean canRemoveFeature(NaviFeature feature, NaviInfo info) {
         if (feature.mFeatureType == 4) {
             try {
                 RouteProtoc$TrafficSign pb = RouteProtoc$TrafficSign
@@ -970,10 +973,10 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      */
     private void updateRouteCache(boolean traffic, RerouteType type) {
         if (mockMode != 0) {
-            ImitationGps.RouteProgress recov = null;
+            RouteProgress recov = null;
 
-            if (ImitationGps.state != null) {
-                recov = ImitationGps.state.copy();
+            if (ImitationGps.progress != null) {
+                recov = ImitationGps.progress.copy();
             }
             ImitationGps.reset();
 
@@ -1001,14 +1004,14 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     private void applyTemplate(RouteProtoc$PathResult pathResult, boolean traffic) {
         if (pathResult.hasTemplate()) {
             Logger2.info("snavi", "set new template");
-            navigationManager.setBroadcastTemplate(GuidanceConverter
-                    .convertTemplate(pathResult.getTemplate()));
+            navigationManager.setBroadcastTemplate(RouteConverter
+                    .toBroadcastTemplate(pathResult.getTemplate()));
         } else if (!traffic) {
-            GuidanceProtoc.GuidanceTemplate template = naviHost.getCachedTemplate();
+            GuidanceProtoc.GuidanceTemplate template = naviHost.getTemplate();
             if (template != null) {
                 Logger2.info("snavi", "set cache template");
-                navigationManager.setBroadcastTemplate(GuidanceConverter
-                        .convertTemplate(template));
+                navigationManager.setBroadcastTemplate(RouteConverter
+                        .toBroadcastTemplate(template));
             }
         }
     }
@@ -1111,7 +1114,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 point.mDistToEnd = currentPath.getTotalTime();
                 List<GuidanceProtoc.Guidance> guidances = currentPath.getBranchGuidances();
                 if (guidances != null && guidances.size() > 0) {
-                    point.mGuidance = GuidanceConverter.convertGuidances(guidances);
+                    point.mGuidance = RouteConverter.toGuidances(guidances);
                 }
                 data.mRouteBasic.mRerouteBranchPoint = point;
             }
@@ -1167,7 +1170,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             // After a failure the current route is queried again with a parse-error reason.
             // cancelRouteTask keeps at most one query task referenced.
             routeTask = new RouteQueryTask(this, currentRoute,
-                    RouteQueryError.ERequestRouteparsError);
+                    QueryType.ERequestRouteparsError);
             routeTask.start();
             return false;
         } finally {
@@ -1314,7 +1317,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     @SuppressLint("NewApi")
     public synchronized void stopNavigation() {
         Logger2.info("snavi", "stop");
-        naviHost.setNaviListener((NaviListener) null);
+        naviHost.setNaviListener((NaviTtsListener) null);
         if (running) {
             running = false;
             pendingStop = false;
@@ -1345,16 +1348,16 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 listenThread.quit();
             }
 
-            if (ImitationGps.state != null) {
+            if (ImitationGps.progress != null) {
                 Logger2.debug("navi_dev",
-                        "stop 时候记录  navIdx:" + ImitationGps.state.navIndex
-                                + ",dis:" + ImitationGps.state.distance
-                                + ",sIndex:" + ImitationGps.state.sampleIndex
+                        "stop 时候记录  navIdx:" + ImitationGps.progress.navIndex
+                                + ",dis:" + ImitationGps.progress.distance
+                                + ",sIndex:" + ImitationGps.progress.sampleIndex
                 );
             }
             // in mock mode 2, keep the current mock progress
             if (mockMode == 2) {
-                NaviState.listener = ImitationGps.state.copy();
+                NaviState.listener = ImitationGps.progress.copy();
             }
             ImitationGps.reset();
             ImitationGps.removeListener(locationListener);
@@ -1523,6 +1526,10 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         }
     }
 
+    void log(String msg) {
+        Logger2.info("snavi", msg);
+    }
+
     void logTts(String tag) {
         String msg = new StringBuilder(String.valueOf(ttsCount)).append(" ").append(tag)
                 .toString();
@@ -1579,7 +1586,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     /**
      * A null location counts as valid. During the initial fix, type 2 alone is not enough.
      */
-    private boolean isLocationValid(LocationInfo info) {
+    boolean isLocationValid(LocationInfo info) {
         boolean valid = true;
         if (info != null) {
             if (initialFix) {
@@ -1605,9 +1612,9 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             return false;
         Poi poiView = NaviState.mapView;
         if (poiView != null && poiView.getBoundary() != null
-                && poiView.getBoundary().getGeometries() != null
-                && poiView.getBoundary().getGeometries().size() >= 1) {
-            Geometry g = (Geometry) poiView.getBoundary().getGeometries().get(0);
+                && poiView.getBoundary().getShapes() != null
+                && poiView.getBoundary().getShapes().size() >= 1) {
+            Geometry g = (Geometry) poiView.getBoundary().getShapes().get(0);
             if (g instanceof PreparedLineString) {
                 List<Coordinate> list = new ArrayList<Coordinate>();
                 PreparedLineString pp = (PreparedLineString) g;
@@ -1630,7 +1637,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * matched one. starttm is taken at log time, not at location time. The result is empty when no
      * original location exists.
      */
-    private String buildLocationLog(LocationInfo location) {
+    String buildLocationLog(LocationInfo location) {
         StringBuilder ext = new StringBuilder("");
         if (location != null && location.getLocation() != null) {
             LocationInfo raw = location.getOriLocationInfo();

@@ -360,7 +360,7 @@ class NaviEventListener implements NavigationListener {
 
         // While trafficUpdated or pendingRestart is set, features are neither dispatched, pruned
         // nor added, and the next turn stays unchanged.
-        if (navigator.trafficUpdated || navigator.pendingRestart) {
+        if (navigator.routeReady || navigator.pendingRestart) {
             return;
         }
 
@@ -378,7 +378,7 @@ class NaviEventListener implements NavigationListener {
                 // the position is removed only when shouldKeepFeature returns true for it.
                 for (int i = set.size() - 1; i >= 0; i--) {
                     if (set.get(i).mLeftDistance >= naviInfo.mDistanceLeft) {
-                        if (navigator.shouldKeepFeature(set.get(i), naviInfo)) {
+                        if (navigator.canRemoveFeature(set.get(i), naviInfo)) {
                             set.remove(i);
 
                         }
@@ -436,7 +436,7 @@ class NaviEventListener implements NavigationListener {
     }
 
 
-    private boolean hasGarminCache(String imageName) {
+    boolean hasGarminCache(String imageName) {
         if (navigator.pendingAlerts != null) {
             for (NaviPicture pendingAlert : navigator.pendingAlerts) {
                 if (pendingAlert != null) {
@@ -858,7 +858,7 @@ class NaviEventListener implements NavigationListener {
             if (navigator.isOnRouteLine(navigationLocation)) {
                 String roadDataPath = navigator.getRoadDataPath();
                 navigator.naviHost.queryCode(roadDataPath, 0, 0);
-                navigator.trafficUpdated = true;
+                navigator.routeReady = true;
                 onArrival();
                 return;
             }

@@ -10,12 +10,12 @@ import com.evrovan.map.mobile.locationnavidata.NaviData;
 import com.evrovan.map.mobile.mapsdk.protocol.RequestListener;
 import com.evrovan.map.mobile.mapsdk.protocol.download.FileDownloadRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.DriveQuery;
-import com.evrovan.map.mobile.mapsdk.protocol.route.RouteQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficQueryResult;
+import com.evrovan.map.mobile.mapsdk.protocol.settings.RouteSettings;
 import com.evrovan.map.mobile.naviengine.NaviConfigure;
-import com.evrovan.map.navi.NaviListener;
+import com.evrovan.map.navi.NaviTtsListener;
 import com.evrovan.naviservice.protoc.GuidanceProtoc;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public abstract class NaviHost {
 
     public abstract void applyConfigure(NaviConfigure configure);
 
-    public abstract void setNaviListener(NaviListener listener);
+    public abstract void setNaviListener(NaviTtsListener listener);
 
     public abstract void onGuidanceTemplate(GuidanceProtoc.GuidanceTemplate template);
 
@@ -75,9 +75,9 @@ public abstract class NaviHost {
 
     public abstract boolean isNavigating();
 
-    public abstract RouteQuery getRouteInfo();
+    public abstract DriveQuery getRouteInfo();
 
-    public abstract DriveQuery getRouteRequest();
+    public abstract RouteSettings getRouteRequest();
 
 
     public abstract int getSegmentCount();

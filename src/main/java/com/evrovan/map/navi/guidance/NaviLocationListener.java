@@ -38,7 +38,7 @@ class NaviLocationListener implements LocationListener {
         if (owner.dataCollector != null && locationInfo.getLocType() == 1) {
             owner.dataCollector.addLocation(locationInfo);
         }
-        owner.sgLocationListener.onLocationChanged(locationInfo);
+        owner.locationListener.onLocationChanged(locationInfo);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.evrovan.map.navi.guidance;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.navidata.NaviFeature;
 import com.evrovan.map.mobile.naviengine.NaviInfo;
-import com.evrovan.map.navi.SpeechCallback;
+import com.evrovan.map.navi.NaviTtsListener;
 
 /**
  * Logs each spoken text as event 807/5 and each recorded event as 807/6, then forwards it to
  * naviHost when one is set.
  */
-class NaviLogger implements SpeechCallback {
+class NaviLogger implements NaviTtsListener {
     final NaviEngine navi;
 
     NaviLogger(NaviEngine navi) {
@@ -57,7 +57,7 @@ class NaviLogger implements SpeechCallback {
     public void speak(String s) {
 
         /** LOGGING **/
-        navi.logNaviEvent(807, 5, buildLogParams(s));
+        navi.reportEvent(807, 5, buildLogParams(s));
         /** LOGGING **/
 
 
@@ -71,7 +71,7 @@ class NaviLogger implements SpeechCallback {
     public void recordEvent(String s) {
 
         /** LOGGING **/
-        navi.logNaviEvent(807, 6, buildLogParams(s));
+        navi.reportEvent(807, 6, buildLogParams(s));
         /** LOGGING **/
 
 

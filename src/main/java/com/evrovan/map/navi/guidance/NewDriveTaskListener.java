@@ -25,12 +25,12 @@ class NewDriveTaskListener extends AsyncCallback<RouteResult> {
         // A newer query changes lastTimestamp. This result is then dropped without counting down
         // the latch, as the log text says.
         if ( owner.owner.lastTimestamp != owner.startTime) {
-            owner.owner.rlog("NewDriveTaskListener onSuccess.... 有新的求路，本次无效");
+            owner.owner.log("NewDriveTaskListener onSuccess.... 有新的求路，本次无效");
             Logger2.error("hyw", "NewDriveTaskListener onSuccess.... 有新的求路，本次无效");
             return;
         }
         // handleRouteResult returning true stops the query.
-        if(owner.handleRouteResult(response,requestTime)){
+        if(owner.handleQueryResult(response,requestTime)){
             owner.stopQuery();
         }
         // The latch is released only for the current query.
@@ -41,15 +41,15 @@ class NewDriveTaskListener extends AsyncCallback<RouteResult> {
     public void onFailure(Throwable t) {
         super.onFailure(t);
         if ( owner.owner.lastTimestamp != owner.startTime) {
-            owner.owner.rlog("NewDriveTaskListener onSuccess.... 有新的求路，本次无效");
+            owner.owner.log("NewDriveTaskListener onSuccess.... 有新的求路，本次无效");
             Logger2.error("hyw", "NewDriveTaskListener onSuccess.... 有新的求路，本次无效");
             return;
         }
         // A null result tells handleRouteResult that the query failed.
-        boolean requestRoute =  owner.handleRouteResult(null,requestTime);
+        boolean requestRoute =  owner.handleQueryResult(null,requestTime);
         // A failed EYaw query on the first update clears the request's current route.
         if ( owner.queryType == NaviEngine.QueryType.EYaw && owner.owner.updateCount == 1) {
-            owner.request.setCurrentRoute((String) null);
+            owner.request.setRouteId((String) null);
         }
         if(requestRoute){
             owner.stopQuery();

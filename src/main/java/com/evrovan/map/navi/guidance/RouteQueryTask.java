@@ -51,7 +51,7 @@ class RouteQueryTask extends Thread {
 		super("navi-query");
 		owner = engine;
 		rerouteType = RerouteType.TYPE_NONE;
-		queryClient = engine.naviHost.getDriveQuery();
+		queryClient = engine.naviHost.getRouteInfo();
 		queryType = null;
 		bypassStep = 0;
 		running = false;
@@ -95,7 +95,7 @@ class RouteQueryTask extends Thread {
          }
          NaviState.isSimulating = false;
          request.updateReqId((String)null);
-         owner.naviCallback.onRerouteRequested(queryType, rerouteType);
+         owner.naviCallback.onRequest(queryType, rerouteType);
          owner.log("pathassum....用户设置重求路");
 		
 	}
@@ -104,7 +104,7 @@ class RouteQueryTask extends Thread {
 		super("navi-query");
 		owner = engine;
 		rerouteType = RerouteType.TYPE_NONE;
-    	queryClient = engine.naviHost.getDriveQuery();
+    	queryClient = engine.naviHost.getRouteInfo();
 		this.queryType = null;
 		bypassStep = 0;
 		running = false;
@@ -135,7 +135,7 @@ class RouteQueryTask extends Thread {
 		
 		owner = engine;
 		rerouteType = RerouteType.TYPE_NONE;
-    	queryClient = engine.naviHost.getDriveQuery();
+    	queryClient = engine.naviHost.getRouteInfo();
 		this.queryType = null;
 		bypassStep = 0;
 		running = false;
@@ -196,7 +196,7 @@ class RouteQueryTask extends Thread {
 		
 		owner = engine;
 		rerouteType = RerouteType.TYPE_NONE;
-    	queryClient = engine.naviHost.getDriveQuery();
+    	queryClient = engine.naviHost.getRouteInfo();
 		this.queryType = null;
 		bypassStep = 0;
 		running = false;
@@ -233,7 +233,7 @@ class RouteQueryTask extends Thread {
     	
     	owner = engine;
     	rerouteType = RerouteType.TYPE_NONE;
-    	queryClient = engine.naviHost.getDriveQuery();
+    	queryClient = engine.naviHost.getRouteInfo();
 		this.queryType = null;
 		bypassStep = 0;
 		running = false;
@@ -275,7 +275,7 @@ class RouteQueryTask extends Thread {
 	        option.setRule(rule.getRule());
 	        option.setUpdateMode(1);
 	        
-	        RouteSettings s = owner.naviHost.getRouteSettings();
+	        RouteSettings s = owner.naviHost.getRouteRequest();
 	        if (s != null) {
 	        	option.setUseIid(s.getUseIid());
 	        }
@@ -386,10 +386,10 @@ class RouteQueryTask extends Thread {
         
         // Counts as success only with status 0 and the final result phase. Anything else takes the
         // retry branch below.
-        if (rs != null && rs.getStatusCode() == 0 && rs.getDetail() == ResultPhase.FINAL) {
+        if (rs != null && rs.getCode() == 0 && rs.getDetail() == ResultPhase.FINAL) {
             if (rs.getPathResultData() != null && rs.getPathResultData().hasTemplate() ) {
             	
-            	owner.naviHost.updateTemplate(rs.getPathResultData().getTemplate());
+            	owner.naviHost.onGuidanceTemplate(rs.getPathResultData().getTemplate());
             	Logger2.info("snavi", "new template version:" + rs.getPathResultData().getTemplate().getVersion());
 			} else {
 				Logger2.info("snavi", "template not change. use cache.");
@@ -399,7 +399,7 @@ class RouteQueryTask extends Thread {
             // has no steps.
             int isSingle = -1;
             if (rs != null && rs.getSteps() != null && rs.getSteps().size() > 0){
-            	if(owner.naviHost.isPendingEnabled()){
+            	if(owner.naviHost.isGpsAvailable()){
                 	rs.getSteps().get(0).setPending(true);
             	}
             	isSingle = GeoUtils.hasNaviData(rs.getSteps().get(0)) ? 0 : 1;
@@ -443,7 +443,7 @@ class RouteQueryTask extends Thread {
                             owner.log("showBypass:" + showBypass);
                             if (showBypass) {
                                 if (owner.naviCallback != null)
-                                    owner.naviCallback.showBypassPrompt();
+                                    owner.naviCallback.onClear();
                             }
                         }
                         
@@ -451,7 +451,7 @@ class RouteQueryTask extends Thread {
                     } else {
                     	Logger2.info("snavi", "偏航后又回到路上，route丢弃");
                     	owner.log("偏航后又回到路上，route丢弃");
-                        owner.naviCallback.onRouteDiscarded();
+                        owner.naviCallback.onWarning();
                         if (owner.trailCoordinates != null)
                             owner.trailCoordinates.clear();
 
@@ -504,7 +504,7 @@ class RouteQueryTask extends Thread {
                     	// Traffic updates hand the route to the callback when one is set instead
                     	// of restarting the route.
                     	if(rerouteType == RerouteType.TYPE_REROUTE_UPDATE_TRAFFIC && owner.naviCallback != null){
-                    		owner.naviCallback.onRouteUpdated(rs, true, rerouteType, keepRoute);
+                    		owner.naviCallback.onRouteReloaded(rs, true, rerouteType, keepRoute);
                     	}else{
                     		owner.restartRoute(rs, true, rerouteType, keepRoute);
                     	}
@@ -557,17 +557,17 @@ class RouteQueryTask extends Thread {
             		|| queryType == NaviEngine.QueryType.ERequestRouteparsError
             		|| queryType == NaviEngine.QueryType.ERequestNaviDataHttpError) {
             	// 请求自定义错误码,上报
-            	reportErrorCode(System.currentTimeMillis() - queryStart, rs != null ? rs.getStatusCode() : -1, null);
+            	reportErrorCode(System.currentTimeMillis() - queryStart, rs != null ? rs.getCode() : -1, null);
             }
             // A reroute that fails is not retried. Returning true ends the loop after
-            // onRerouteFailed. Live traffic updates report code 0 here, unlike the exception path.
+            // onResult. Live traffic updates report code 0 here, unlike the exception path.
             if (queryType == NaviEngine.QueryType.EChangeRoute) {
                 if(rerouteType == RerouteType.TYPE_REROUTE_UPDATE_TRAFFIC){
             	   owner.reportEvent(839, 1, "code=0");
                }
                owner.log("pathassum.... mType == QueryType.EChangeRoute 不再查询。。。。。");
             	if (owner.naviCallback != null) {
-            		owner.naviCallback.onRerouteFailed(rerouteType);
+            		owner.naviCallback.onResult(rerouteType);
             	}
             	return true;
             }
@@ -647,7 +647,7 @@ class RouteQueryTask extends Thread {
     		request.setUseCount(0);
     	}
 
-		int version = owner.naviHost.getTemplateVersion();
+		int version = owner.naviHost.getSegmentCount();
 		dv.setTrafficValue(version);
 		Logger2.info("snavi", "cache template version:" + version);
     	
@@ -712,10 +712,10 @@ class RouteQueryTask extends Thread {
 				// with a latch and may use the cache.
 				if ((queryType == NaviEngine.QueryType.EGetNavi || (queryType == NaviEngine.QueryType.EChangeRoute && rerouteType == RerouteType.TYPE_REROUTE_UPDATE_TRAFFIC)) && queryType != NaviEngine.QueryType.EYaw) {
 					owner.log("pathassum....获取导航信息 或者 实时避堵只能走网络，不走离线。。。。。");
-                    RouteResult rs = (RouteResult) queryClient.queryRoute(request);
+                    RouteResult rs = (RouteResult) queryClient.fetch(request);
                     boolean stopWork = handleQueryResult(rs, queryStart);
                     if (rs != null && rs.getRequest() != null){
-                    	String sh = "获取导航信息的url is...." + rs.getRequest().getUrl();
+                    	String sh = "获取导航信息的url is...." + rs.getRequest().getPath();
                     	owner.log(sh);
                     }
                     
@@ -730,7 +730,7 @@ class RouteQueryTask extends Thread {
 		            CountDownLatch mLatch = new CountDownLatch(1);
 		            final long mstartTime = queryStart;
 		            NewDriveTaskListener callback = new NewDriveTaskListener(RouteQueryTask.this, mstartTime, mLatch);
-	    			 owner.naviHost.requestRoute(mLatch,
+	    			 owner.naviHost.waitForResult(mLatch,
 	    					 		true, 
 	    					 		false, 
 					                useCache, 
@@ -752,7 +752,7 @@ class RouteQueryTask extends Thread {
                     }
 					// 如果重求路失败，不在求路
                     if (owner.naviCallback != null) {
-                        owner.naviCallback.onRerouteFailed(rerouteType);
+                        owner.naviCallback.onResult(rerouteType);
                     }
                     return;
 				} else if (queryType == NaviEngine.QueryType.EGetNavi) {
@@ -803,7 +803,7 @@ class RouteQueryTask extends Thread {
 		owner.pendingGuidance = null;
 		
 		if (owner.naviCallback != null) {
-			owner.naviCallback.onQueryStart();
+			owner.naviCallback.onStart();
 		}
 		// A yaw query starts a fresh trail from the current point and reschedules message 7 for
 		// 5000 ms. A successful yaw result removes it again.

@@ -65,7 +65,7 @@ class SgLocationCallback implements SgLocationListener {
                 }
 
                 if (owner.trafficChecker != null && owner.isOnRouteLocation(sgLocationInfo)) {
-                    owner.trafficChecker.addLocation(sgLocationInfo);
+                    owner.trafficChecker.onLocation(sgLocationInfo);
                 }
 
                 owner.reportEvent(804, 1, owner.buildLocationLog(sgLocationInfo));
@@ -79,7 +79,7 @@ class SgLocationCallback implements SgLocationListener {
                 if (sgLocationInfo.getMapMatchStatus() != 2) {
                     if (sgLocationInfo.getLocType() == 2) {
                         if (owner.trafficChecker != null && owner.isOnRouteLocation(sgLocationInfo)) {
-                            owner.trafficChecker.addLocation(sgLocationInfo);
+                            owner.trafficChecker.onLocation(sgLocationInfo);
                         }
 
                         owner.reportEvent(804, 1, owner.buildLocationLog(sgLocationInfo));

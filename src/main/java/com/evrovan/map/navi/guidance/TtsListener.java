@@ -43,7 +43,7 @@ class TtsListener implements TTSImpListener {
         if (owner.routeReady || owner.pendingRestart) {
             return -1;
         }
-        if (owner.trafficUpdated) {
+        if (owner.routeReady) {
             return -1;
         }
         if (Blanks.isBlank(guidance)) {
@@ -104,11 +104,11 @@ class TtsListener implements TTSImpListener {
             // Sent once per run, because restarting is set afterwards, and only after both the
             // download time and the first-fix time are known. TimeCost and DownloadCost stay in
             // milliseconds, while GPSFixCost is whole seconds: 3500 ms gives 3.
-            if (!owner.restarting && owner.downloadTime > 0 && owner.firstLocTime > 0) {
+            if (!owner.restarting && owner.lastRouteTime > 0 && owner.firstLocTime > 0) {
                 LocationInfo locationInfo = owner.currentLocation;
                 String text = owner.buildLocationParams(locationInfo) +
                         "&TimeCost=" + (System.currentTimeMillis() - owner.startTime) +
-                        "&DownloadCost=" + (owner.downloadTime - owner.startTime) +
+                        "&DownloadCost=" + (owner.lastRouteTime - owner.startTime) +
                         "&GPSFixCost=" + (owner.firstLocTime - owner.startTime) / 1000;
                 owner.reportEvent(806, -1, text);
 
@@ -169,7 +169,7 @@ class TtsListener implements TTSImpListener {
         if (message == null) {
             return -1;
         }
-        if (owner.trafficUpdated) {
+        if (owner.routeReady) {
             return -1;
         }
 
@@ -192,7 +192,7 @@ class TtsListener implements TTSImpListener {
             MainHandler.post2Main(new GuidanceMessageTask(this, owner, message));
         }
 
-        if (owner.trafficUpdated) {
+        if (owner.routeReady) {
             return -1;
         }
         if (Blanks.isBlank(message.mGuidance)) {
@@ -238,11 +238,11 @@ class TtsListener implements TTSImpListener {
                 }
             }
 
-            if (!owner.restarting && owner.downloadTime > 0 && owner.firstLocTime > 0) {
+            if (!owner.restarting && owner.lastRouteTime > 0 && owner.firstLocTime > 0) {
                 LocationInfo locationInfo = owner.currentLocation;
                 String text = owner.buildLocationParams(locationInfo) +
                         "&TimeCost=" + (System.currentTimeMillis() - owner.startTime) +
-                        "&DownloadCost=" + (owner.downloadTime - owner.startTime) +
+                        "&DownloadCost=" + (owner.lastRouteTime - owner.startTime) +
                         "&GPSFixCost=" + (owner.firstLocTime - owner.startTime) / 1000;
                 owner.reportEvent(806, -1, text);
 

@@ -16,7 +16,7 @@ public class PoiSearchTask {
 	 * RequestException carrying only its message. A new engine is built from config on every call,
 	 * and searching ends true however the call exits.
 	 */
-	public PoiSearchResponse searchPoi(PoiSearchRequest request, String dataVersion, EngineConfig config) {
+	public PoiSearchResponse searchPoi(PoiSearchRequest request, String dataVersion, EngineConfig config) throws RequestException {
 		try {
 			this.searching = false;
 			this.query = null;

@@ -263,7 +263,7 @@ public class RouteConverter {
 						}
 					}
 					SearchFlags flags = new SearchFlags();
-					flags.setKeyword(response.keyword);
+					flags.setKeyword(response.request.keyword);
 					flags.setMultiSelect(response.pois != null && response.pois.length > 0);
 					deatil.setExtras(flags);
 					deatil.setRegionList(planPois);

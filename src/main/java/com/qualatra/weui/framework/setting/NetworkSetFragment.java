@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * Settings page for Wi-Fi: the switch turns Wi-Fi on and off; the list shows the networks in
- * reach (one row per name, the connected one marked) and a tap connects to an open network.
+ * reach when the page opens or Wi-Fi is switched (one row per name, the connected one marked); a
+ * tap connects to an open network.
  * The head unit's name (set on the system page, which broadcasts TAG) is shown above the list.
  */
 public class NetworkSetFragment extends Fragment {
@@ -87,7 +88,6 @@ public class NetworkSetFragment extends Fragment {
     public void onStart() {
         super.onStart();
         IntentFilter filter = new IntentFilter(TAG);
-        filter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
         getActivity().registerReceiver(receiver, filter);
     }

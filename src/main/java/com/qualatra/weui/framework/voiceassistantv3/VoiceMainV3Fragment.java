@@ -383,7 +383,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                     "LoginFragment", R.id.main_frame);
         } else {
             ViewManager.switchFragment(getActivity().getSupportFragmentManager(),
-                    TransitionFragment.getFragmentName(),
+                    TransitionFragment.class.getName(),
                     R.id.main_frame);
         }
     }
@@ -406,7 +406,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         // Marks the navigation screen as opened from voice before it is shown.
         NavActivityFlag.activityFlag = NavActivityFlag.fromVoice;
         ViewManager.switchFragment(getActivity()
-                .getSupportFragmentManager(), NaviFragmentEntry.getFragmentName(), R.id.main_frame, data);
+                .getSupportFragmentManager(), NaviFragmentEntry.class.getName(), R.id.main_frame, data);
     }
 
     private boolean isSameList(List<String> list1, List<String> list2) {
@@ -776,7 +776,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
             // While a POI result is pending nothing is switched and routeRequested stays set.
             if (!VoiceLogic.resultFlag) {
                 routeRequested = false;
-                HomeFragment.getInstance().setFlowType(flowType);
+                HomeFragment.getInstance().setCurrentPage(flowType);
                 ViewManager.switchFragment(getActivity()
                         .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
                         "HomeFragment", R.id.main_frame);

@@ -37,6 +37,12 @@ public class OnlineVoiceRecognitionTest {
     }
 
     private OnlineVoiceRecognition listen() throws InterruptedException {
+        OnlineVoiceRecognition recognition = startListening();
+        VoiceTTsPlayerTest.idleUntil(() -> events.stream().anyMatch(e -> e.startsWith("result") || e.startsWith("error")));
+        return recognition;
+    }
+
+    private OnlineVoiceRecognition startListening() {
         OnlineVoiceRecognition recognition =
                 new OnlineVoiceRecognition(RuntimeEnvironment.getApplication());
         recognition.setListener(new VoiceRecongnizeInterface() {
@@ -51,7 +57,6 @@ public class OnlineVoiceRecognitionTest {
             @Override public void onCancel() { events.add("delay"); }
         });
         recognition.start();
-        VoiceTTsPlayerTest.idleUntil(() -> events.stream().anyMatch(e -> e.startsWith("result") || e.startsWith("error")));
         return recognition;
     }
 
@@ -72,5 +77,19 @@ public class OnlineVoiceRecognitionTest {
 
         assertTrue(events.toString(), events.contains("error 7 OnLine"));
         assertFalse(events.toString(), events.stream().anyMatch(e -> e.startsWith("result")));
+    }
+
+    @Test
+    public void cancelledListeningReportsNoResult() throws Exception {
+        System.setProperty(RecognitionService.HEARD_PROPERTY, "打电话给张三");
+        OnlineVoiceRecognition recognition = startListening();
+        recognition.cancel();
+        VoiceTTsPlayerTest.idleUntil(() -> events.contains("stop"));
+        // a result would come right after the recorder stops
+        int[] rounds = {0};
+        VoiceTTsPlayerTest.idleUntil(() -> ++rounds[0] > 50);
+
+        assertTrue(events.toString(), events.contains("stop"));
+        assertFalse(events.toString(), events.stream().anyMatch(e -> e.startsWith("result") || e.startsWith("error")));
     }
 }

@@ -269,8 +269,8 @@ public class SGMapCtrl {
 	        } else {
 	            ranges = null;
 	        }
-	        List<Coordinate> coords = new ArrayList<Coordinate>();
-	        List<Integer> ls = new ArrayList<Integer>();
+	        ArrayList<Coordinate> coords = new ArrayList<Coordinate>();
+	        ArrayList<Integer> ls = new ArrayList<Integer>();
 	        
 	        int coordSize = detail.getLineString().size();
 	        for (int i = 0; i < coordSize; i++) {
@@ -322,8 +322,8 @@ public class SGMapCtrl {
 			if( search.getRouteDetail() == null || search.getRouteDetail().getLineString() == null ) {
 				return null;
 			}
-	        List<Coordinate> coords = new ArrayList<Coordinate>();
-	        List<Integer> ls = new ArrayList<Integer>();
+	        ArrayList<Coordinate> coords = new ArrayList<Coordinate>();
+	        ArrayList<Integer> ls = new ArrayList<Integer>();
 	        
 	        int coordSize = search.getRouteDetail().getLineString().size();
 	        for (int i = 0; i < coordSize; i++) {
@@ -360,8 +360,8 @@ public class SGMapCtrl {
 			if( search.getRouteDetail() == null || search.getRouteDetail().getLineString() == null ) {
 				return null;
 			}
-	        List<Coordinate> coords = new ArrayList<Coordinate>();
-	        List<Integer> ls = new ArrayList<Integer>();
+	        ArrayList<Coordinate> coords = new ArrayList<Coordinate>();
+	        ArrayList<Integer> ls = new ArrayList<Integer>();
 	        
 	        int coordSize = search.getRouteDetail().getLineString().size();
 	        for (int i = 0; i < coordSize; i++) {
@@ -414,7 +414,7 @@ public class SGMapCtrl {
 	}
 	
 	public double getLevelByBound(Bound bound, int width, int height) {
-		return mCtrl.calcLevelByBound(bound, width, height);
+		return mCtrl.calcZoomForBound(bound, width, height);
 	}
 	
 	public int getMapH() {
@@ -431,15 +431,15 @@ public class SGMapCtrl {
 	}
 	
 	public int getZoom() {
-		return mCtrl.getZoom();
+		return mCtrl.getZoomLevel();
 	}
 	
 	public int getZoomMax() {
-		return mCtrl.getZoomMax();
+		return mCtrl.getMaxZoom();
 	}
 	
 	public int getZoomMin() {
-		return mCtrl.getZoomMin();
+		return mCtrl.getMinZoom();
 	}
 	
 	/**
@@ -745,7 +745,7 @@ public class SGMapCtrl {
 	LocationStatusListener  locBtnListener = new LocationStatusListener() {
         @Override
         public void onLocBtnStatusChange(MapLocationMode focusMode) {
-        	LocationService.getInstance().setMode(focusMode);
+        	LocationService.getInstance().setDisplayMode(focusMode);
         }
 
 		@Override

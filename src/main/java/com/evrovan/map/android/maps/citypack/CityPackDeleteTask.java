@@ -121,7 +121,7 @@ public class CityPackDeleteTask extends CallbackTask {
     protected Object doWork(Object... params) {
         // This cast works only when the argument array itself is a CityPackTask[]. An Object[]
         // holding tasks throws ClassCastException.
-        return deleteCityPacks((CityPackTask[]) params);
+        return deleteCityPacks(java.util.Arrays.copyOf(params, params.length, CityPackTask[].class));
     }
 
     /**

@@ -50,25 +50,25 @@ public class LocationIconSetter {
         if (normalIcons) {
             switch (this.state) {
             case 1:
-                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_normal));
+                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().getIcon(LocationStyle.common_location_normal));
                 break;
             case 2:
-                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_arrowweak_normal));
+                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().getIcon(LocationStyle.common_location_arrowweak_normal));
                 break;
             case 3:
-                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_position_normal));
+                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().getIcon(LocationStyle.common_location_position_normal));
                 break;
             }
         } else {
             switch (this.state) {
             case 1:
-                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_highlight));
+                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().getIcon(LocationStyle.common_location_highlight));
                 break;
             case 2:
-                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_arrowweak_highlight));
+                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().getIcon(LocationStyle.common_location_arrowweak_highlight));
                 break;
             case 3:
-                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().loadBitmap(LocationStyle.common_location_position_highlight));
+                mapViewCtrl.setPointViewImage(LocationIconCache.getInstance().getIcon(LocationStyle.common_location_position_highlight));
                 break;
             }
 

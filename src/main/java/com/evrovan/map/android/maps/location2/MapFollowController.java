@@ -40,7 +40,7 @@ public final class MapFollowController {
             }
             locationService.setCompassLocked(false);
 
-            mapView.isLayerFlagSet(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
+            mapView.setZoomCenter2(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
             mapView.setZoomCenterEnabled(false);
             
             if (!mapView.isRotated() && listener != null) {
@@ -49,6 +49,21 @@ public final class MapFollowController {
         }
     }
     
+    /**
+     * Returns to a mode saved earlier, e.g. when the screen comes back on.
+     */
+    public void restoreMode(final MapLocationMode mode) {
+        if (mode == MapLocationMode.NAV) {
+            startNavigation();
+        } else if (mode == MapLocationMode.FOLLOW) {
+            startFollowing();
+        } else if (mode == MapLocationMode.LOCATING) {
+            startLocating(MapLocationMode.NAV);
+        } else {
+            resetToBrowse();
+        }
+    }
+
     /**
      * 请求定位数据
      */
@@ -118,7 +133,7 @@ public final class MapFollowController {
             }
             mapView.endOccupy();
             
-            mapView.isLayerFlagSet(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
+            mapView.setZoomCenter2(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
             mapView.setZoomCenterEnabled(true);
         }
     }
@@ -174,7 +189,7 @@ public final class MapFollowController {
                 }
                 mapView.endOccupy();
             }
-            mapView.isLayerFlagSet((int)viewcenter.getX(), (int)viewcenter.getY());
+            mapView.setZoomCenter2((int)viewcenter.getX(), (int)viewcenter.getY());
             mapView.setZoomCenterEnabled(true);
         }
     }

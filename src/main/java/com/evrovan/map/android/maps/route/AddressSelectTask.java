@@ -41,7 +41,7 @@ public class AddressSelectTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... params) {
-        return pickText((TinyUrlBuilder[]) params);
+        return pickText(java.util.Arrays.copyOf(params, params.length, TinyUrlBuilder[].class));
     }
 
 }

@@ -128,8 +128,8 @@ public class CheckUnimportCityPackTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... params) {
-        // The params array must be a Void[] at runtime. Its contents are never read.
-        return checkUnimportPacks((Void[])params);
+        // The parameters are never read.
+        return checkUnimportPacks(java.util.Arrays.copyOf(params, params.length, Void[].class));
     }
 
 }

@@ -35,7 +35,7 @@ public class DataFetchTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... params) {
-        return fetchData((RouteTinyUrl[]) params);
+        return fetchData(java.util.Arrays.copyOf(params, params.length, RouteTinyUrl[].class));
     }
 
 }

@@ -182,7 +182,7 @@ public class DriveRouteTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... objs) {
-        return queryRoute((RouteRequest[]) objs);
+        return queryRoute(java.util.Arrays.copyOf(objs, objs.length, RouteRequest[].class));
     }
 
     /**

@@ -88,7 +88,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
         this.offlineState = QueryState.OFFLINE_REQUESTING;
         // This copy keeps the user's own parameters, so the result's query can be reset to them
         // after local computation.
-        this.startRequest = this.request.copy();//复制了一个新的数据。
+        this.startRequest = (SearchQuery) this.request.copy();//复制了一个新的数据。
         this.offlineSearcher = new SearchRequestTask(this.context, request);
         this.onlineSearcher = new OfflinePoiSearchTask(this.context, false);
         this.offlineReady = false;

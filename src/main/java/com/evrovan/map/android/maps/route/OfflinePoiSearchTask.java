@@ -59,7 +59,7 @@ public class OfflinePoiSearchTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... request) {
-        return searchPois((PoiSearchRequest[]) request);
+        return searchPois(java.util.Arrays.copyOf(request, request.length, PoiSearchRequest[].class));
     }
 
     /**

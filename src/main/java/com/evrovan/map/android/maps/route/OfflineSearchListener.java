@@ -42,8 +42,8 @@ class OfflineSearchListener extends TaskCallback<PoiSearchResponse> {
                 if (result.status == 0) {
                     // The engine page number is one lower than the request page. For example,
                     // engine page 0 matches request page 1, and the page size is forced to 10.
-                    if (owner.request.getPageNo() != result.request.pageNumber + 1) {
-                        owner.request.setPage(result.request.pageNumber + 1, 10);
+                    if (owner.request.getPageNum() != result.request.pageNumber + 1) {
+                        owner.request.setPaging(result.request.pageNumber + 1, 10);
                     }
                     // The engine's request is replaced with the stored offline request before
                     // conversion.
@@ -60,9 +60,9 @@ class OfflineSearchListener extends TaskCallback<PoiSearchResponse> {
                 UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("assumsearch....mPathSearchResultListener result  is null.....");
                 owner.offlineState = QueryState.OFFLINE_RESULT_NULL;
             }
-            owner.callback4.resultReceived = true;
+            owner.offlineReady = true;
             if (result != null) {
-                owner.callback4.result = result.detail;
+                owner.offlineResult = result.request;
                 // Passes the engine status on, 0 on success. When there is no response, -1 is
                 // passed.
                 owner.publishResult(result.status);

@@ -39,7 +39,7 @@ class OnlineSearchListener extends TaskCallback<SearchRequest> {
     @Override
     protected void onError(String xml, Throwable error) {
         UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("assumsearch....onSearchFilter failer.....");
-        owner.error2 = error;
+        owner.error = error;
         owner.onlineState = QueryState.ONLINE_FAILER;
         owner.publishResult(-1);
     }

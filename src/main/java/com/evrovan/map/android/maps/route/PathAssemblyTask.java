@@ -46,7 +46,7 @@ public class PathAssemblyTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... objs) {
-        return assemblePath((PathSearchResult[]) objs);
+        return assemblePath(java.util.Arrays.copyOf(objs, objs.length, PathSearchResult[].class));
     }
 
     /**

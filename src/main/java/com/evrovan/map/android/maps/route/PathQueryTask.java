@@ -457,7 +457,7 @@ public class PathQueryTask  extends CallbackTask{
 
     @Override
     protected Object doWork(Object... params) {
-        return runDriveQuery((RouteRequest[]) params);
+        return runDriveQuery(java.util.Arrays.copyOf(params, params.length, RouteRequest[].class));
     }
     /**
      * Message codes for handler2, handled by QueryHandler.

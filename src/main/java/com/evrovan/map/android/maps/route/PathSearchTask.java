@@ -38,7 +38,7 @@ public class PathSearchTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... objs) {
-        return searchPath((PathRequest[]) objs);
+        return searchPath(java.util.Arrays.copyOf(objs, objs.length, PathRequest[].class));
     }
 
     public void cancelSearch() {

@@ -38,10 +38,10 @@ class RoutePathRequestTask implements Runnable{
                    // tactic only under drive navigation settings or when the config tactic flag is
                    // set.
                    int tacticFlag = 0;
-                   if (searchTask.routeRequest != null) {
+                   if (searchTask.requestParams != null) {
                        boolean drive = DriveNavUtils.isDriveNaviSettings(searchTask.naviConfig)
                                || searchTask.naviConfig.setTactic;
-                       tacticFlag = drive ? ((RouteRequest) searchTask.routeRequest).getTactic() : 0;
+                       tacticFlag = drive ? ((RouteRequest) searchTask.requestParams).getTactic() : 0;
                    }
                    searchTask.pathRequest = ResultConverter.buildRequest(searchTask.requestParams, tacticFlag);
                    UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("pathassum....mPathRequest.....");

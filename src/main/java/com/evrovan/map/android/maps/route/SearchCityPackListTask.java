@@ -34,8 +34,8 @@ public class SearchCityPackListTask extends CallbackTask {
     }
 
     @Override
-    protected void shouldSetPriority() {
-        super.shouldSetPriority();
+    protected void onPrepare() {
+        super.onPrepare();
         // Notifies the registered listeners that the task is starting.
         for (Listener listener : listeners) {
             if (listener != null) {
@@ -173,7 +173,7 @@ public class SearchCityPackListTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... params) {
-        return queryCityPackList((Void[]) params);
+        return queryCityPackList(java.util.Arrays.copyOf(params, params.length, Void[].class));
     }
 
     @Override

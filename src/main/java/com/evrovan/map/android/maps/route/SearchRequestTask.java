@@ -61,6 +61,6 @@ public class SearchRequestTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... params) {
-        return query((String[]) params);
+        return query(java.util.Arrays.copyOf(params, params.length, String[].class));
     }
 }

@@ -117,7 +117,7 @@ public class SearchTipsTask extends CallbackTask {
     @Override
     protected void onCancelled() {
         if (null != this.callback2) {
-            this.callback2.onCancelled();
+            this.callback2.onFailure(new java.util.concurrent.CancellationException());
         }
     }
 

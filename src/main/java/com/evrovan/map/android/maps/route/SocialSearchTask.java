@@ -48,7 +48,7 @@ public class SocialSearchTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... params) {
-        return querySocial((EventParams[]) params);
+        return querySocial(java.util.Arrays.copyOf(params, params.length, EventParams[].class));
     }
 
 }

@@ -50,7 +50,7 @@ public class TinyUrlQueryTask extends CallbackTask {
 
     @Override
     protected Object doWork(Object... request) {
-        return queryTinyUrl((String[]) request);
+        return queryTinyUrl(java.util.Arrays.copyOf(request, request.length, String[].class));
     }
 
 }

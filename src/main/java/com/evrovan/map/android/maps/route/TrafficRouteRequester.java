@@ -126,7 +126,7 @@ public class TrafficRouteRequester {
         MapService.getInstance().getRouteHelper().prepareRequest(request);
 
         // Restrict the request bound to the current map center
-        com.evrovan.map.mobile.engine.core.Coordinate center = Navigator.getInstance().getMapView().getCenter();
+        com.evrovan.map.mobile.engine.core.Coordinate center = Navigator.getInstance().getMapView().getScreenCenterCoordinate();
         if (center != null) {
             Bound newBound = new Bound();
             newBound.setMinX((float) center.getX());

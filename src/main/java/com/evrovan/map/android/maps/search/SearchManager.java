@@ -64,9 +64,9 @@ public class SearchManager {
                     searchQuery.setSortOrder(ModelConverter.toSortProto(param.sort));
                 }
                 
-                // Applied after sort, so distanceSort wins when both are set.
+                // The distance sort goes out as the distance filter, beside the sort order.
                 if (Blanks.isNotBlank(param.distanceSort)) {
-                    searchQuery.setSortOrder(ModelConverter.toSortProto(param.distanceSort));
+                    searchQuery.setDistanceFilter(ModelConverter.toDistanceSortProto(param.distanceSort));
                 }
                 
                 return startSearch(context, searchQuery, listener, param.isNeedOffline);

@@ -34,13 +34,13 @@ public class NaviTemplateCache {
         if (template != null) {
             // The old entry is removed before the new bytes are written under the same key. A null
             // template leaves the stored one in place.
-            ServiceLocator.getDataStore().removeContent("NaviTemplate");
-            ServiceLocator.getDataStore().putContent("NaviTemplate", template.toByteArray());
+            ServiceLocator.getDataStore().removeBlob("NaviTemplate");
+            ServiceLocator.getDataStore().putBlob("NaviTemplate", template.toByteArray());
         }
     }
 
     public static GuidanceProtoc.GuidanceTemplate loadTemplate() {
-        byte[] ret = ServiceLocator.getDataStore().getContent("NaviTemplate");
+        byte[] ret = ServiceLocator.getDataStore().getBlob("NaviTemplate");
 
         if (ret != null) {
             try {

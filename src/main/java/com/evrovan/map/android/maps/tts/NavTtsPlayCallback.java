@@ -16,14 +16,14 @@ class NavTtsPlayCallback implements SGNavTTSListener.SGTTSPlayCallBack {
     @Override
     public void onPlayEnd(String text) {
         if (outer.naviListener != null) {
-            outer.naviListener.onTtsEnd(text);
+            outer.naviListener.recordEvent(text);
         }
     }
 
     @Override
     public void onPlayStart(String text) {
         if (outer.naviListener != null) {
-            outer.naviListener.onTtsStart(text);
+            outer.naviListener.speak(text);
         }
     }
 }

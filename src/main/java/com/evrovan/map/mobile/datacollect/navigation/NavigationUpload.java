@@ -83,7 +83,7 @@ public class NavigationUpload extends StoreBase{
      * the request call returns without throwing; the response is not inspected. Null content
      * returns false.
      */
-    private boolean sendData(String uploadContent)
+    boolean sendData(String uploadContent)
     {
         if (uploadContent != null){
             Logger2.info("NavigationUploadImpl","send data:"+uploadContent);

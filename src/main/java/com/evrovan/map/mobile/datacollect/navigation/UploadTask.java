@@ -15,13 +15,13 @@ class UploadTask implements Runnable {
 	public void run() {
 
 		// Init runs until it succeeds once; syncPending keeps its result so later runs skip it.
-		if (!uploader.syncPending) {
+		if (!uploader.uploadFlag) {
 			Logger2.info("NavigationUploadImpl", "init()..");
-			uploader.syncPending = uploader.initUploadConfig();
+			uploader.uploadFlag = uploader.initUploadConfig();
 		}
 
 		// The retry budget is reset from settings on every run, not carried over.
-		uploader.pendingCount = UploadSettings.getUploadRetryCount();
+		uploader.sysCount = UploadSettings.getUploadRetryCount();
 
 		if (uploader.isStorageReady() && uploader.getRecordsCount() > 0) {
 
@@ -31,13 +31,13 @@ class UploadTask implements Runnable {
 
 				// Only a send that returns false uses up one of pendingCount; the loop also ends
 				// on success or when allowSendData is cleared.
-				while (uploader.pendingCount > 0 && uploader.allowSendData) {
+				while (uploader.sysCount > 0 && uploader.allowSendData) {
 
 					try {
 						Logger2.info("NavigationUploadImpl", "sendData()...");
-						boolean tag = uploader.trySendData(NavigationUpload.logTag);
+						boolean tag = uploader.sendData(NavigationUpload.logTag);
 						if (!tag) {
-							uploader.pendingCount--;
+							uploader.sysCount--;
 						} else {
 							// delete the sent one
 							uploader.deleteByTaskId(uploader.uploadTaskIds[0]);

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.entity.ByteArrayEntity;
+import com.evrovan.map.mobile.datacollect.LogCollectorMessage$TrafficLogInfo;
+import com.evrovan.map.mobile.datacollect.LogCollectorMessage$TrafficLogInfo$Builder;
 
 /**
  * Buffers location lines, encodes and sends them in batches on the manager's executor, and keeps
@@ -255,7 +257,7 @@ public class TrafficController {
 			return null;
 		}
 
-		LogCollectorMessage.TrafficLogInfo.Builder builder = LogCollectorMessage.TrafficLogInfo
+		LogCollectorMessage$TrafficLogInfo$Builder builder = LogCollectorMessage$TrafficLogInfo
 				.newBuilder();
 		builder.setDeviceId(collectorManager.getDeviceKey());
 		builder.setVerSionCode(collectorManager.getClientVersion());

@@ -1,14 +1,13 @@
 package com.evrovan.map.mobile.location.manager;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-import com.evrovan.map.mobile.location.putil$DelayTask;
-
 import android.os.Handler;
 import android.os.SystemClock;
 
 import com.evrovan.map.coordinate.Convertor;
+import com.evrovan.map.loc.putil$BaseUtil;
 import com.evrovan.map.mobile.location.Location;
+import com.evrovan.map.mobile.location.putil$DelayTask;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -1,7 +1,5 @@
 package com.evrovan.map.mobile.location.manager;
 
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -12,6 +10,7 @@ import com.evrovan.map.mobile.location.Location;
 import com.evrovan.map.mobile.location.LocationListener;
 import com.evrovan.map.mobile.location.LocationRequest;
 import com.evrovan.map.mobile.location.ProviderRequest;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

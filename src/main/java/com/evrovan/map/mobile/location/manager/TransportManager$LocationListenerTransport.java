@@ -1,7 +1,5 @@
 package com.evrovan.map.mobile.location.manager;
 
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.Looper;
 import android.os.Message;
 
@@ -9,6 +7,7 @@ import com.evrovan.map.mobile.location.LocateError;
 import com.evrovan.map.mobile.location.Location;
 import com.evrovan.map.mobile.location.LocationListener;
 import com.evrovan.map.mobile.location.LocationRequest;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 /**
  * Per-listener bridge that turns dispatch calls into messages for the listener's current

@@ -1,13 +1,12 @@
 package com.evrovan.map.mobile.location.manager;
 
-import com.evrovan.map.loc.putil$LogUtil;
-
 import android.os.Looper;
 
 import com.evrovan.map.mobile.location.LocateError;
 import com.evrovan.map.mobile.location.Location;
 import com.evrovan.map.mobile.location.LocationListener;
 import com.evrovan.map.mobile.location.LocationRequest;
+import com.evrovan.map.mobile.location.putil$LogUtil;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -1,10 +1,5 @@
 package com.evrovan.map.mobile.location.manager;
 
-import com.evrovan.map.loc.putil$BaseUtil;
-import com.evrovan.map.loc.putil$LogUtil;
-import com.evrovan.map.mobile.location.putil$AbstractHitCounter;
-import com.evrovan.map.mobile.location.putil$IHitCounter;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +13,11 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import com.evrovan.map.loc.putil$BaseUtil;
+import com.evrovan.map.mobile.location.putil$LogUtil;
+import com.evrovan.map.mobile.location.putil$AbstractHitCounter;
+import com.evrovan.map.mobile.location.putil$IHitCounter;
 
 public class WifiOpener implements putil$IHitCounter {
 	private final WifiManager mWifiManager;

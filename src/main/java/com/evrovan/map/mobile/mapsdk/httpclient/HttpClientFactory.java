@@ -1,15 +1,20 @@
 package com.evrovan.map.mobile.mapsdk.httpclient;
 
+import java.net.ProxySelector;
+
 import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.impl.client.SystemDefaultHttpClient;
+import org.apache.http.impl.conn.ProxySelectorRoutePlanner;
 
 /**
- * Creates the Apache client behind HttpRequester. The client follows the JVM's network settings
- * (http.proxyHost and the rest).
+ * Creates the Apache client behind HttpRequester. Routes follow the JVM's proxy settings
+ * (http.proxyHost/http.proxyPort) through the default ProxySelector.
  */
 public class HttpClientFactory {
 
 	public static DefaultHttpClient createClient() {
-		return new SystemDefaultHttpClient();
+		DefaultHttpClient client = new DefaultHttpClient();
+		client.setRoutePlanner(new ProxySelectorRoutePlanner(
+				client.getConnectionManager().getSchemeRegistry(), ProxySelector.getDefault()));
+		return client;
 	}
 }

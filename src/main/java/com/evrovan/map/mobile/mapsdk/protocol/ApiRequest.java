@@ -149,7 +149,7 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 	 * @param url
 	 *            请求url地址
 	 */
-	private void updateReqId(String url) {
+	public void updateReqId(String url) {
 		// Set to null first, so when ids are disabled or generation fails there is no reqId.
 		reqId = null;
 		if (reqIdEnabled) {

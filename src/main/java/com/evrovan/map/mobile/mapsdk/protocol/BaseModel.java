@@ -16,4 +16,15 @@ public abstract class BaseModel implements Serializable, Cloneable {
         return false;
     }
 
+    /**
+     * A field-by-field copy; subclasses with nested objects copy those too.
+     */
+    public BaseModel copy() {
+        try {
+            return (BaseModel) super.clone();
+        } catch (CloneNotSupportedException e) {
+            return this;
+        }
+    }
+
 }

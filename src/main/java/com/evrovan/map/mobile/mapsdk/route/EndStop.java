@@ -4,7 +4,7 @@ public class EndStop  extends Stop {
 	/**
 	 * As in StartStop, the base copy keeps the type, so the cast holds.
 	 */
-	public EndStop copyEnd(){
+	public EndStop copyEnd() {
 		return (EndStop)super.deepCopy();
 	}
 	@Override

@@ -60,9 +60,9 @@ public class RouteDetail  extends BaseModel {
 
 	/**
 	 * A shallow field copy. The fields are Strings and ints, so no mutable state is shared. If
-	 * cloning is refused, this object itself is returned. Both copy and clone are protected.
+	 * cloning is refused, this object itself is returned.
 	 */
-	protected RouteDetail copy(){
+	public RouteDetail copy(){
 		RouteDetail clone = this;
 		try {
 			clone = (RouteDetail) super.clone();

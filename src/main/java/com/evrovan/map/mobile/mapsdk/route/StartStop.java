@@ -12,7 +12,7 @@ public class StartStop  extends Stop {
 	/**
 	 * The base copy yields a clone of this object or this itself, so the cast holds.
 	 */
-	public StartStop copyStart(){
+	public StartStop copyStart() {
 		return (StartStop)super.deepCopy();
 	}
 	

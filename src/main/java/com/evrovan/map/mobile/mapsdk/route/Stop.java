@@ -26,7 +26,7 @@ public class Stop extends RouteNode {
    /**
     * Copies the whole parent chain, one level per ancestor. A parent cycle would recurse forever.
     */
-   public Stop deepCopy(){
+   public Stop deepCopy() {
        Stop clone = (Stop)super.copy();
        if(geometry!=null){
            clone.geometry = geometry.clone();

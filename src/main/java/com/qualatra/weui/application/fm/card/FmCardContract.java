@@ -1,5 +1,7 @@
 package com.qualatra.weui.application.fm.card;
 
+import android.graphics.Bitmap;
+
 public class FmCardContract
 {
     /**

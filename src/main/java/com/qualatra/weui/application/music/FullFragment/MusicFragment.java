@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MusicFragment extends BaseFragment implements View.OnClickListener, MusicContract.View {
+public class MusicFragment extends BaseFragment implements View.OnClickListener, MusicContract$View {
     private ImageView collectButton;
     private SeekBar progressBar;
     private TextView durationText;
@@ -82,14 +82,14 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
     private final int tabThird = 2;
     private final int tabFourth = 3;
     private final String defaultTime = "00:00";
-    private static MusicContract.Presenter sharedPresenter;
+    private static MusicContract$Presenter sharedPresenter;
     private TextView favoriteTabText;
     private TextView localTabText;
     private TextView thirdTabText;
     private ImageView playlistToggleIcon;
     private ImageView localListToggleIcon;
     private RelativeLayout contentContainer;
-    MusicContract.Presenter presenter;
+    MusicContract$Presenter presenter;
 
     /**
      * Shows a 1-based index over the total, e.g. listIndex 4 in 10 songs shows "4" as "5/10" when
@@ -567,7 +567,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
     }
 
     @Override
-    public void setPresenter(MusicContract.Presenter presenter) {
+    public void setPresenter(MusicContract$Presenter presenter) {
         this.presenter = presenter;
         sharedPresenter = this.presenter;
     }

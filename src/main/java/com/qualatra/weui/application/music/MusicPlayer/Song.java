@@ -21,7 +21,7 @@ public class Song implements Serializable {
     public String genre;
     public String lyricsUrl;
     public String url;// 资源路径
-    private Bitmap cover = null;
+    private transient Bitmap cover = null;
 
 
     public Bitmap getCover() {

@@ -172,7 +172,7 @@ public class MapListPresenter extends SogouMapPresenter {
         // so tracking always restarts empty.
         for(int i = 0; i < this.overPoints.size(); ++i) {
             if (this.overPoints.get(i) != null && control.getMapCtrl() != null) {
-                control.getMapCtrl().removePoint((SGOverLay)this.overPoints.get(i));
+                control.getMapCtrl().removePoint(this.overPoints.get(i));
             }
         }
 

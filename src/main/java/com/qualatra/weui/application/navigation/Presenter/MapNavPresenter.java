@@ -71,9 +71,9 @@ public class MapNavPresenter extends SogouMapPresenter implements View.OnClickLi
 			ttsListener.initTTS(appContext);
 			SGNavi.getInstance().setNavttsListener(ttsListener);
 			if (ttsListener == null) {
-                WeUiLogUtil.a(" navTTSListener is null ");
+                WeUiLogUtil.log(" navTTSListener is null ");
 			} else {
-				WeUiLogUtil.a("navTTSListener not null ");
+				WeUiLogUtil.log("navTTSListener not null ");
 			}
 		}
 
@@ -271,7 +271,7 @@ public class MapNavPresenter extends SogouMapPresenter implements View.OnClickLi
 			// An empty next road name shows the fixed map_nav_details string instead.
 			if (!TextUtils.isEmpty(nextName)) {
 
-				WeUiLogUtil.a("map nav detail nextname = " + nextName);
+				WeUiLogUtil.log("map nav detail nextname = " + nextName);
 				roadNameText.setText(navInfo.getNextRoadName());
 			} else {
 				roadNameText.setText(appContext.getResources().getString(

@@ -71,7 +71,7 @@ public class MapRoutePresenter extends SogouMapPresenter{
 
 			@Override
 			public void SGRouteRequestFailure(Throwable throwable) {
-                WeUiLogUtil.a(" SGRouteRequestFailure " + throwable.getMessage());
+                WeUiLogUtil.log(" SGRouteRequestFailure " + throwable.getMessage());
 			}
 			 /**
              * 路线规划成功
@@ -83,9 +83,9 @@ public class MapRoutePresenter extends SogouMapPresenter{
 				// fragment's class name. A response arriving after leaving that screen is dropped.
 				if (BaseFragment.tag.equals(MapRouteFragment.getInstance().getClass().getSimpleName())){
 				routes = result;
-                WeUiLogUtil.a("route size " + routes.size());
+                WeUiLogUtil.log("route size " + routes.size());
 
-                WeUiLogUtil.a("overLine is null");
+                WeUiLogUtil.log("overLine is null");
 				// A null or empty result shows a toast and draws nothing.
 				if(routes == null || routes.size() == 0) {
 					Toast.makeText(appContext, "没有可用路线", Toast.LENGTH_LONG).show();
@@ -97,7 +97,7 @@ public class MapRoutePresenter extends SogouMapPresenter{
 				routeLine = ctrl.createOverLine(routes.get(0));
 				ctrl.addLine(routeLine);
 
-                WeUiLogUtil.a("mapCtrl add overLine ");
+                WeUiLogUtil.log("mapCtrl add overLine ");
 				// 起点
 				Bitmap startBitMap = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.navi_start_point_head_pic);
 				startPoint = ctrl.createOverPoint(result.get(0).getStart().getCoordinate().getX(), result.get(0).getStart().getCoordinate().getY(), startBitMap, 0, startBitMap.getHeight());
@@ -157,7 +157,7 @@ public class MapRoutePresenter extends SogouMapPresenter{
 			ctrl.removeLine(routeLine);
 			routeLine = null;
 
-            WeUiLogUtil.a("mapCtrl.removeLine");
+            WeUiLogUtil.log("mapCtrl.removeLine");
 		}
 		if (ctrl!=null&&startPoint!=null){
 			ctrl.removePoint(startPoint);

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.navigation.Presenter.MapNavPresenter;
 import com.qualatra.weui.application.navigation.flag.NavActivityFlag;
 import com.qualatra.weui.application.navigation.flag.QueryCircumType;
@@ -25,6 +26,7 @@ import com.qualatra.weui.framework.dataservice.model.NavigationStatistics;
 import com.qualatra.weui.framework.launcher.fragment.CardFragment;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.view.NoInternetFragment;
+import com.qualatra.weui.framework.view.NoInternetFragment$onButtonClick;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.infrastructure.util.NetWork;
 import com.qualatra.weui.infrastructure.util.WeUiLogUtil;
@@ -40,7 +42,7 @@ import org.xutils.common.util.LogUtil;
  * Card that shows turn guidance while navigating and shortcut buttons otherwise; each shortcut
  * opens the navigation fragment.
  */
-public class MapCardFragment extends CardFragment implements View.OnClickListener, NoInternetFragment.onButtonClick, NetWork.NetWorkConnectionListener {
+public class MapCardFragment extends CardFragment implements View.OnClickListener, NoInternetFragment$onButtonClick, NetWork.NetWorkConnectionListener {
     private ImageView previousButton;
     private ImageView nextButton;
     private ImageView circumButton;
@@ -51,7 +53,7 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
     private static NoInternetFragment noInternetFragment;
     LinearLayout loadingLayout;
     /**
-     * Static, so it is shared by all instances; resetPro clears it.
+     * Static, so it is shared by all instances; resetOperator clears it.
      */
     private static IOperator pro = null;
 
@@ -98,17 +100,17 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
         }
     }
 
-    public static void resetPro() {
+    public static void resetOperator() {
         pro = null;
     }
 
-    public static void setPro(IOperator pro1) {
+    public static void setOperator(IOperator pro1) {
         pro = pro1;
     }
 
     private void openNavigation() {
         // Without a network the loading view is hidden, and the no-internet page is shown only if
-        // an operator has been set through setPro.
+        // an operator has been set through setOperator.
         if (!NetWork.isConnected()) {
             loadingLayout.setVisibility(View.GONE);
             noInternetFragment = NoInternetFragment.getInstance();
@@ -120,14 +122,14 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
             // Reads the static flag set before the call, so the retry paths (onClick,
             // checkNetwork) repeat the last chosen destination.
             if (NavActivityFlag.navTraffic.equals(NavActivityFlag.activityFlag)) {
-                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.body_container);
+                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.launcher_top);
             } else if (NavActivityFlag.navNearBy.equals(NavActivityFlag.activityFlag)) {
-                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.body_container);
+                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.launcher_top);
             } else if (NavActivityFlag.navParking.equals(NavActivityFlag.activityFlag) || NavActivityFlag.navStation.equals(NavActivityFlag.activityFlag)) {
                 loadingLayout.setVisibility(View.VISIBLE);
                 searchCircum(QueryCircumType.currentCircumType);
             } else if (NavActivityFlag.detailNav.equals(NavActivityFlag.activityFlag)) {
-                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.body_container);
+                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.launcher_top);
             }
         }
     }
@@ -143,7 +145,7 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
             public void onResult(int status, String msg, Object data) {
                 LogUtil.d(msg);
                 loadingLayout.setVisibility(View.GONE);
-                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.body_container, data);
+                ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.launcher_top, data);
             }
         });
     }

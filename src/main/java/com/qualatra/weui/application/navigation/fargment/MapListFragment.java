@@ -329,18 +329,14 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
     }
 
     /**
-     * Only the Object overload of onSuccess does any work, and it replaces the list wholesale. A
+     * onSuccess replaces the list wholesale. A
      * failure leaves the existing list untouched.
      */
     private void loadFavorites() {
         DataService.getFavoriteDs().getAllPoiFavorites(new GetAllPoiFavoritesDsListener() {
             @Override
             public void onSuccess(int requestType, String msg, List<PoiFavorite> data) {
-            }
-
-            @Override
-            public void onSuccess(int requestType, String msg, Object data) {
-                setFavorites(requestType, msg, (List) data);
+                setFavorites(requestType, msg, data);
             }
 
             @Override
@@ -683,7 +679,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
             // found by its tag, not into this fragment's manager.
             FragmentManager manger = getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager();
 
-            ViewManager.addOverlayFragment(manger, MapRouteFragment.getInstance(), R.id.naviFragmentLayout, routeParam);
+            ViewManager.addOverlayFragment(manger, MapRouteFragment.getInstance(), R.id.mapHolder, routeParam);
 
         } else {
             Toast.makeText(getContext(), "未选中终点", Toast.LENGTH_LONG).show();

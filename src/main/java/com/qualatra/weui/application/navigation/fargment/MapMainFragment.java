@@ -275,10 +275,10 @@ public class MapMainFragment extends MapBaseFragment {
             public void onClick(View v) {
                 NavFunctionFlag.currentFunctionFlag = NavFunctionFlag.navNearBy;
                 // The fragment tagged NaviFragmentEntry.fragmentTag must exist. The search overlay
-                // goes into its child manager, inside fragment_container_map.
+                // goes into its child manager, inside mapHolder.
                 ViewManager.addOverlayFragment(getActivity().getSupportFragmentManager()
                                 .findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(),
-                        MapSearchAroundFragment.getInstance(), R.id.fragment_container_map);
+                        MapSearchAroundFragment.getInstance(), R.id.mapHolder);
             }
         });
 
@@ -345,12 +345,7 @@ public class MapMainFragment extends MapBaseFragment {
                         @Override
                         public void onSuccess(int responseCode, String responseMsg, List<PoiFavorite> PoiFavorites) {
 
-                        }
-
-                        @Override
-                        public void onSuccess(int responseCode, String responseMsg, Object data) {
-
-                            showFavoriteList(responseCode, responseMsg, (List<PoiFavorite>) data);
+                            showFavoriteList(responseCode, responseMsg, PoiFavorites);
                         }
 
                         @Override

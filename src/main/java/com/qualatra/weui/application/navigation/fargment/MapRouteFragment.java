@@ -86,10 +86,10 @@ public class MapRouteFragment extends MapBaseFragment {
                 // 在当前的地图主界面上添加一个地图导航的fragment的overlay
                 Fragment fragment = this.getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag);
                 // The overlay goes into the child manager of the fragment tagged
-                // NaviFragmentEntry.fragmentTag, inside R.id.map_content, with the planned routes
+                // NaviFragmentEntry.fragmentTag, inside R.id.mapHolder, with the planned routes
                 // as its data.
                 ViewManager.addOverlayFragment(fragment.getChildFragmentManager(), MapNavFragment.getInstance(),
-                        R.id.map_content, routePresenter.getRoutes());
+                        R.id.mapHolder, routePresenter.getRoutes());
             } else {
                 Toast.makeText(getActivity(), "正在规划路径...", Toast.LENGTH_SHORT).show();
             }

@@ -64,7 +64,7 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             // 0 is View.VISIBLE. The loading layout stays visible while the query runs, and that
             // blocks every category button.
             this.loadingLayout.setVisibility(0);
-            new CircleServiceImpl(getContext()).queryAround(type, new GetResultListener() {
+            new CircleServiceImpl(getContext()).searchAround(type, new GetResultListener() {
                 @Override
                 public void onResult(int resultCode, String message, Object result) {
                     // Every reply, whatever its resultCode, hides the loading layout and opens
@@ -73,7 +73,7 @@ public class MapSearchAroundFragment extends MapBaseFragment {
                     loadingLayout.setVisibility(8);
                     // The function flag is switched to queryList before the list overlay is added.
                     NavFunctionFlag.currentFunctionFlag = NavFunctionFlag.queryList;
-                    ViewManager.addOverlayFragment(getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(), MapListFragment.getInstance(), R.id.map_content, result);
+                    ViewManager.addOverlayFragment(getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(), MapListFragment.getInstance(), R.id.mapHolder, result);
                 }
             });
             return;
@@ -90,16 +90,16 @@ public class MapSearchAroundFragment extends MapBaseFragment {
         this.loadingLayout.setVisibility(8);
         // The activity flag is checked first: for navNearBy the model objects are destroyed and
         // NaviFragmentEntry is hidden through the operator. Otherwise, if the function flag is
-        // navNearBy, it becomes navTraffic and MapMainFragment is opened by name in
-        // R.id.map_content. With neither flag only the layout is hidden.
-        if (NavActivityFlag.navNearBy.equals(NavActivityFlag.currentActivityFlag)) {
+        // navNearBy, it becomes navTraffic and MapMainFragment is opened in
+        // R.id.mapHolder. With neither flag only the layout is hidden.
+        if (NavActivityFlag.navNearBy.equals(NavActivityFlag.activityFlag)) {
             PresenterBase.getModel(getContext()).destroyModelObject();
             if (operator != null) {
                 operator.hide(NaviFragmentEntry.getInstance());
             }
         } else if (NavFunctionFlag.navNearBy.equals(NavFunctionFlag.currentFunctionFlag)) {
             NavFunctionFlag.currentFunctionFlag = NavFunctionFlag.navTraffic;
-            ViewManager.addOverlayFragmentByName(getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(), "com.qualatra.weui.application.navigation", MapMainFragment.TAG, R.id.map_content);
+            ViewManager.addOverlayFragment(getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(), MapMainFragment.getInstance(), R.id.mapHolder);
         }
     }
 
@@ -123,11 +123,11 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 // getVisibility() != 0 means the layout is not VISIBLE, so no search is running.
-                // The chosen type is stored in QueryCircumType.currentType before the query is
+                // The chosen type is stored in QueryCircumType.currentCircumType before the query is
                 // sent.
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.ktv;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.ktv;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -135,8 +135,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.bank;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.bank;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -144,8 +144,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.catering;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.catering;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -153,8 +153,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.oilStation;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.oilStation;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -162,8 +162,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.hotel;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.hotel;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -171,8 +171,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.atm;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.atm;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -180,8 +180,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.wc;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.wc;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });
@@ -189,8 +189,8 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             @Override
             public void onClick(View v) {
                 if (loadingLayout.getVisibility() != 0) {
-                    QueryCircumType.currentType = QueryCircumType.carpark;
-                    searchAround(QueryCircumType.currentType);
+                    QueryCircumType.currentCircumType = QueryCircumType.carpark;
+                    searchAround(QueryCircumType.currentCircumType);
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.qualatra.weui.application.navigation.flag.NavFunctionFlag;
 import com.qualatra.weui.application.navigation.view.CommontDialog;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.view.NoInternetFragment;
-import com.qualatra.weui.framework.view.NoInternetFragment.onButtonClick;
+import com.qualatra.weui.framework.view.NoInternetFragment$onButtonClick;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.framework.voiceassistantv3.flag.ActivityFlag;
 import com.qualatra.weui.infrastructure.util.FileUtil;
@@ -31,7 +31,7 @@ import com.qualatra.weui.infrastructure.util.NetWork.NetWorkConnectionListener;
  * Entry fragment that hosts the map and picks which child overlay to show from the static activity
  * and function flags.
  */
-public class NaviFragmentEntry extends MapBaseFragment implements onButtonClick, NetWorkConnectionListener{
+public class NaviFragmentEntry extends MapBaseFragment implements NoInternetFragment$onButtonClick, NetWorkConnectionListener{
 	public static LinearLayout navLayout;
 	private static NaviFragmentEntry instance;
 
@@ -70,7 +70,7 @@ public class NaviFragmentEntry extends MapBaseFragment implements onButtonClick,
 		FlowLog.log("close");
 		if(noInternetFragment!=null&&noInternetFragment.isAdded())
 		{
-			operator.removeFragment(noInternetFragment);
+			operator.hide(noInternetFragment);
 		}
 	}
 
@@ -143,11 +143,11 @@ public class NaviFragmentEntry extends MapBaseFragment implements onButtonClick,
 						ViewManager.popOverlay(fragmentManager.beginTransaction());
 
 						MapNavPresenter.navigating = false;
-						MapNavPresenter mapNavPresenter = MapNavPresenter.getInstance(getContext());
+						MapNavPresenter mapNavPresenter = MapNavPresenter.getInstance3(getContext());
 						if(mapNavPresenter != null){
 							mapNavPresenter.stopNav();
 						}
-						MapRoutePresenter.getInstance(getContext()).showRoute();
+						MapRoutePresenter.getInstance4(getContext()).showRoute();
 					}
 				}
 			});
@@ -186,7 +186,7 @@ public class NaviFragmentEntry extends MapBaseFragment implements onButtonClick,
 			noInternetFragment = NoInternetFragment.getInstance();
 			noInternetFragment.setOnButtonClick(this);
 			if(operator != null){
-				operator.addFragment(noInternetFragment);
+				operator.show(noInternetFragment);
 
 			}
 		} else    //网络可用

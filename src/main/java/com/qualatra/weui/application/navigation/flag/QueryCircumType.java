@@ -18,5 +18,25 @@ public final class QueryCircumType {
 
     public static String circumTypePoi = "CircumType_Poi";
 
+    /** The search service's class ids, as CircleServiceImpl tells the result models apart. */
+    public static final String DELICACY = "C_44";
+    public static final String HOTEL = "C_32";
+    public static final String COMMON_FIRST = "C_35";
+    public static final String COMMON_SECOND = "76";
+    public static final String COMMON_THIRD = "97";
+    public static final String COMMON_FOURTH = "71";
+    public static final String COMMON_FIFTH = "N_2";
+    public static final String COMMON_SIXTH = "N_1";
+
+    /** The nearby screen's categories. */
+    public static final String catering = DELICACY;
+    public static final String hotel = HOTEL;
+    public static final String bank = COMMON_FIRST;
+    public static final String carpark = COMMON_SECOND;
+    public static final String ktv = COMMON_THIRD;
+    public static final String oilStation = COMMON_FOURTH;
+    public static final String atm = COMMON_FIFTH;
+    public static final String wc = COMMON_SIXTH;
+
 
 }

@@ -417,7 +417,7 @@ public class SogouMapViewControl {
                                     "output=json&userid=&key=&";
                             RequestParams params = new RequestParams(url);
                             // 获取citycode
-                            x.http().get(params,new Callback.CommonCallback<String>() {
+                            x.http().get(params,new org.xutils.common.Callback.CommonCallback<String>() {
                                 @Override
                                 public void onSuccess(String result) {
                                     parseAddress(result);
@@ -496,7 +496,7 @@ public class SogouMapViewControl {
                                 }
 
                                 @Override
-                                public void onCancelled(Callback.CancelledException cex) {
+                                public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
 
                                 }
 

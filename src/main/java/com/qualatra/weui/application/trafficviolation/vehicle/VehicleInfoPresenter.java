@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class VehicleInfoPresenter implements VehicleContract.Presenter {
+public class VehicleInfoPresenter implements VehicleContract$Presenter {
 
     @NonNull
     UserInfoDataSource userInfoDataSource;
@@ -37,7 +37,7 @@ public class VehicleInfoPresenter implements VehicleContract.Presenter {
     private VehicleDataSource vehicleDataSource;
 
     @NonNull
-    VehicleContract.View view;
+    VehicleContract$View view;
 
     ViolationArea selectedArea;
     ViolationCity selectedCity;
@@ -54,7 +54,7 @@ public class VehicleInfoPresenter implements VehicleContract.Presenter {
 
     Handler handler;
 
-    public VehicleInfoPresenter(@NonNull VehicleContract.View view,
+    public VehicleInfoPresenter(@NonNull VehicleContract$View view,
                                 @NonNull VehicleDataSource vehicleDataSource,
                                 @NonNull UserInfoDataSource userInfoDataSource) {
         this.view = view;

@@ -22,7 +22,7 @@ import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.framework.wechat.event.WeChatLoginStatusEvent;
 import com.qualatra.weui.framework.wechat.event.WeChatLoginingEvent;
-import com.qualatra.weui.framework.wechat.event.WeChatSyncEvent;
+import com.qualatra.weui.framework.wechat.wechatv2.http.eneity.event.WeChatSyncEvent;
 import com.qualatra.weui.framework.wechat.util.WeChatConstants;
 import com.qualatra.weui.framework.wx.service.WxService;
 import com.qualatra.weui.framework.wx.wsproxy.WxWsProxy;
@@ -409,7 +409,7 @@ public class LoginChoiceFragment extends BaseFragment implements View.OnClickLis
     // EventBus subscriber
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSynycEvent(WeChatSyncEvent event) {
-        if (!event.isSynced()) {
+        if (!event.isSuccess()) {
             // An unsynced session is handled like a uuid failure.
             handler.sendEmptyMessage(1);
         }

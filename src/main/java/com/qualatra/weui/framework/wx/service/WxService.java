@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.qualatra.weui.framework.wechat.event.WeChatLoginStatusEvent;
+import com.qualatra.weui.framework.wechat.event.WeChatLoginingEvent;
 import com.qualatra.weui.framework.wx.dto.WebWxGetContactResponse;
 import com.qualatra.weui.framework.wx.dto.WebWxSyncResponse;
 import com.qualatra.weui.framework.wx.wsproxy.WxWsProxy;
@@ -70,6 +71,9 @@ public class WxService extends Service {
 
             @Override
             public void onRedirect(String redirectUrl) {
+                if (running) {
+                    EventBus.getDefault().post(new WeChatLoginingEvent(true));
+                }
                 login(redirectUrl);
             }
         }, () -> {

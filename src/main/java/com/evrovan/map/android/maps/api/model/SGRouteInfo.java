@@ -41,7 +41,7 @@ public class SGRouteInfo {
 		Iterator<RouteLeg> legs = routeDetail.getGroups().iterator();
 		while (legs.hasNext()) {
 			RouteLeg leg = legs.next();
-			RouteNode[] rns = leg.nodes;
+			List<RouteNode> rns = leg.nodes;
 			// Example: node bounds spanning x 10..20 and 15..30 give minX 10 and maxX 30. Y values
 			// merge the same way.
 			for (RouteNode rn : rns) {

@@ -6,7 +6,7 @@ import com.evrovan.map.android.maps.location2.MapFollowController;
 import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.engine.core.MapView;
-import com.evrovan.map.mobile.mapsdk.protocol.util.Logger;
+import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public class LayerVisibilityListener extends MapView.MapViewListener{
 	}
 	@Override
     public void onLayerVisableStateChange(int layerId) {
-		Logger.debug("test","layer change");
+		Logger2.debug("test","layer change");
 		MapWrapperController mapController = Navigator.getInstance().getMapView();
 		
 		Navigator mapManager =Navigator.getInstance();

@@ -16,7 +16,7 @@ import com.evrovan.map.mobile.engine.core.Coordinate;
 import com.evrovan.map.mobile.engine.core.MapStatus;
 import com.evrovan.map.mobile.engine.core.Pixel;
 import com.evrovan.map.mobile.location.LocationInfo;
-import com.evrovan.map.mobile.mapsdk.protocol.util.Logger;
+import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.mapsdk.route.PoiType;
 
@@ -189,7 +189,7 @@ public class LocationOverlayListener implements MapViewListener{
 	public void onMapStatusChangeFinished(MapStatus status) {
             // Also runs when locationService is null.
             if(locationService ==null || !locationService.isTracking()){
-               Logger.error("MapViewCallBackListener", "onMapStatusChangeFinished.....");  
+               Logger2.error("MapViewCallBackListener", "onMapStatusChangeFinished.....");  
                locateCurrent();
             }
 	}

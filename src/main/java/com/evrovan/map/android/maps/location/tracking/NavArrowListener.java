@@ -135,8 +135,8 @@ public class NavArrowListener extends AbsLocationListener {
      */
     private void applyLocationToMap(LocationInfo location) {
         if (mapView != null && mapView.isInMotion()) {
-            if (!location.getValidBearing()) {
-                if (lastLocation == null || lastLocation.getValidBearing()) {
+            if (location.getValidBearing() < 0) {
+                if (lastLocation == null || lastLocation.getValidBearing() >= 0) {
                     LocationIconSetter.getInstance()
                             .setIcon(
                                     3,
@@ -148,7 +148,7 @@ public class NavArrowListener extends AbsLocationListener {
                     // Confidence 1 gets icon 2.
                     if (lastLocation == null
                             || lastLocation.getConfidence() != 1
-                            || !lastLocation.getValidBearing()) {
+                            || lastLocation.getValidBearing() < 0) {
                         LocationIconSetter
                                 .getInstance()
                                 .setIcon(
@@ -160,7 +160,7 @@ public class NavArrowListener extends AbsLocationListener {
                     // previous fix had confidence 2 and a valid bearing.
                     if (lastLocation == null
                             || lastLocation.getConfidence() != 2
-                            || !lastLocation.getValidBearing()) {
+                            || lastLocation.getValidBearing() < 0) {
                         LocationIconSetter
                                 .getInstance()
                                 .setIcon(
@@ -189,7 +189,7 @@ public class NavArrowListener extends AbsLocationListener {
                         (float) mercatorLocation.getX(),
                         (float) mercatorLocation.getY());
                 if (mapView != null) {
-                    mapView.coordinateToPixel(geoLocation);
+                    mapView.coordinateToPixel(mercatorLocation);
                 }
 
                 // 非导航状态，缩放地图改变氤氲
@@ -218,7 +218,7 @@ public class NavArrowListener extends AbsLocationListener {
                 if (modeManager != null && modeManager.isTracking()
                         && modeManager.getMode() == MapLocationMode.FOLLOW) {
                     pixel = mapView.getBottomAnchorPixel();
-                    mapView.isLayerFlagSet((int) pixel.getX(),
+                    mapView.setZoomCenter2((int) pixel.getX(),
                             (int) pixel.getY());
                     mapView.setZoomCenterEnabled(true);
                 } else {

@@ -13,7 +13,7 @@ class ToastTask implements Runnable {
 		}
 		public void run() {
 		// Shows the bad-signal message, then falls back to browse mode.
-		SogouMapToast.makeText_2(AppStore.getContext(), R.string.signal_bad, Toast.LENGTH_SHORT).show();
+		SogouMapToast.makeText(AppStore.getContext(), R.string.signal_bad, Toast.LENGTH_SHORT).show();
 		owner.navCallback.resetToBrowse();
 	}
 }

@@ -138,7 +138,7 @@ public class DriveNavController {
 						mapView.moveAndRotateMap(location, bottomAnchor, location.getBearing(), MapWrapperController.animationDuration);
 						final int x = (int) bottomAnchor.getX();
 						final int y = (int) bottomAnchor.getY();
-						mapView.isLayerFlagSet(x, y);
+						mapView.setZoomCenter2(x, y);
 						// 锁车转屏时，需要打开该开关
 						mapView.setZoomCenterEnabled(true);
 					} else if (location.getLocation() != null) {
@@ -163,9 +163,9 @@ public class DriveNavController {
 		if (mapView != null) {
 			// 导航时要隐藏底版路况, 但依然保留路况层可见标记, 以便进入时底版路况显示.
 			if (visible && mapView.isLayerVisible(8))
-				mapView.setTrafficMaskShown(true);
+				mapView.setTrafficShown(true);
 			else
-				mapView.setTrafficMaskShown(false);
+				mapView.setTrafficShown(false);
 		}
 	}
 	
@@ -206,8 +206,8 @@ public class DriveNavController {
 		notif.defaults = 0;
 		final Intent resumeNaviIntent = new Intent(context, context.getClass()).putExtra(
 				"extra.from.navi.notif", true);
-		final PendingIntent intent = PendingIntent.getActivity(context, 0, resumeNaviIntent, 0);
-		notif.setLatestEventInfo(context, resources.getStringById(R.string.sogounav_notif_to_driving), resources
+		final PendingIntent intent = PendingIntent.getActivity(context, 0, resumeNaviIntent, PendingIntent.FLAG_IMMUTABLE);
+		NotificationHelper.setEventInfo(notif, context, resources.getStringById(R.string.sogounav_notif_to_driving), resources
 				.getStringById(R.string.sogounav_notif_to_driving), intent);
 		final Context appContext = AppStore.getContext();
 		appContext.startService(
@@ -253,7 +253,7 @@ public class DriveNavController {
             mapView.setLayerFlags(mode);
             // 放大到3D高度的比例
             final int zoomLevel3D = locationManager.computeZoom(mapView);
-            mapHost.getLocationProvider().enter3DMode();
+            mapHost.getLocationProvider().startFollowing();
             mapView.zoomToLayer(zoomLevel3D, true, MapWrapperController.animationDuration, -1, null);
             mapView.setStreetMapEnabled(true);
             mapView.setBuildingShown(true);
@@ -263,7 +263,7 @@ public class DriveNavController {
             mapView.setLayerFlags(mode);
             mapView.setStreetMapEnabled(false);
             mapView.setBuildingShown(false);
-            mapHost.getLocationProvider().exit3DMode();
+            mapHost.getLocationProvider().startNavigation();
         }
 	}
 
@@ -329,6 +329,13 @@ public class DriveNavController {
 	public void onRerouteEnd(Poi from, Poi to, boolean isRoad) {
 		if (navEngine != null) {
 			navEngine.rerouteFromPoint(RerouteType.TYPE_REROUTE_END, from, to, 0, isRoad);
+		}
+	}
+
+	/** A message of the guidance engine for the driver. */
+	public void showNaviMessage(String msg) {
+		if (context != null && msg != null) {
+			SogouMapToast.makeText(context, msg, 0).show();
 		}
 	}
 
@@ -510,7 +517,7 @@ public class DriveNavController {
 	}
 
 	public void refreshTrafficLayer() {
-		setTrafficLayer(mapHost.getNaviMode());
+		setTrafficLayer(mapHost.getNaviMode() != 0);
 	}
 
 	public NaviEngine getNavEngine() {

@@ -250,7 +250,7 @@ public class DriveNaviCallback extends NaviHost{
         Navigator entry = Navigator.getInstance();
         // The notification is skipped silently when there is no navigator, notifications are
         // disabled, or there is no context.
-        if(entry == null || !entry.isNotificationEnabled()){
+        if(entry == null || !entry.isPresetFlag()){
             return;
         }
         Context context = entry.getContext();
@@ -267,8 +267,8 @@ public class DriveNaviCallback extends NaviHost{
         // opened from the navigation notification.
         Intent ni = new Intent(context, context.getClass());
         ni.putExtra("extra.from.navi.notif", true);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ni, 0);
-        n.setLatestEventInfo(context, resources.getStringById(2131099915), _text, contentIntent);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_IMMUTABLE);
+        NotificationHelper.setEventInfo(n, context, resources.getStringById(2131099915), _text, contentIntent);
         
         Context appContext = AppStore.getContext();
         Intent intent = new Intent(appContext, ForegroundService.class);
@@ -290,7 +290,7 @@ public class DriveNaviCallback extends NaviHost{
     @Override
     public void showRunningNotification() {
         Navigator entry = Navigator.getInstance();
-        if(entry == null || !entry.isNotificationEnabled()){
+        if(entry == null || !entry.isPresetFlag()){
             return;
         }
         Context context = entry.getContext();
@@ -304,8 +304,8 @@ public class DriveNaviCallback extends NaviHost{
         n.defaults = 0;
         Intent ni = new Intent(context, context.getClass());
         ni.putExtra("extra.from.navi.notif", true);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ni, 0);
-        n.setLatestEventInfo(context, resources.getStringById(2131099915), resources.getStringById(2131099915), contentIntent);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_IMMUTABLE);
+        NotificationHelper.setEventInfo(n, context, resources.getStringById(2131099915), resources.getStringById(2131099915), contentIntent);
 
         Context appContext = AppStore.getContext();
         Intent intent = new Intent(appContext, ForegroundService.class);

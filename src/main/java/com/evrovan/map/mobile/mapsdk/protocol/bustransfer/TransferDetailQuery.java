@@ -10,6 +10,7 @@ import lombok.SneakyThrows;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public final class TransferDetailQuery extends BaseProtocol {
 
@@ -18,7 +19,7 @@ public final class TransferDetailQuery extends BaseProtocol {
 	}
 	
 	@Override
-	protected Object parseResponse(ApiRequest apiRequest, String url) {
+	protected Object parseResponse(ApiRequest apiRequest, String url) throws RequestException, HttpStatusException {
 		return fetchDetail(apiRequest, url);
 	}
 
@@ -26,7 +27,7 @@ public final class TransferDetailQuery extends BaseProtocol {
 	 * SneakyThrows lets checked exceptions from the HTTP call pass up without being declared.
 	 */
 	@SneakyThrows
-	protected TransferDetailResult fetchDetail(ApiRequest apiRequest, String url) {
+	protected TransferDetailResult fetchDetail(ApiRequest apiRequest, String url) throws RequestException, HttpStatusException {
 		Logger2.verbose("Query", "TransferDetailQueryImpl url:" + url);
         InputStream in = httpClient.httpGetInputStream(url);
 

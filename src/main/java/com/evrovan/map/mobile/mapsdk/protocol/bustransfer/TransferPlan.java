@@ -98,7 +98,7 @@ public final class TransferPlan extends ProtocolData {
         TransferPlan transferPlan = (TransferPlan) super.copy();
         
         if(summary != null){
-        	transferPlan.summary = summary.deepCopy();
+        	transferPlan.summary = summary.copyRequest();
         }
         
         if (lines != null) {
@@ -136,7 +136,7 @@ public final class TransferPlan extends ProtocolData {
 	public TransferPlanRequest getSummary() {
 		// Returns a fresh deep copy on every call, so caller edits never reach this plan; a null
 		// summary stays null.
-		return summary == null ? null : summary.deepCopy();
+		return summary == null ? null : summary.copyRequest();
 	}
 
 	public Poi getStartPoint() {

@@ -12,6 +12,7 @@ import lombok.SneakyThrows;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public final class TransferQuery extends BaseProtocol {
 
@@ -20,7 +21,7 @@ public final class TransferQuery extends BaseProtocol {
 	}
 	
 	@Override
-	protected Object parseResponse(ApiRequest apiRequest, String url) {
+	protected Object parseResponse(ApiRequest apiRequest, String url) throws RequestException, HttpStatusException {
 		return fetchPlan(apiRequest, url);
 	}
 
@@ -28,7 +29,7 @@ public final class TransferQuery extends BaseProtocol {
 	 * SneakyThrows lets checked exceptions from the HTTP call pass up undeclared.
 	 */
 	@SneakyThrows
-	protected TransferPlan fetchPlan(ApiRequest apiRequest, String url) {
+	protected TransferPlan fetchPlan(ApiRequest apiRequest, String url) throws RequestException, HttpStatusException {
 		Logger2.verbose("Query", "TransferQueryImpl url:" + url);
 		TransferPlan result = null;
 		// This branch builds the plan from the request's buildParams and never calls httpClient.
@@ -49,7 +50,7 @@ public final class TransferQuery extends BaseProtocol {
 				from.setTo(result.getEndPoint());
 
 				if (result.getTips() != null) {
-					from.updateReqId(result.getTips().getReqId());
+					from.updateReqId(result.getTips().getCode());
 				}
 
 				// The header is set to FINAL only on this branch.

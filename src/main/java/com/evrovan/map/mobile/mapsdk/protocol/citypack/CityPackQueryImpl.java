@@ -14,6 +14,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public class CityPackQueryImpl extends BaseProtocol {
 
@@ -32,7 +33,7 @@ public class CityPackQueryImpl extends BaseProtocol {
 	/**
 	 * A null request yields null. Both version fields are posted as a GBK form body.
 	 */
-	private CityPackResult postQuery(CityPackVersion request, String url) {
+	private CityPackResult postQuery(CityPackVersion request, String url) throws RequestException, HttpStatusException {
 		if (request == null) {
 			return null;
 		}
@@ -98,14 +99,14 @@ public class CityPackQueryImpl extends BaseProtocol {
 	}
 
 	@Override
-	protected Object parseResponse(ApiRequest request, String url) {
+	protected Object parseResponse(ApiRequest request, String url) throws RequestException, HttpStatusException {
 		return doQuery(request, url);
 	}
 
 	/**
 	 * Any request that is not a CityPackVersion yields null.
 	 */
-	protected CityPackResult doQuery(ApiRequest request, String url) {
+	protected CityPackResult doQuery(ApiRequest request, String url) throws RequestException, HttpStatusException {
 		Logger2.verbose("Query", "CityPackQueryImpl url:" + url);
 		if (request instanceof CityPackVersion) {
 			return postQuery((CityPackVersion) request, url);

@@ -21,11 +21,11 @@ public class FileDownloadQuery extends BaseProtocol{
 	}
 	
 	@Override
-	protected Object parseResponse(ApiRequest request, String response) {
+	protected Object parseResponse(ApiRequest request, String response) throws RequestException {
 		return queryFile(request,response);
 	}
 
-	protected FileDownloadResult queryFile(ApiRequest request ,String response){
+	protected FileDownloadResult queryFile(ApiRequest request ,String response) throws RequestException {
 		Logger2.verbose("Query","FileDownloadQueryResult url:"+response);
 		// The response string is used as the download URL; the request must be a
 		// FileDownloadRequest or this cast throws.
@@ -36,7 +36,7 @@ public class FileDownloadQuery extends BaseProtocol{
 	}
 	
 	// 先下载到.temp临时文件，成功后再重命名为目标文件
-	private FileDownloadResult downloadFile(FileDownloadRequest fdRequest,String url){
+	private FileDownloadResult downloadFile(FileDownloadRequest fdRequest,String url) throws RequestException {
 		FileOutputStream output = null;
 		// mkdirs returns false when the directory already exists, so the logged value alone does
 		// not mean failure.

@@ -8,6 +8,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 /**
  * Loads one drive track detail, either from a response string already carried by a
@@ -41,7 +42,7 @@ public class DriveTrackDetailQuery extends BaseProtocol {
 	}
 
 	@Override
-	protected Object parseResponse(ApiRequest params, String url) {
+	protected Object parseResponse(ApiRequest params, String url) throws RequestException, HttpStatusException {
 		return fetchTrackDetail(params, url);
 	}
 
@@ -104,7 +105,7 @@ public class DriveTrackDetailQuery extends BaseProtocol {
 		return result;
 	}
 
-	protected DriveTrackDetailResult fetchTrackDetail(ApiRequest params, String requestUrl) {
+	protected DriveTrackDetailResult fetchTrackDetail(ApiRequest params, String requestUrl) throws RequestException, HttpStatusException {
 		Logger2.verbose("Query", "DriveTrackDetailInfoQueryResult url:" + requestUrl);
 		DriveTrackDetailResult result = null;
 		// This branch makes no network call; requestUrl is only logged.

@@ -8,6 +8,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public class NavPoiSearchQuery extends BaseProtocol{
 
@@ -16,7 +17,7 @@ public class NavPoiSearchQuery extends BaseProtocol{
 	}
 
 	@Override
-	protected Object parseResponse(ApiRequest request, String reqeustUrl) {
+	protected Object parseResponse(ApiRequest request, String reqeustUrl) throws RequestException, HttpStatusException {
 		return query(request, reqeustUrl);
 	}
 
@@ -24,7 +25,7 @@ public class NavPoiSearchQuery extends BaseProtocol{
 	 * Parses the HTTP stream as a protobuf response, converts it, and attaches a copy of the
 	 * request when it is a RouteQuery. An IOException is rethrown as RequestException.
 	 */
-	protected NavPoiSearchResult query(ApiRequest request, String reqeustUrl){
+	protected NavPoiSearchResult query(ApiRequest request, String reqeustUrl) throws RequestException, HttpStatusException {
 		NavPoiSearchResult protsdkRes;
 		Logger2.verbose("Query", "StartEndQueryImpl url:"+reqeustUrl);
 		InputStream in = httpClient.httpGetInputStream(reqeustUrl);

@@ -9,6 +9,7 @@ import com.evrovan.map.protos.PoiSearchMessage;
 import java.io.IOException;
 import java.io.InputStream;
 import com.evrovan.map.protos.PoiSearchMessage$ServiceResult;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 /**
  * POI search over HTTP; the reply body is a protobuf ServiceResult.
@@ -20,11 +21,11 @@ public class PoiQuery extends BaseProtocol {
     }
 
     @Override
-    protected Object parseResponse(ApiRequest params, String url){
+    protected Object parseResponse(ApiRequest params, String url) throws RequestException, HttpStatusException {
         return queryPoi(params, url);
     }
 
-    protected SearchRequest queryPoi(ApiRequest params, String requestUrl) {
+    protected SearchRequest queryPoi(ApiRequest params, String requestUrl) throws RequestException, HttpStatusException {
         Logger2.error("Query", "PoiQueryImpl url:" + requestUrl);
         InputStream input =  httpClient.httpGetInputStream(requestUrl);
         SearchRequest result = null;

@@ -54,11 +54,11 @@ public class DriveQuery extends BaseProtocol {
 	}
 
 	@Override
-	protected Object parseResponse(ApiRequest request, String response) {
+	protected Object parseResponse(ApiRequest request, String response) throws HttpStatusException, RequestException {
 		return queryDrive(request, response);
 	}
 
-	protected RouteResult queryDrive(final ApiRequest request, String response) {
+	protected RouteResult queryDrive(final ApiRequest request, String response) throws HttpStatusException, RequestException {
 		RouteResult result = null;
 		// A TinyRouteRequest carries its own response, so the response argument is only logged.
 		// Parse and convert failures become RequestException.
@@ -110,27 +110,27 @@ public class DriveQuery extends BaseProtocol {
 				} catch (DuplicateParamException e) {
 					e.printStackTrace();
 				}
-				NavPoiSearchResult sr = (NavPoiSearchResult) builder.query(rq);
+				NavPoiSearchResult sr = (NavPoiSearchResult) builder.fetch(rq);
 
 				// A nonzero search status ends the flow with a FINAL result carrying that status
 				// and message.
-				if (sr.getStatus() == 0) {
+				if (sr.getCode() == 0) {
 
 					if (sr != null && sr.getEndPoiList() != null
-							&& sr.getEndPoiList().getPois() != null
-							&& sr.getEndPoiList().getPois().size() > 0
-							&& sr.getEndPoiList().getPois().get(0) != null) {
-						routeRequest.setMatchedEndPoi((Poi) sr.getEndPoiList().getPois().get(0));
+							&& sr.getEndPoiList().getItems() != null
+							&& sr.getEndPoiList().getItems().size() > 0
+							&& sr.getEndPoiList().getItems().get(0) != null) {
+						routeRequest.setMatchedEndPoi((Poi) sr.getEndPoiList().getItems().get(0));
 					}
 					if (sr != null && sr.getStartPoiList() != null
-							&& sr.getStartPoiList().getPois() != null
-							&& sr.getStartPoiList().getPois().size() > 0
-							&& sr.getStartPoiList().getPois().get(0) != null) {
-						routeRequest.setMatchedStartPoi((Poi) sr.getStartPoiList().getPois().get(0));
+							&& sr.getStartPoiList().getItems() != null
+							&& sr.getStartPoiList().getItems().size() > 0
+							&& sr.getStartPoiList().getItems().get(0) != null) {
+						routeRequest.setMatchedStartPoi((Poi) sr.getStartPoiList().getItems().get(0));
 					}
 					result = buildResult(routeRequest, sr);
 				} else {
-					result = new RouteResult(sr.getStatus(), sr.getMessage());
+					result = new RouteResult(sr.getCode(), sr.getName());
 					result.setRequest(routeRequest.buildParams());
 					result.setDetail(ResultPhase.FINAL);
 				}
@@ -153,44 +153,44 @@ public class DriveQuery extends BaseProtocol {
 		boolean hasPass = false;
 		// if搜索结果存在为一个或多个列表
 		if (sr.getStartPoiList() != null && isValid(routeRequest.getStartPoint())) {
-			if (sr.getStartPoiList().getPois().size() == 1 && isValid(routeRequest.getStartPoint())) {
+			if (sr.getStartPoiList().getItems().size() == 1 && isValid(routeRequest.getStartPoint())) {
 				hasStart = true;
-				Poi poi = (Poi) sr.getStartPoiList().getPois().get(0);
+				Poi poi = (Poi) sr.getStartPoiList().getItems().get(0);
 				routeRequest.getStartPoint().setUid(poi.getUid());
 				routeRequest.getStartPoint().setCoord(poi.getCoord());
 				routeRequest.setStartPoint(routeRequest.getStartPoint());
-			} else if (sr.getStartPoiList().getPois().size() > 1) {
+			} else if (sr.getStartPoiList().getItems().size() > 1) {
 				RoutePlan planStart = new RoutePlan();
 				planStart.setRole(WaypointRole.START);
-				planStart.setPlaces(sr.getStartPoiList().getPois());
+				planStart.setPlaces(sr.getStartPoiList().getItems());
 				plans.add(planStart);
 			}
 		}
 		if (sr.getEndPoiList() != null && isValid(routeRequest.getEndPointValue())) {
-			if (sr.getEndPoiList().getPois().size() == 1) {
+			if (sr.getEndPoiList().getItems().size() == 1) {
 				hasEnd = true;
-				Poi poi = (Poi) sr.getEndPoiList().getPois().get(0);
+				Poi poi = (Poi) sr.getEndPoiList().getItems().get(0);
 				routeRequest.getEndPointValue().setUid(poi.getUid());
 				routeRequest.getEndPointValue().setCoord(poi.getCoord());
 				routeRequest.setEndPoint(routeRequest.getEndPointValue());
-			} else if (sr.getEndPoiList().getPois().size() > 1) {
+			} else if (sr.getEndPoiList().getItems().size() > 1) {
 				RoutePlan planDes = new RoutePlan();
 				planDes.setRole(WaypointRole.END);
-				planDes.setPlaces(sr.getEndPoiList().getPois());
+				planDes.setPlaces(sr.getEndPoiList().getItems());
 				plans.add(planDes);
 			}
 		}
 		if (sr.getPassPoiList() != null && isValid(routeRequest.getFirstViaPoint())) {
-			if (sr.getPassPoiList().getPois().size() == 1) {
+			if (sr.getPassPoiList().getItems().size() == 1) {
 				hasPass = true;
-				Poi poi = (Poi) sr.getPassPoiList().getPois().get(0);
+				Poi poi = (Poi) sr.getPassPoiList().getItems().get(0);
 				routeRequest.getFirstViaPoint().setUid(poi.getUid());
 				routeRequest.getFirstViaPoint().setCoord(poi.getCoord());
 				routeRequest.setFirstViaPoint(routeRequest.getFirstViaPoint());
-			} else if (sr.getPassPoiList().getPois().size() > 1) {
+			} else if (sr.getPassPoiList().getItems().size() > 1) {
 				RoutePlan planPas = new RoutePlan();
 				planPas.setRole(WaypointRole.VIA);
-				planPas.setPlaces(sr.getPassPoiList().getPois());
+				planPas.setPlaces(sr.getPassPoiList().getItems());
 				plans.add(planPas);
 			}
 		}
@@ -202,19 +202,19 @@ public class DriveQuery extends BaseProtocol {
 			if (hasStart) {
 				RoutePlan planStart = new RoutePlan();
 				planStart.setRole(WaypointRole.START);
-				planStart.setPlaces(sr.getStartPoiList().getPois());
+				planStart.setPlaces(sr.getStartPoiList().getItems());
 				plans.add(planStart);
 			}
 			if (hasEnd) {
 				RoutePlan planDes = new RoutePlan();
 				planDes.setRole(WaypointRole.END);
-				planDes.setPlaces(sr.getEndPoiList().getPois());
+				planDes.setPlaces(sr.getEndPoiList().getItems());
 				plans.add(planDes);
 			}
 			if (hasPass) {
 				RoutePlan planPas = new RoutePlan();
 				planPas.setRole(WaypointRole.VIA);
-				planPas.setPlaces(sr.getPassPoiList().getPois());
+				planPas.setPlaces(sr.getPassPoiList().getItems());
 				plans.add(planPas);
 			}
 			result = new RouteResult(0, "");

@@ -8,6 +8,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import org.json.JSONObject;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public class RouteMatchQuery extends BaseProtocol {
 
@@ -22,7 +23,7 @@ public class RouteMatchQuery extends BaseProtocol {
     }
 
     @Override
-    protected Object parseResponse(ApiRequest request, String response) {
+    protected Object parseResponse(ApiRequest request, String response) throws RequestException, HttpStatusException {
         return fetchRouteId(request,response);
     }
 
@@ -31,7 +32,7 @@ public class RouteMatchQuery extends BaseProtocol {
      * that field is absent. Any other ret is logged and null is returned. Any parse or request
      * exception becomes a RequestException.
      */
-    protected String fetchRouteId(ApiRequest request, String url) {
+    protected String fetchRouteId(ApiRequest request, String url) throws RequestException, HttpStatusException {
         Logger2.verbose("Query", "RouteMatchQueryImpl url:" + url);
         String response = httpClient.httpGet(url);
         String routeId = null;

@@ -72,6 +72,10 @@ public final class RouteResult2 implements Serializable, Cloneable {
     private String note = "";
     private String label="";
     private int tollCount;
+    /** 路况更新路线与原路线的分叉点 */
+    private int branchPointIndex;
+    private List<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance> branchGuidances;
+    private String trafficExtra;
     private ArrayList<RouteLeg> groups = null;
     private ArrayList<ItemGroup> lanes = null;
     private com.evrovan.map.navi.pathassembly.PathAssemblyResult assemblyResult;
@@ -357,6 +361,34 @@ public final class RouteResult2 implements Serializable, Cloneable {
         this.alternatives = alternatives;
     }
 
+    public int getBranchPointIndex() {
+        return branchPointIndex;
+    }
+
+    public void setBranchPointIndex(int branchPointIndex) {
+        this.branchPointIndex = branchPointIndex;
+    }
+
+    public List<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance> getBranchGuidances() {
+        return branchGuidances;
+    }
+
+    public void setBranchGuidances(List<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance> guidances) {
+        this.branchGuidances = guidances;
+    }
+
+    public String getTrafficExtra() {
+        return trafficExtra;
+    }
+
+    public void setTrafficExtra(String trafficExtra) {
+        this.trafficExtra = trafficExtra;
+    }
+
+    public int getTollCount() {
+        return tollCount;
+    }
+
     public void setTollCount(int tollCount) {
         this.tollCount = tollCount;
     }
@@ -573,7 +605,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
 							if (group.nodes != null) {
 								for (int i = 0; i < group.nodes.size(); i++) {
 									RouteNode path = group.nodes.get(i);
-									ArrayList<Coordinate> points = PolylineCodec2.decodeCoordinates(path.geometry.encodedPoints, 0);
+									ArrayList<Coordinate> points = PolylineCodec2.decodePolyline(path.geometry.encodedPoints, 0);
 									ArrayList<Integer> pointLevels = PolylineCodec2.decodeLevels(path.geometry.encodedLevels);
 									// Within a group, each path after the first drops its first
 									// point and first level, the joint shared with the previous

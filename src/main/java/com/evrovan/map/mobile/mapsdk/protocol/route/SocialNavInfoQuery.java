@@ -7,6 +7,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public class SocialNavInfoQuery extends BaseProtocol {
 
@@ -49,7 +50,7 @@ public class SocialNavInfoQuery extends BaseProtocol {
 	}
 
 	@Override
-	protected Object parseResponse(ApiRequest req, String url) {
+	protected Object parseResponse(ApiRequest req, String url) throws RequestException, HttpStatusException {
 		return query(req, url);
 	}
 
@@ -57,7 +58,7 @@ public class SocialNavInfoQuery extends BaseProtocol {
      * Fetches the URL and parses the body, rethrowing JSON failures as RequestException. The
      * request is copied onto the result only when it is an EventParams.
      */
-    protected SocialNavInfoResult query(ApiRequest req, String url) {
+    protected SocialNavInfoResult query(ApiRequest req, String url) throws RequestException, HttpStatusException {
         Logger2.verbose("Query", "SocialNavInfoQueryResult url:" + url);
         String retString = httpClient.httpGet(url);
         Logger2.verbose("Query", "SocialNavInfoQueryResult ret:" + retString);

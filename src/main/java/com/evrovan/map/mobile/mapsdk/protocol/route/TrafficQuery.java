@@ -10,6 +10,7 @@ import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 public class TrafficQuery extends BaseProtocol {
 
@@ -22,11 +23,11 @@ public class TrafficQuery extends BaseProtocol {
     }
 
     @Override
-    protected Object parseResponse(ApiRequest req, String url) {
+    protected Object parseResponse(ApiRequest req, String url) throws RequestException, HttpStatusException {
         return query(req, url);
     }
 
-    protected TrafficQueryResult query(ApiRequest req, String url) {
+    protected TrafficQueryResult query(ApiRequest req, String url) throws RequestException, HttpStatusException {
         Logger2.verbose("Query", "TrafficQueryImpl url:" + url);
         try {
             InputStream is = httpClient.httpGetInputStream(url);

@@ -84,6 +84,16 @@ public class TrafficStatus implements Serializable, Cloneable {
         return copy();
     }
 
+    /** Route id of the traffic information, null without it. */
+    public String getRouteId() {
+        return trafficInfo != null ? trafficInfo.getRouteID() : null;
+    }
+
+    /** Seconds until the next traffic update, 0 without traffic information. */
+    public int getRefreshInterval() {
+        return trafficInfo != null ? trafficInfo.getExpire() : 0;
+    }
+
     public long getTimestamp() {
         return timestamp;
     }

@@ -146,10 +146,10 @@ public class HtmlPageParser {
                     poi.setCoord(p0);
                     poi.setName(UrlEncoder.decode(xys[0]));
 
-                    PoiListResult poiResult = new PoiListResult(0, "");
+                    RouteRequest poiResult = new RouteRequest(0, "");
                     List<Poi> listOnePoi = new ArrayList<Poi>();
                     listOnePoi.add(poi);
-                    poiResult.setPois(listOnePoi);
+                    poiResult.setRoutes(listOnePoi);
 
                     result.setType(TinyType.MARK_POIS);
                     result.setResult(poiResult);

@@ -8,7 +8,6 @@ import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferDetailRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferDetailResult;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferPlan;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferPlanRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.TransferSchema;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.SearchRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficMode;
@@ -40,7 +39,7 @@ class LocationParser {
      * and y. "uid" takes the raw value. "name" applies only when start or end is blank. Any other
      * type keeps just the start or end label.
      */
-    private RouteResult buildTransitRequest(RouteParams params) {
+    private RouteResult buildTransitRequest(RouteParams params) throws HttpStatusException, RequestException {
         String typefrom = params.getString("fromtype");
         String from = UrlEncoder.decode(params.getString("from"));
         String start = UrlEncoder.decode(params.getString("start"));
@@ -67,8 +66,8 @@ class LocationParser {
             p2.setName(dest);
         }
         com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest request1 = new com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest();
-        request1.setStart(p1);
-        request1.setEnd(p2);
+        request1.setStartPoint(p1);
+        request1.setEndPoint(p2);
         request1.setTrafficMode(TrafficMode.TRAFFIC_SUMMARY);
         // tactic must be present and an integer, or NumberFormatException is thrown.
         request1.setTactic(Integer.parseInt(params.getString("tactic")));
@@ -88,7 +87,7 @@ class LocationParser {
         return item;
     }
 
-    final SearchRequest buildPoiRequest(RouteParams params) {
+    final SearchRequest buildPoiRequest(RouteParams params) throws HttpStatusException, RequestException {
         // The same uids string fills both the id field and the search-id field.
         String uids = params.getString("uids");
         SearchQuery query = new SearchQuery();
@@ -128,10 +127,10 @@ class LocationParser {
             poi.setCoord(p0);
             poi.setName(UrlEncoder.decode(xys[0]));
 
-            PoiListResult poiResult = new PoiListResult(0, "");
+            RouteRequest poiResult = new RouteRequest(0, "");
             List<Poi> listOnePoi = new ArrayList<Poi>();
             listOnePoi.add(poi);
-            poiResult.setPois(listOnePoi);
+            poiResult.setRoutes(listOnePoi);
 
             result.setType(TinyType.MARK_POIS);
             result.setResult(poiResult);
@@ -167,7 +166,7 @@ class LocationParser {
      * geo must hold a Coordinate, and the bound is the 1x1 box at it. fromtype, totype and tactic
      * must be present. The type values are compared case-sensitively here.
      */
-    public TinyRouteResult buildDriveResult(RouteParams params) {
+    public TinyRouteResult buildDriveResult(RouteParams params) throws HttpStatusException, RequestException {
         Coordinate geo = (Coordinate) params.get("geo");
         TransferPlanRequest request = new TransferPlanRequest();
         request.setDepartNow(true);  //要求当前时间。
@@ -247,9 +246,9 @@ class LocationParser {
             if (schemaIdx < 0 || schemaIdx >= plan.getSteps().size()) {
                 schemaIdx = 0;
             }
-            TransferSchema schemaRoute = plan.getSteps().get(schemaIdx);
+            com.evrovan.map.mobile.mapsdk.protocol.bustransfer.RouteRequest schemaRoute = plan.getSteps().get(schemaIdx);
             TransferDetailRequest detailRequest = new TransferDetailRequest();
-            detailRequest.setCity(plan.getTips().getCity());
+            detailRequest.setCity(plan.getTips().getAddress());
             detailRequest.setStart(plan.getStartPoint());
             detailRequest.setEnd(plan.getEndPoint());
             detailRequest.updateReqId(schemaRoute.getCity());

@@ -41,7 +41,7 @@ public final class TinyRouteResult extends ProtocolData {
             c.route = route.deepCopy();
         }
         if (schema != null) {
-            c.schema = schema.deepCopy();
+            c.schema = schema.copyResult();
         }
         return c;
     }

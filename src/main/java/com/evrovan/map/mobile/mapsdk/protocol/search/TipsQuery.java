@@ -27,6 +27,7 @@ import com.evrovan.map.mobile.mapsdk.route.Attributes2;
 import com.evrovan.map.mobile.mapsdk.route.NoticeGroup;
 import com.evrovan.map.mobile.mapsdk.route.NoticeItem;
 import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
+import com.evrovan.map.mobile.mapsdk.protocol.HttpStatusException;
 
 /**
  * Client for the tips endpoint. It fetches the tip list and turns each comma-separated entry into
@@ -429,8 +430,8 @@ public class TipsQuery extends BaseProtocol {
                             String[] pair = cg.split(":");
                             if (pair != null && pair.length == 2) {
                                 NoticeItem item = new NoticeItem();
-                                item.setKey(pair[0]);
-                                item.setValue(pair[1]);
+                                item.setTitle(pair[0]);
+                                item.setContent(pair[1]);
                                 items.add(item);
                             }
                             else if (pair != null && pair.length == 1
@@ -485,7 +486,7 @@ public class TipsQuery extends BaseProtocol {
     }
 
     @Override
-    protected Object parseResponse(ApiRequest request, String responseText) {
+    protected Object parseResponse(ApiRequest request, String responseText) throws RequestException, HttpStatusException {
         return this.query(request, responseText);
     }
 
@@ -493,7 +494,7 @@ public class TipsQuery extends BaseProtocol {
      * Fetches url and parses the body; a JSONException is rethrown as RequestException. The result
      * gets its own copy of the params, so later edits to the request do not reach it.
      */
-    protected TipsQueryResult query(ApiRequest request, String url) {
+    protected TipsQueryResult query(ApiRequest request, String url) throws RequestException, HttpStatusException {
         Logger2.verbose("Query", "TipsQueryImpl url:" + url);
         String jresp = httpClient.httpGet(url);
         try {

@@ -2,8 +2,8 @@ package com.qualatra.weui.application.fuelrecord.data.resource;
 
 import com.qualatra.weui.framework.dataservice.model.Refuel;
 import com.qualatra.weui.framework.dataservice.model.RefuelStatistics;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.LoadRefuelCallback;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.SaveRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$LoadRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$SaveRefuelCallback;
 
 /**
  * Common contract for the local database, the remote service and the repository that combines
@@ -11,11 +11,11 @@ import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.SaveRefue
  */
 public interface RefuelDataSource {
 
-    void saveRefuel(Refuel refuel, SaveRefuelCallback callback);
+    void saveRefuel(Refuel refuel, RefuelCallback$SaveRefuelCallback callback);
 
-    void saveStatistics(RefuelStatistics refuelStatistics, SaveRefuelCallback callback);
+    void saveStatistics(RefuelStatistics refuelStatistics, RefuelCallback$SaveRefuelCallback callback);
 
-    void loadStatistics(String openid, LoadRefuelCallback callback);
+    void loadStatistics(String openid, RefuelCallback$LoadRefuelCallback callback);
 
     void clearAll();
 }

@@ -4,8 +4,8 @@ import android.support.annotation.NonNull;
 
 import com.qualatra.weui.framework.dataservice.model.Refuel;
 import com.qualatra.weui.framework.dataservice.model.RefuelStatistics;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.LoadRefuelCallback;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.SaveRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$LoadRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$SaveRefuelCallback;
 
 /**
  * Singleton in front of a local and a remote source that keeps one statistics snapshot in memory,
@@ -64,8 +64,8 @@ public class RefuelRepository implements RefuelDataSource {
         stale = false;
     }
 
-    final void loadFromLocal(String openid, LoadRefuelCallback loadRefuelsCallback) {
-        localSource.loadStatistics(openid, new LoadRefuelCallback() {
+    final void loadFromLocal(String openid, RefuelCallback$LoadRefuelCallback loadRefuelsCallback) {
+        localSource.loadStatistics(openid, new RefuelCallback$LoadRefuelCallback() {
             @Override
             public void onStart() {
                 loadRefuelsCallback.onStart();
@@ -96,8 +96,8 @@ public class RefuelRepository implements RefuelDataSource {
     }
 
     @Override
-    public void saveRefuel(final Refuel refuel, final SaveRefuelCallback saveRefuelCallback) {
-        localSource.saveRefuel(refuel, new SaveRefuelCallback() {
+    public void saveRefuel(final Refuel refuel, final RefuelCallback$SaveRefuelCallback saveRefuelCallback) {
+        localSource.saveRefuel(refuel, new RefuelCallback$SaveRefuelCallback() {
             @Override
             public void onSuccess() {
                 // The caller's callback is also handed to the remote save, so it can get a second
@@ -116,11 +116,11 @@ public class RefuelRepository implements RefuelDataSource {
     }
 
     @Override
-    public void saveStatistics(RefuelStatistics refuelStatistics, SaveRefuelCallback callback) {
+    public void saveStatistics(RefuelStatistics refuelStatistics, RefuelCallback$SaveRefuelCallback callback) {
     }
 
     @Override
-    public void loadStatistics(final String openid, final LoadRefuelCallback loadRefuelsCallback) {
+    public void loadStatistics(final String openid, final RefuelCallback$LoadRefuelCallback loadRefuelsCallback) {
         // A fresh cache wins. Stale always goes to local, even with a cache present. No cache and
         // not stale asks the remote source first.
         if (cachedStatistics != null && !stale) {
@@ -129,7 +129,7 @@ public class RefuelRepository implements RefuelDataSource {
         } else if (stale) {
             loadFromLocal(openid, loadRefuelsCallback);
         } else {
-            remoteSource.loadStatistics(openid, new LoadRefuelCallback() {
+            remoteSource.loadStatistics(openid, new RefuelCallback$LoadRefuelCallback() {
                 @Override
                 public void onStart() {
                     // The remote source signals with onStart to fall back to local; an empty local

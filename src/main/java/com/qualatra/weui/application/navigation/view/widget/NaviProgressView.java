@@ -28,7 +28,7 @@ public class NaviProgressView extends View{
 	private int viewHeight , viewWidth,bottomY;
 	private SGRouteInfo routeInfo;
 	private SGNavInfo navInfo;
-	private List<SGTrafficSegment> segments;
+	private List<SGTrafficInfo$SGTrafficSegment> segments;
 	private View bgView ;
 	private long passedLength;
 	private long naviLength;
@@ -66,8 +66,8 @@ public class NaviProgressView extends View{
 	 */
 	private void fillDefaultSegments(){
 		if (this.routeInfo != null){
-			segments = new ArrayList<SGTrafficSegment>();
-			SGTrafficSegment segment = new SGTrafficSegment();
+			segments = new ArrayList<SGTrafficInfo$SGTrafficSegment>();
+			SGTrafficInfo$SGTrafficSegment segment = new SGTrafficInfo$SGTrafficSegment();
 			segment.setmLength(this.routeInfo.getLength());
 			segment.setmTrafficLevel(0);
 			this.segments.add(segment);
@@ -119,7 +119,7 @@ public class NaviProgressView extends View{
 		float passedRatioHeight = ratioHeight(this.passedLength + this.naviLength, wholeTotal, viewHeight);
 		paint.setColor(ViewUtils.getTypeColor(this.getContext(), 100));
 		canvas.drawRect(0, bottomY - passedRatioHeight, viewWidth, bottomY, paint);
-		List<SGTrafficSegment> segments = null;
+		List<SGTrafficInfo$SGTrafficSegment> segments = null;
 		if (isOffline){
 			fillDefaultSegments();
 			segments = this.segments;
@@ -143,7 +143,7 @@ public class NaviProgressView extends View{
 			// Walks from the last segment and stacks downward from the top, so the top of the bar
 			// is the route's end. Lengths are clipped so their sum stops at the distance to go.
 			for (int i  = segments.size() - 1;i >= 0; i--){
-				SGTrafficSegment segment = segments.get(i);
+				SGTrafficInfo$SGTrafficSegment segment = segments.get(i);
 				float newLength = segment.getmLength();
 				long totalLength = (long) (length + newLength);
 				if (totalLength > this.navInfo.getDisToEnd()){

@@ -3,9 +3,9 @@ package com.evrovan.map.android.maps.navi.drive.view;
 import android.view.animation.Animation;
 
 /**
- * An animation listener for subclasses that act only when the animation ends.
+ * An animation listener whose subclasses override only the events they act on.
  */
-abstract class AnimationEndAdapter implements Animation.AnimationListener {
+class AnimationEndAdapter implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
@@ -13,5 +13,9 @@ abstract class AnimationEndAdapter implements Animation.AnimationListener {
 
     @Override
     public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
     }
 }

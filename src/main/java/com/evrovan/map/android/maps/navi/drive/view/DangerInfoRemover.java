@@ -35,7 +35,7 @@ class DangerInfoRemover implements Runnable {
             }
 
             if (this.outer.page.mNavInfo != null) {
-                this.outer.page.mapZoomIn(this.outer.page.getCoord(this.outer.page.mNavInfo.getCurrentPointIndex()), true, false, false);
+                this.outer.page.mapZoomIn(this.outer.page.getCoord(this.outer.page.mNavInfo.getCurPointIndex()), true, false, false);
             }
         }
 

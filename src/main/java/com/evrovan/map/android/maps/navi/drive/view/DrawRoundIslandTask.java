@@ -35,10 +35,10 @@ class DrawRoundIslandTask implements Runnable {
             int nextIndex = iconIndex + 1;
             info.setIndex(iconIndex);
             info.setCoordinate(coord);
-            View view = owner.page.serviceCore.inflate(R.layout.common_pick_point_text_layout, (ViewGroup) null);
+            View view = owner.page.serviceCore.inflateLayout(R.layout.common_pick_point_text_layout, (ViewGroup) null);
             ImageView iconView = (ImageView) view.findViewById(R.id.common_pick_point_name_img);
-            owner.page.serviceCore.applySkin(iconView, R.drawable.common_icon_navi_sign);
-            iconView.setImageDrawable(owner.page.serviceCore.getDrawable(DriveNavUtils.getRoadSignIcon(nextIndex)));
+            owner.page.serviceCore.setViewBackground(iconView, R.drawable.common_icon_navi_sign);
+            iconView.setImageDrawable(owner.page.serviceCore.getDrawable2(DriveNavUtils.getRoadSignIcon(nextIndex)));
             view.setTag(Integer.valueOf(info.getIndex()));
             // Measuring with UNSPECIFIED specs and laying out gives the icon its natural size, so
             // getWidth and getHeight below are not zero.

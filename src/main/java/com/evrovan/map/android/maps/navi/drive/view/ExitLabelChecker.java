@@ -17,17 +17,17 @@ class ExitLabelChecker implements Runnable {
     public void run() {
         // No info, a blank exit name, or a next distance over 500 clears the label. mExitSN is
         // reset so the same exit can be shown again later.
-        if (this.navPage.mNavInfo == null || Blanks.isBlank(this.navPage.mNavInfo.getExitName()) || this.navPage.mNavInfo.getNextDistance() > 500) {
+        if (this.navPage.mNavInfo == null || Blanks.isBlank(this.navPage.mNavInfo.getExitSN()) || this.navPage.mNavInfo.getDistanceDelta() > 500) {
             if (!(this.navPage.mExitLabelArea == null || this.navPage.mExitLabelArea.getVisibility() != 0 || Blanks.isBlank(this.navPage.mExitSN))) {
                 this.navPage.onExitLabelErase();
             }
             this.navPage.mExitSN = "";
             return;
         }
-        int f = this.navPage.mNavInfo.getDirectionType();
+        int f = this.navPage.mNavInfo.getTurnTo();
         // For direction types 3, -4 and 4 no new label is shown, and the current one stays.
         if (f != 3 && f != -4 && f != 4) {
-            String p = this.navPage.mNavInfo.getExitName();
+            String p = this.navPage.mNavInfo.getExitSN();
             if (!Blanks.isBlank(p)) {
                 // If the same exit is already labelled, nothing is re-posted on each update.
                 if (p.equals(this.navPage.mExitSN)) {

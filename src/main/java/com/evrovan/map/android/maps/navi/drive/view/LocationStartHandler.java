@@ -20,15 +20,15 @@ class LocationStartHandler implements Runnable {
     }
 
     public void run() {
-        Pixel defaultPixel = this.outer.page.mMapCtrl.getDefaultCenterPixel();
+        Pixel defaultPixel = this.outer.page.mMapCtrl.getCenterPixel();
         Pixel centerPixel = defaultPixel;
         // FOLLOW mode uses the follow centre pixel instead of the default one.
-        if (this.outer.page.mLocCtrl.getLocationMode() == MapLocationMode.FOLLOW) {
-            centerPixel = this.outer.page.mMapCtrl.getFollowCenterPixel();
+        if (this.outer.page.mLocCtrl.getMode() == MapLocationMode.FOLLOW) {
+            centerPixel = this.outer.page.mMapCtrl.getBottomAnchorPixel();
         }
 
         // Always moves at zoom level 17.
-        this.outer.page.mMapCtrl.moveToLocation(this.location, centerPixel, 17.0D, true);
+        this.outer.page.mMapCtrl.moveAndZoomMap(this.location, centerPixel, 17.0D, true);
         this.outer.page.hideLoading();
         if (!this.outer.page.isFetchNavinfo) {
             this.outer.page.handleFirstNavInfo();

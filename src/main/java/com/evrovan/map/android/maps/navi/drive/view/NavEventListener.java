@@ -25,7 +25,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.navi.NaviGuidePoint;
 import com.evrovan.map.navi.guidance.NaviCallback;
-import com.evrovan.map.navi.guidance.NaviEventType;
+import com.evrovan.map.navi.guidance.NaviEngine;
 import com.evrovan.map.navi.guidance.RerouteType;
 import com.evrovan.map.navi.guidance.NaviState;
 import com.evrovan.naviservice.protoc.RouteProtoc;
@@ -139,7 +139,7 @@ class NavEventListener
       // remind the driver to rest after two hours of driving
       if ((!this.page.mHasHintDriverTired) && (System.currentTimeMillis() - this.page.mFirstFetchGpsTime >= 7200000L))
       {
-        this.page.mNaviMapPage.getNavEngine().broadcast(this.page.serviceCore.getString(2131099809), 26, 0, 0);
+        this.page.mNaviMapPage.getNavEngine().broadcast(this.page.serviceCore.getStringById(2131099809), 26, 0, 0);
         // The flag limits the rest reminder to once per page.
         this.page.mFirstFetchGpsTime = now;
         this.page.mHasHintDriverTired = true;
@@ -299,7 +299,7 @@ class NavEventListener
   }
 
   @Override
-  public void onRequest(NaviEventType eventType, RerouteType rerouteType)
+  public void onRequest(NaviEngine.QueryType eventType, RerouteType rerouteType)
   {
     this.page.mYawQueryType = eventType;
     this.page.mListenerHandler.sendEmptyMessage(17);
@@ -444,7 +444,7 @@ class NavEventListener
         message.what = 9;
         message.obj = indexes;
         this.page.mListenerHandler.sendMessage(message);
-        if (this.page.naviCore.isLaneEnabled())
+        if (this.page.naviCore.isShownByDefault())
           MainHandler.post2Main(new LaneSignShower(this, indexes));
       }
     }

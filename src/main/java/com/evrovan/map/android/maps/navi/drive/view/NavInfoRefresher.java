@@ -27,12 +27,12 @@ class NavInfoRefresher implements Runnable {
             }
 
             this.outer.page.updateNavInfo(this.outer.page.mNavInfo);
-            if (this.outer.page.isFirstAvaibleNav && this.outer.page.mNavInfo != null && !this.outer.page.mNavInfo.isInvalid()) {
-                this.outer.page.mLastdisToend = this.outer.page.mNavInfo.getDistanceToEnd();
+            if (this.outer.page.isFirstAvaibleNav && this.outer.page.mNavInfo != null && !!this.outer.page.mNavInfo.isEnabled()) {
+                this.outer.page.mLastdisToend = this.outer.page.mNavInfo.getDistanceLeft();
                 // Set only while unset (<= 0): current millis plus time to end, e.g. 1,000,000 +
                 // 600,000 = 1,600,000.
                 if (NaviState.startTime <= 0L) {
-                    NaviState.startTime = System.currentTimeMillis() + this.outer.page.mNavInfo.getTimeToEnd();
+                    NaviState.startTime = System.currentTimeMillis() + this.outer.page.mNavInfo.getTimeLeft();
                 }
             }
 
@@ -46,7 +46,7 @@ class NavInfoRefresher implements Runnable {
             // Reschedule the speed-based zoom when the speed level changes direction
             if (this.outer.page.mNavInfo != null && this.outer.page.mSpeedLevel != 0) {
                 // A stored level of 0 skips this whole block.
-                int speedLevel = DriveNavUtils.getSpeedLevel(this.outer.page.mMapCtrl, this.outer.page.mNavInfo.getSpeed(), false);
+                int speedLevel = DriveNavUtils.getSpeedLevel(this.outer.page.mMapCtrl, this.outer.page.mLastLoc != null ? this.outer.page.mLastLoc.getSpeed() : 0, false);
                 // A positive difference means the new level is below the stored one.
                 int levelDiff = this.outer.page.mSpeedLevel - speedLevel;
                 if (levelDiff != 0) {

@@ -39,34 +39,34 @@ class NavListenerHandler extends Handler{
             }
             NaviGuidePoint naviInfo = owner.mNavInfo;
             SGNavInfo sgNavInfo = new SGNavInfo();
-            sgNavInfo.setCurrentRoadName(naviInfo.getCurrentRoadName());
-            sgNavInfo.setDisToEnd(naviInfo.getDisToEnd());
-            sgNavInfo.setDisToTurn(naviInfo.getDisToTurn());
-            sgNavInfo.setnextRoadLength(naviInfo.getNextRoadLength());
+            sgNavInfo.setCurrentRoadName(naviInfo.getCurLinkName());
+            sgNavInfo.setDisToEnd(naviInfo.getDistanceLeft());
+            sgNavInfo.setDisToTurn(naviInfo.getDistanceDelta());
+            sgNavInfo.setnextRoadLength(naviInfo.getDistanceDelta());
             
             SGTurnInfo turnInfo = new SGTurnInfo();
-            turnInfo.setTurnType(naviInfo.getTurnType());
+            turnInfo.setTurnType(naviInfo.getNaviPointType());
             turnInfo.setTurnTo(naviInfo.getTurnTo());
             turnInfo.setForkNum(naviInfo.getForkNum());
-            turnInfo.setForkIdx(naviInfo.getForkIdx());
+            turnInfo.setForkIdx(naviInfo.getForkExit());
             turnInfo.setTurnTag(naviInfo.getTurnTag());
-            turnInfo.setLabelType(naviInfo.getLabelType());
+            turnInfo.setLabelType(naviInfo.getTypeCode());
             sgNavInfo.setTurnInfo(turnInfo);
             
             SGTurnInfo nnTurnInfo = new SGTurnInfo();
-            nnTurnInfo.setTurnType(naviInfo.getNNTurnType());
-            nnTurnInfo.setTurnTo(naviInfo.getNNTurnTo());
-            nnTurnInfo.setForkNum(naviInfo.getNNForkNum());
-            nnTurnInfo.setForkIdx(naviInfo.getNNForkIdx());
-            nnTurnInfo.setTurnTag(naviInfo.getNNTurnTag());
+            nnTurnInfo.setTurnType(naviInfo.getNextType());
+            nnTurnInfo.setTurnTo(naviInfo.getNextTurnTo());
+            nnTurnInfo.setForkNum(naviInfo.getNextForkNum());
+            nnTurnInfo.setForkIdx(naviInfo.getNextForkExit());
+            nnTurnInfo.setTurnTag(naviInfo.getNextTurnTag());
             sgNavInfo.setNNTurnInfo(nnTurnInfo);
             
-            sgNavInfo.setNextRoadName(naviInfo.getNextRoadName());
+            sgNavInfo.setNextRoadName(naviInfo.getGotoRoad());
             sgNavInfo.setTimeLeft(naviInfo.getTimeLeft());
             sgNavInfo.setExitSN(naviInfo.getExitSN());
             // The traffic-light count comes from the owner, not from the guide point.
             sgNavInfo.setLeftTrafficLight(owner.leftcameraNum);
-            sgNavInfo.setCurRoadSpeedLimit(naviInfo.getCurRoadSpeedLimit());
+            sgNavInfo.setCurRoadSpeedLimit(naviInfo.getCurLinkSpeedLimit());
             // Listeners run in list order; if one throws, the rest are skipped for this message.
             for(int i = 0; i < listenerList.size(); i++){
                 listenerList.get(i).onNavInfoBack(sgNavInfo);

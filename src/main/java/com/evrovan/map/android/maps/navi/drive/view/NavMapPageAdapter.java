@@ -2,7 +2,6 @@ package com.evrovan.map.android.maps.navi.drive.view;
 
 
 import com.evrovan.map.android.maps.location.listener.BaseViewListener;
-import com.evrovan.map.android.maps.location.listener.ViewListeners;
 
 /**
  * Holds the page for listener overrides; it adds no behaviour of its own.

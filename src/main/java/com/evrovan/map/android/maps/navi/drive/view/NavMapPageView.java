@@ -21,6 +21,7 @@ import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.navi.drive.DriveNavController;
 import com.evrovan.map.android.maps.navi.drive.DriveNavUtils;
 import com.evrovan.map.android.maps.settings.ModelConverter;
+import com.evrovan.map.android.maps.traffic.MarkerUtils;
 import com.evrovan.map.android.maps.widget.SettingsCheckBox;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mapview.OverlayManager;
@@ -38,7 +39,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.navi.NaviGuidePoint;
 import com.evrovan.map.navi.guidance.NaviCallback;
-import com.evrovan.map.navi.guidance.NaviEventType;
+import com.evrovan.map.navi.guidance.NaviEngine;
 import com.evrovan.map.navi.guidance.RerouteType;
 import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
 
@@ -83,7 +84,7 @@ public class NavMapPageView extends RelativeLayout {
     NaviGuidePoint mNavInfo;
     LocationInfo mLastLoc;
     TrafficProtoc$RouteUpdateRule mRouteUpdateRule;
-    NaviEventType mYawQueryType;
+    NaviEngine.QueryType mYawQueryType;
     long mPassedLength;
     long mLastNaviLength;
     int time_left;
@@ -161,7 +162,7 @@ public class NavMapPageView extends RelativeLayout {
     final TextView mTxtRoadName;
     final TextView mTxtDist2NextPoint;
     final TextView mTxtDistanceAndTime;
-    final TextView mGarminRoadNameView;
+    TextView mGarminRoadNameView;
     final TextView mExitLabelArea;
     final TextView mLoadingView;
     final TextView mTtsTextView;
@@ -599,7 +600,7 @@ public class NavMapPageView extends RelativeLayout {
         isMapShouldStilling = false;
         setLocBtnStatus(MapLocationMode.FOLLOW);
         if (mLastLoc != null && mLastLoc.getLocation() != null) {
-            mapZoomIn(mLastLoc.getLocation(), true, true, true);
+            mapZoomIn(new Coordinate((float) mLastLoc.getLocation().getX(), (float) mLastLoc.getLocation().getY()), true, true, true);
         }
     }
 
@@ -700,11 +701,11 @@ public class NavMapPageView extends RelativeLayout {
 
     OverPoint getCamearFeature(NavCameraOverlay overlay, int distance, Coordinate coordinate, int cameraType) {
         overlay.type = cameraType;
-        return OverlayManager.createOverPoint(serviceCore, coordinate, R.drawable.camera_bg);
+        return MarkerUtils.createOverPoint(serviceCore, coordinate, R.drawable.camera_bg);
     }
 
     OverPoint addDangerInfoOnMap(MapPointInfo info, int order) {
-        OverPoint point = OverlayManager.createOverPoint(serviceCore, info.getCoordinate(), R.drawable.favor);
+        OverPoint point = MarkerUtils.createOverPoint(serviceCore, info.getCoordinate(), R.drawable.favor);
         if (point != null) {
             OverlayManager.getInstance().addPointToLayer(point, LAYER_DANGER, order);
         }

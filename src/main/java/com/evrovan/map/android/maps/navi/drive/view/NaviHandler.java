@@ -46,7 +46,7 @@ class NaviHandler extends Handler {
             case 2:
                 if (this.navPage.mNaviMapPage != null && this.navPage.mShouldZoomInBySpeed && this.navPage.mNavInfo != null) {
                     // Zooms in at the current point, then resets mLastSpeedDirection to 0.
-                    this.navPage.mapZoomIn(this.navPage.getCoord(this.navPage.mNavInfo.getCurrentPoint()), true, false, false);
+                    this.navPage.mapZoomIn(this.navPage.getCoord(this.navPage.mNavInfo.getCurPointIndex()), true, false, false);
                     this.navPage.mLastSpeedDirection = 0;
                     return;
                 }
@@ -94,7 +94,7 @@ class NaviHandler extends Handler {
                     DriveNavUtils.updateProjection(this.navPage.mGarminMyLocProjection, this.navPage.mNavInfo);
                     FrameLayout tmp = this.navPage.mGarminMyLocProjection.layout;
                     ImageView pop = (ImageView) tmp.getChildAt(0);
-                    this.navPage.marginbitmap = ((BitmapDrawable) this.navPage.serviceCore.getDrawable(R.drawable.poppointguide)).getBitmap();
+                    this.navPage.marginbitmap = ((BitmapDrawable) this.navPage.serviceCore.getDrawable2(R.drawable.poppointguide)).getBitmap();
                     Matrix mat = DriveNavUtils.getRotateMatrix(this.navPage.mGarminMyLocProjection);
                     // The rotated bitmap is rebuilt from the drawable on every tick.
                     this.navPage.marginbitmap = Bitmap.createBitmap(this.navPage.marginbitmap, 0, 0, this.navPage.marginbitmap.getWidth(), this.navPage.marginbitmap.getHeight(), mat, true);
@@ -104,7 +104,7 @@ class NaviHandler extends Handler {
                     tmp.scrollBy(-((int) (this.navPage.mGarminMyLocProjection.minX - this.navPage.mGarminMyLocProjection.lat)), -((int) (this.navPage.mGarminMyLocProjection.minY - this.navPage.mGarminMyLocProjection.lng)));
                     // Progress grows by speed × 0.1 / totalDistance each tick. For example, speed
                     // 20 and total 400 give 0.005, so 200 ticks reach 1.0.
-                    this.navPage.mGarminMyLocProjection.progress = ((this.navPage.mNavInfo.getSpeed() * 0.1d) / this.navPage.mGarminMyLocProjection.totalDistance) + this.navPage.mGarminMyLocProjection.progress;
+                    this.navPage.mGarminMyLocProjection.progress = (((this.navPage.mLastLoc != null ? this.navPage.mLastLoc.getSpeed() : 0) * 0.1d) / this.navPage.mGarminMyLocProjection.totalDistance) + this.navPage.mGarminMyLocProjection.progress;
                     this.navPage.mGarminMyLocProjection.lat = this.navPage.mGarminMyLocProjection.minX;
                     this.navPage.mGarminMyLocProjection.lng = this.navPage.mGarminMyLocProjection.minY;
                     this.navPage.mNaviHandler.removeMessages(15);

@@ -30,7 +30,7 @@ class RouteBoundsMapTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.mLocBtnManager.reset();
+        this.owner.owner.mLocBtnManager.resetToBrowse();
         // Skew and rotation are cleared before zooming so the bound is fitted to a flat, unrotated
         // map.
         this.owner.owner.mMapCtrl.skewMap(false);

@@ -68,7 +68,7 @@ class RouteBoundsTask implements Runnable {
                     // node count.
                     if (this.owner.mNavInfo != null) {
                         // only the part of the route that is still ahead
-                        if (length > leg.length - this.owner.mNavInfo.getRemainLength()) {
+                        if (length > leg.length - this.owner.mNavInfo.getDistanceLeft()) {
                             // The first qualifying node over the whole route is skipped; only
                             // later ones extend the bound.
                             if (i != 0) {

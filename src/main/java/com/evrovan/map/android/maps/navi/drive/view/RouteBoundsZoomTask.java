@@ -20,7 +20,7 @@ class RouteBoundsZoomTask implements Runnable {
     @Override
     public void run() {
         if (!this.animated || this.owner.owner.mNaviMapPage.navStatus == 2) {
-            this.owner.owner.mLocBtnManager.reset();
+            this.owner.owner.mLocBtnManager.resetToBrowse();
             // Skew and rotation are reset before zoomToBound, so the bound is fitted to a flat,
             // unrotated map.
             this.owner.owner.mMapCtrl.skewMap(false);

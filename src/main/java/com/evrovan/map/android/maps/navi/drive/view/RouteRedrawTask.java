@@ -101,8 +101,8 @@ class RouteRedrawTask implements Runnable {
                     int resId = R.drawable.default_poi;
                     if (this.navPage.isViaPoiEquals(p.getCoord())) {
                         resId = R.drawable.marker_via_point;
-                        String wayTo = this.navPage.serviceCore.getString(R.string.navi_cont_nav_make_way_to);
-                        String allowAfter = this.navPage.serviceCore.getString(R.string.navi_cont_nav_allow_after);
+                        String wayTo = this.navPage.serviceCore.getStringById(R.string.navi_cont_nav_make_way_to);
+                        String allowAfter = this.navPage.serviceCore.getStringById(R.string.navi_cont_nav_allow_after);
                         if (!Blanks.isBlank(p.getName())) {
                             if (p.getName().contains(wayTo)) {
                                 resId = R.drawable.route_straight_enable;

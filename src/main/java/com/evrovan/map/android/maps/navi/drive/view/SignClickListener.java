@@ -12,6 +12,6 @@ class SignClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the road sign through the NavEventListener that started the image load.
-        this.owner.owner.owner.closeRoadSign();
+        this.owner.owner.owner.page.hideNextNaviRoadSign(true);
     }
 }

@@ -17,7 +17,7 @@ class ZoomToBoundTask implements Runnable {
 
 	@Override
 	public void run() {
-		this.owner.mLocBtnManager.reset();
+		this.owner.mLocBtnManager.resetToBrowse();
 		this.owner.mMapCtrl.skewMap(false);
 		this.owner.mMapCtrl.resetRotation(false);
 		this.owner.zoomToBound(this.bound);

@@ -11,8 +11,8 @@ import com.qualatra.weui.framework.dataservice.model.Consumption;
 import com.qualatra.weui.framework.dataservice.model.Refuel;
 import com.qualatra.weui.framework.dataservice.model.RefuelStatistics;
 import com.qualatra.weui.framework.launcher.Launcher;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.LoadRefuelCallback;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.SaveRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$LoadRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$SaveRefuelCallback;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -70,7 +70,7 @@ public class RefuelLocalDataSource implements RefuelDataSource {
     }
 
     @Override
-    public void saveRefuel(Refuel refuel, SaveRefuelCallback callback) {
+    public void saveRefuel(Refuel refuel, RefuelCallback$SaveRefuelCallback callback) {
         // Single refuels are not kept here (the table holds statistics); the repository goes on
         // to the server.
         callback.onSuccess();
@@ -81,7 +81,7 @@ public class RefuelLocalDataSource implements RefuelDataSource {
      * rows with the same totals. An empty list writes nothing. The callback is not called.
      */
     @Override
-    public void saveStatistics(RefuelStatistics refuelStatistics, SaveRefuelCallback callback) {
+    public void saveStatistics(RefuelStatistics refuelStatistics, RefuelCallback$SaveRefuelCallback callback) {
         // 1. 创建对应的数据库文件,得到数据库(可写状态)
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         String totalmileage = refuelStatistics.getTotalmileage();
@@ -110,7 +110,7 @@ public class RefuelLocalDataSource implements RefuelDataSource {
      * The query has no filter, so openid does not narrow the rows; every stored row is returned.
      */
     @Override
-    public void loadStatistics(String openid, LoadRefuelCallback callback) {
+    public void loadStatistics(String openid, RefuelCallback$LoadRefuelCallback callback) {
             RefuelStatistics refuelStatistics = null;
             // 1. 创建对应的数据库文件,得到数据库(可读状态)
             SQLiteDatabase db = dbHelper.getReadableDatabase();

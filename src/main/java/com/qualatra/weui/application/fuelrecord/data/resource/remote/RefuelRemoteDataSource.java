@@ -3,8 +3,8 @@ package com.qualatra.weui.application.fuelrecord.data.resource.remote;
 import com.qualatra.weui.application.fuelrecord.data.resource.RefuelDataSource;
 import com.qualatra.weui.framework.dataservice.model.Refuel;
 import com.qualatra.weui.framework.dataservice.model.RefuelStatistics;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.LoadRefuelCallback;
-import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback.SaveRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$LoadRefuelCallback;
+import com.qualatra.weui.infrastructure.net.http.refuel.RefuelCallback$SaveRefuelCallback;
 import com.qualatra.weui.infrastructure.net.http.refuel.RefuelService;
 
 /**
@@ -35,16 +35,16 @@ public class RefuelRemoteDataSource implements RefuelDataSource {
     }
 
     @Override
-    public void saveRefuel(Refuel refuel, SaveRefuelCallback callback) {
+    public void saveRefuel(Refuel refuel, RefuelCallback$SaveRefuelCallback callback) {
         service.saveRefuel(refuel, callback);
     }
 
     @Override
-    public void saveStatistics(RefuelStatistics refuelStatistics, SaveRefuelCallback callback) {
+    public void saveStatistics(RefuelStatistics refuelStatistics, RefuelCallback$SaveRefuelCallback callback) {
     }
 
     @Override
-    public void loadStatistics(String openid, LoadRefuelCallback callback) {
+    public void loadStatistics(String openid, RefuelCallback$LoadRefuelCallback callback) {
         // The callback is passed straight through. The repository reads an onStart from it as the
         // cue to load from local.
         service.loadStatistics(openid, callback);
