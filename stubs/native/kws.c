@@ -2,7 +2,7 @@
  * Stand-in for libkws.so: the wake-word keyword spotter.
  * Not the engine: every native method that the Java declares is here and returns a plain
  * value (0, false, NULL, an empty array or string; a fresh handle where the Java keeps one),
- * so the Java classes load and run. Generated from the Java declarations.
+ * so the Java classes load and run. One function per Java declaration, named as JNI names it.
  */
 #include "standin.h"
 

@@ -58,11 +58,17 @@ public final class StubServer {
         return new StubServer(port);
     }
 
-    /** Starts a server on a free port and points this JVM's HTTP proxy setting at it. */
+    /**
+     * Starts a server on a free port and points this JVM's HTTP proxy setting at it. The HTTPS
+     * setting points here too, so that HTTPS requests stay on this machine: they fail, since the
+     * server tunnels nothing.
+     */
     public static StubServer startForThisJvm() throws IOException {
         StubServer server = start(0);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        }
         return server;
     }
 

@@ -3,29 +3,32 @@ package stubserver;
 import org.junit.rules.ExternalResource;
 
 /**
- * For tests: starts the stand-in server on a free port and points the JVM's HTTP proxy setting at
- * it; afterwards stops it and puts the setting back.
+ * For tests: starts the stand-in server on a free port and points the JVM's HTTP and HTTPS proxy
+ * settings at it; afterwards stops it and puts the settings back.
  *
  * <pre>{@literal @}Rule public StubServerRule server = new StubServerRule();</pre>
  */
 public class StubServerRule extends ExternalResource {
 
+    private static final String[] KEYS = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
+
     private StubServer server;
-    private String oldHost;
-    private String oldPort;
+    private final String[] old = new String[KEYS.length];
 
     @Override
     protected void before() throws Throwable {
-        oldHost = System.getProperty("http.proxyHost");
-        oldPort = System.getProperty("http.proxyPort");
+        for (int i = 0; i < KEYS.length; i++) {
+            old[i] = System.getProperty(KEYS[i]);
+        }
         server = StubServer.startForThisJvm();
     }
 
     @Override
     protected void after() {
         server.stop();
-        restore("http.proxyHost", oldHost);
-        restore("http.proxyPort", oldPort);
+        for (int i = 0; i < KEYS.length; i++) {
+            restore(KEYS[i], old[i]);
+        }
     }
 
     public StubServer server() {

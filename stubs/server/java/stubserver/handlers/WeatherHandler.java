@@ -2,7 +2,8 @@
  * Stands in for the weather service (content.example:8000/NI/cms/api/weather/v2/forecastByAdminCode):
  * for the administrative code asked for (adminCode; a city name is taken too) the weather now,
  * the next five days, the life indices (car washing last) and the air quality, from
- * WeatherHandler.txt; dates count from today. An unknown place answers code 1.
+ * WeatherHandler.txt (an unknown code of a known province gets that province's city); dates count
+ * from today. An unknown place answers code 1.
  */
 package stubserver.handlers;
 
@@ -32,10 +33,20 @@ public class WeatherHandler implements Handler {
     public void handle(Exchange ex) throws IOException {
         String code = ex.param("adminCode");
         String[] place = null;
-        for (String[] r : read()) {
+        List<String[]> places = read();
+        for (String[] r : places) {
             if (r[0].equals(code) || r[1].equals(code) || (code != null && !code.isEmpty() && r[1].startsWith(code))) {
                 place = r;
                 break;
+            }
+        }
+        // an administrative code of a place not in the file: a known city of the same province
+        if (place == null && code != null && code.matches("\\d{6}")) {
+            for (String[] r : places) {
+                if (r[0].startsWith(code.substring(0, 2))) {
+                    place = r;
+                    break;
+                }
             }
         }
         Map<String, Object> reply = new LinkedHashMap<>();

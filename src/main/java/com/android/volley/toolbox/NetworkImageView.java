@@ -59,7 +59,7 @@ public class NetworkImageView extends ImageView
 	 * @param imageLoader
 	 *            ImageLoader that will be used to make the request.
 	 */
-	public void a(String url, ImageLoader imageLoader)
+	public void setImageUrl(String url, ImageLoader imageLoader)
 	{
 		// Sets both fields before calling a(false), because a(false) reads them. Set b and c
 		// before this call so the placeholder and error image apply to this load.

@@ -3,6 +3,7 @@ package com.evrovan.map.android.maps;
 
 import com.evrovan.map.android.maps.location2.LocationStatusListener;
 import com.evrovan.map.android.maps.location2.LocationService;
+import com.evrovan.map.android.maps.location2.MapLocationMode;
 import com.evrovan.map.android.maps.location2.MapFollowController;
 
 /**
@@ -24,13 +25,13 @@ class MapStateListener
 	}
 
 	@Override
-	public void onLocBtnStatusChange(LocationService.LocationMode mode) {
+	public void onLocBtnStatusChange(MapLocationMode mode) {
 		if (!navigator.created) {
 			return;
 		}
 
 		if (navigator.navManager != null) {
-			navigator.navManager.setLocationMode(mode);
+			navigator.navManager.setDisplayMode(mode);
 		}
 		// driveView is non-null whenever created is true.
 		navigator.driveView.setLocButtonStatus(mode);

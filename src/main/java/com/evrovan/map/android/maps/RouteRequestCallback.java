@@ -6,7 +6,6 @@ import com.evrovan.map.android.maps.api.listener.SGRouteListener;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.route2.StationNameFormatter;
 import com.evrovan.map.android.maps.settings.ModelConverter;
-import com.evrovan.map.mobile.mapsdk.protocol.QueryResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;

@@ -117,7 +117,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	private void persistToMetaFile(File meta, File metaTmp) {
 		try {
-			if (!deleted) {
+			if (!invalid) {
 				CityPackInfo.Builder builder = CityPackInfo.newBuilder();
 				if (firstLetter != null) {
 					builder.setFirstLetter(firstLetter);
@@ -151,9 +151,9 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 					builder.setProvinceShotName(provinceShortName);
 				}
 				builder.setIsnavMap(navMap);
-				builder.setStartType(getStartType());
+				builder.setStartType(getStartType2());
 				builder.setStopType(getStopType());
-				builder.setStatus(getStatus());
+				builder.setStatus(getStatus3());
 				if (version != null) {
 					builder.setVersion(version);
 				}
@@ -204,7 +204,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 
 				builder.setModifyTime(getModifyTime());
 
-				builder.setIsDeleted(deleted);
+				builder.setIsDeleted(invalid);
 				
 				if(oldFilePath != null)
 				{
@@ -226,7 +226,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				builder.build().writeTo(output);
 				output.close();
 				// 写完后再次检查删除标志
-				if (!deleted) {
+				if (!invalid) {
 					metaTmp.renameTo(meta);
 				}
 			}
@@ -334,7 +334,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 * does not move.
 	 */
 	private boolean appendData(byte[] data, int dataLength) throws IOException {
-		if (!deleted) {
+		if (!invalid) {
 			FileOutputStream fot = new FileOutputStream(getDisplayName(), true);
 			fot.write(data, 0, dataLength);
 			fot.close();
@@ -350,17 +350,17 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	@Override
 	public void start() {
-		int oldStatus = getStatus();
-		if (!deleted) {
+		int oldStatus = getStatus3();
+		if (!invalid) {
 			if (oldStatus != 2 && oldStatus != 3) {
-				deleted = true;
+				invalid = true;
 			} else {
 				// 下载中只做标记，由下载线程完成删除
 				working = true;
 			}
 			manager.removeLocalCityPack(this);
 		}
-		if (deleted) {
+		if (invalid) {
 			deleteMetaFiles();
 			reset();
 			manager.releaseWifiLock();
@@ -368,7 +368,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	}
 
 	public void updateStatus(int status) {
-		if (!deleted) {
+		if (!invalid) {
 			setStatus(status);
 			if (status != 0) {
 				onInit();
@@ -396,17 +396,17 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	public void deleteTask(boolean deleteLocal) {
 		manager.logDownloader("delete...");
 
-		int oldStatus = getStatus();
-		if (!deleted) {
+		int oldStatus = getStatus3();
+		if (!invalid) {
 			if (oldStatus != 2 && oldStatus != 3) {
-				deleted = true;
+				invalid = true;
 			} else {
 				// 下载中只做标记，由下载线程完成删除
 				working = true;
 			}
 			manager.removeLocalCityPack(this);
 		}
-		if (deleted) {
+		if (invalid) {
 			manager.logDownloader("delete......................");
 
 			reset();
@@ -461,12 +461,12 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 		// A delete asked for during status 2 or 3 only sets working. It is turned into a real
 		// delete here, on the download thread.
 		if (working) {
-			deleted = true;
+			invalid = true;
 			working = false;
 			stop();
 			throw new ChainedException("!checkRunning()="
-					+ (!isRunningInThread()) + "  mIsDeleted=" + deleted
-					+ "  status=" + getStatus() + "  PauseReason"
+					+ (!isRunningInThread()) + "  mIsDeleted=" + invalid
+					+ "  status=" + getStatus3() + "  PauseReason"
 					+ getPauseReason());
 		}
 
@@ -495,12 +495,12 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 
 		while (enabled) {
 
-			if (!isRunningInThread() || deleted
-					|| getStatus() != 3) {
+			if (!isRunningInThread() || invalid
+					|| getStatus3() != 3) {
 
 				throw new ChainedException("!checkRunning()="
 						+ (!isRunningInThread()) + "  mIsDeleted="
-						+ deleted + "  status=" + getStatus()
+						+ invalid + "  status=" + getStatus3()
 						+ "  PauseReason" + getPauseReason());
 			}
 
@@ -529,24 +529,24 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 					throw new MessageException("!doDownloading=" + (!enabled));
 				}
 
-				if (!isRunningInThread() || deleted
-						|| getStatus() != 3) {
+				if (!isRunningInThread() || invalid
+						|| getStatus3() != 3) {
 
 					throw new ChainedException("!checkRunning()="
 							+ (!isRunningInThread()) + "  mIsDeleted="
-							+ deleted + "  status=" + getStatus()
+							+ invalid + "  status=" + getStatus3()
 							+ "  PauseReason" + getPauseReason());
 				}
 
 				if (working) {
-					deleted = true;
+					invalid = true;
 					working = false;
 					stop();
 				}
 
 				// Progress grows only after the bytes are appended, so it always matches the file
 				// length. For example, 8192 + 4096 gives 12288.
-				if (!deleted && isRunningInThread()
+				if (!invalid && isRunningInThread()
 						&& appendData(data, dataLength)) {
 					this.progress += dataLength;
 					notifyProgress(this.total, this.progress);
@@ -574,11 +574,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				throw new MessageException("!doDownloading=" + (!enabled));
 			}
 			if (!isRunningInThread()
-					|| deleted || getStatus() != 3) {
+					|| invalid || getStatus3() != 3) {
 
 				throw new ChainedException("!checkRunning()="
 						+ (!isRunningInThread()) + "  mIsDeleted="
-						+ deleted + "  status=" + getStatus()
+						+ invalid + "  status=" + getStatus3()
 						+ "  PauseReason" + getPauseReason());
 			}
 		}
@@ -598,14 +598,14 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			boolean mobileConnected = manager.dbHelper.isMobileConnected();
 			boolean storageAvailable = manager.dbHelper.isStorageAvailable();
 			if (!wifiConnected) {
-				if (getStartType() == 1) {
+				if (getStartType2() == 1) {
 					setPauseReason(2);
 					CityPackService
-							.logMessage("checkDevice getStartType() == START_WIFI PAUSE_WIFI");
-				} else if (getStartType() == 2) {
+							.logMessage("checkDevice getStartType2() == START_WIFI PAUSE_WIFI");
+				} else if (getStartType2() == 2) {
 					setPauseReason(4);
 					CityPackService
-							.logMessage("checkDevice getStartType() == START_MOBILE PAUSE_NETWORK");
+							.logMessage("checkDevice getStartType2() == START_MOBILE PAUSE_NETWORK");
 				} else {
 					if (!mobileConnected) {
 						setPauseReason(2);
@@ -621,13 +621,13 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 
 			} else {
 				if (!mobileConnected) {
-					if (getStartType() == 1) {
+					if (getStartType2() == 1) {
 						setPauseReason(2);
 						CityPackService
-								.logMessage("checkDevice getStartType() == START_WIFI PAUSE_WIFI");
+								.logMessage("checkDevice getStartType2() == START_WIFI PAUSE_WIFI");
 						updateStatus(5);
 						return isOK;
-					} else if (getStartType() != 2) {
+					} else if (getStartType2() != 2) {
 						if (!mobileConnected) {
 							setPauseReason(2);
 							CityPackService
@@ -766,7 +766,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 * Once status is 5, later calls change nothing, so the first pause reason is kept.
 	 */
 	private void pauseDownload(int pauseReason) {
-		if (getStatus() != 5) {
+		if (getStatus3() != 5) {
 			setPauseReason(pauseReason);
 			
 			updateStatus(5);
@@ -796,7 +796,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	@Override
 	public synchronized void refreshState() {
-		if (getStatus() != 4 && !working) {
+		if (getStatus3() != 4 && !working) {
 			running = false;
 			updateStatus(5);
 			if (getPauseReason() == 1) {
@@ -812,13 +812,13 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	@Override
 	protected void onRefresh() {
-		if (getStatus() != 4 && !working && !running) {
+		if (getStatus3() != 4 && !working && !running) {
 			Map<String, String> results = new HashMap<String, String>();
 			results.put("e", "9324");
 			results.put("type", this.navMap ? "2" : "1");
 			results.put("city", getName());
 			results.put("updatever", version);
-			if (getStatus() == 0) {
+			if (getStatus3() == 0) {
 				results.put("start", "0");
 			} else {
 				results.put("start", "1");
@@ -831,7 +831,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				manager.getSettings().onResult(results, 0);
 			}
 
-			deleted = false;
+			invalid = false;
 			working = false;
 
 			setLocalPath(buildTmpFilePath());
@@ -1003,7 +1003,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			if (!checkDeviceState())
 				return;
 
-			if (deleted) {
+			if (invalid) {
 				return;
 			}
 
@@ -1017,7 +1017,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				if (!isRunningInThread()) {
 					return;
 				}
-				if (deleted) {
+				if (invalid) {
 					return;
 				}
 				if (!prepared) {
@@ -1088,7 +1088,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 						CityPackService
 						.logMessage("download finish unpack failed name="
 								+ getName() + "  version=" + getVersion()
-								+ "  getStatus()=" + getStatus()
+								+ "  getStatus3()=" + getStatus3()
 								+ " size=" + getSize() + "nav=" + isNavMap());
 						reset();
 						updateStatus(6);
@@ -1120,8 +1120,8 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 						CityPackService
 						.logMessage("download finish unpack failed name="
 								+ getName() + " version="
-								+ getVersion() + "  getStatus()="
-								+ getStatus() + " size=" + getSize() + "nav=" + isNavMap());
+								+ getVersion() + "  getStatus3()="
+								+ getStatus3() + " size=" + getSize() + "nav=" + isNavMap());
 						reset();
 						updateStatus(6);
 					}
@@ -1161,7 +1161,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			if (Thread.currentThread() == workerThread) {
 				running = false;
 				persistMeta();
-				if (getStatus() == 4) {
+				if (getStatus3() == 4) {
 					manager.removeDownloading(this);
 					manager.releaseWifiLock();
 				}

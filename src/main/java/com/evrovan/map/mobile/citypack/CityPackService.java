@@ -1404,7 +1404,7 @@ public class CityPackService implements Listener, Stoppable {
         // A pack already at status 4 only re-notifies listeners instead of setting the status
         // again.
         if (pack.getStatus3() != 4) {
-            dtask.setStatus2(4);
+            dtask.setStatus(4);
         } else {
             dtask.notifyStatus(4);
         }

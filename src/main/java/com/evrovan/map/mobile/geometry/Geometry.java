@@ -18,7 +18,11 @@ public abstract class Geometry implements Serializable, Cloneable {
 	public abstract Bound getBound();
 
 	@Override
-	public Geometry clone() throws CloneNotSupportedException {
-		return (Geometry) super.clone();
+	public Geometry clone() {
+		try {
+			return (Geometry) super.clone();
+		} catch (CloneNotSupportedException e) {
+			throw new AssertionError(e);
+		}
 	}
 }

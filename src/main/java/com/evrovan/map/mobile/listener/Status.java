@@ -1,17 +1,15 @@
 package com.evrovan.map.mobile.listener;
 
-import java.util.Map;
+import com.evrovan.map.mobile.callback.ResultCallback;
 
 /**
- * The device state a download needs (network, storage) and where its results are reported.
+ * The device state a download needs (network, storage); a finished check or download is reported
+ * to it as a result (its fields by name, and a result code, 0 done).
  */
-public interface Status {
+public interface Status extends ResultCallback {
 	boolean isWifiConnected();
 
 	boolean isMobileConnected();
 
 	boolean isStorageAvailable();
-
-	/** A finished check or download: its fields by name, and a result code (0 done). */
-	void onResult(Map<String, String> results, int code);
 }

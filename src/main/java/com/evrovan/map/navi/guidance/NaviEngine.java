@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 
 import com.evrovan.map.location.mm.MapMatchManager;
-import com.evrovan.map.mapview.MapViewBridge;
+import com.evrovan.map.mapview.OverlayManager;
 import com.evrovan.map.mobile.common.AppConfig;
 import com.evrovan.map.mobile.common.async.BackgroundTasks;
 import com.evrovan.map.mobile.common.async.MainHandler;
@@ -1996,7 +1996,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 p[1] = (float) location.location.getY();
                 p[2] = destination.getX();
                 p[3] = destination.getY();
-                MapViewBridge.getInstance().showSegment(p);
+                OverlayManager.getInstance().showSegment(p);
             }
         }
     }

@@ -36,7 +36,7 @@ class NaviLocationListener implements LocationListener {
 
         // Only locType 1 reaches dataCollector, while every update goes on to sgLocationListener.
         if (owner.dataCollector != null && locationInfo.getLocType() == 1) {
-            owner.dataCollector.addLocation(locationInfo);
+            owner.dataCollector.onLocationChanged(locationInfo);
         }
         owner.locationListener.onLocationChanged(locationInfo);
     }

@@ -45,12 +45,12 @@ public class TransitionFragment extends NetBaseFragment {
     @Override
     public void loadData() {
         // loadVehicleViolation dereferences this field without a null check, so it must be set
-        // before requestData runs.
+        // before onLoad runs.
         userInfoRepository = Launcher.getRepository().getUserInfoRepository(getContext());
     }
 
     @Override
-    public void requestData() {
+    public void onLoad() {
         loadVehicleViolation();
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.PrintStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,11 @@ public class LauncherStart {
             pager.fakeDragBy(-width / 10f);
         }
         pager.endFakeDrag();
+        // The host draws frames while the page settles.
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

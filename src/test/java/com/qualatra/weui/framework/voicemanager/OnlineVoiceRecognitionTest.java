@@ -92,4 +92,16 @@ public class OnlineVoiceRecognitionTest {
         assertTrue(events.toString(), events.contains("stop"));
         assertFalse(events.toString(), events.stream().anyMatch(e -> e.startsWith("result") || e.startsWith("error")));
     }
+
+    /** stopped while recording: what was recorded is still recognised */
+    @Test
+    public void stoppedListeningStillRecognisesWhatWasSaid() throws Exception {
+        System.setProperty(RecognitionService.HEARD_PROPERTY, "播放音乐");
+        OnlineVoiceRecognition recognition = startListening();
+        VoiceTTsPlayerTest.idleUntil(() -> events.contains("start"));
+        recognition.stop();
+        VoiceTTsPlayerTest.idleUntil(() -> events.stream().anyMatch(e -> e.startsWith("result") || e.startsWith("error")));
+
+        assertTrue(events.toString(), events.contains("result 播放音乐"));
+    }
 }

@@ -663,7 +663,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
     	tinyUrlRequest.updateReqId(MapConfig.getConfig().getTinyUrlInfo().getDriveTinyPrefix());
     	
 		TinyUrlQuery queryTmp = ServiceLocator.getRouteQueryClient();
-		queryTmp.setUrl(url);
+		queryTmp.setBaseUrl(url);
 		ImageResult imageResult = new ImageResult();
 		try {
 			if (false) {
@@ -674,7 +674,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 			}
 			// On any caught failure imageResult stays a new empty ImageResult, and its URL is
 			// returned. Other runtime exceptions propagate.
-			imageResult = (ImageResult)queryTmp.query(tinyUrlRequest);
+			imageResult = (ImageResult)queryTmp.fetch(tinyUrlRequest);
         } 
         catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -724,12 +724,12 @@ public class DriveTinyUrl extends RouteTinyUrl {
 		if(route.getStartPlace() != null)
 		{
 			Poi poi = route.getStartPlace();
-			request.setStart(new Poi(route.getFromName(), poi.getUid(), poi.getCoord()));
+			request.setStartPoint(new Poi(route.getFromName(), poi.getUid(), poi.getCoord()));
 		}
 		if(route.getEndPlace() != null)
 		{
 			Poi poi = route.getEndPlace();
-			request.setEnd(new Poi(route.getToName(), poi.getUid(), poi.getCoord()));
+			request.setEndPoint(new Poi(route.getToName(), poi.getUid(), poi.getCoord()));
 		}
 		// The tactic comes from the route's source type, the same value written as "tactic" in the
 		// JSON.
@@ -755,7 +755,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 			if(Blanks.isBlank(name)){
 				name = poi.getName();
 			}
-			request.setStart(new Poi(name, poi.getUid(), poi.getCoord()));
+			request.setStartPoint(new Poi(name, poi.getUid(), poi.getCoord()));
 		}
 		if(route.getEndPlace() != null)
 		{
@@ -764,7 +764,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 			if(Blanks.isBlank(name)){
 				name = poi.getName();
 			}
-			request.setEnd(new Poi(name, poi.getUid(), poi.getCoord()));
+			request.setEndPoint(new Poi(name, poi.getUid(), poi.getCoord()));
 		}
 		
 		buffer.append("?");	

@@ -14,10 +14,10 @@ import com.evrovan.map.mobile.engine.core.MapView;
 import com.evrovan.map.mobile.engine.core.OverLine;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.geometry.LineString;
-import com.evrovan.map.mobile.mapsdk.protocol.RouteLeg;
-import com.evrovan.map.mobile.mapsdk.protocol.RouteNode;
-import com.evrovan.map.mobile.mapsdk.protocol.RouteResult2;
-import com.evrovan.map.mobile.mapsdk.protocol.TrafficStatus;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteLeg;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteNode;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
+import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficStatus;
 import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec2;
 
 import java.util.ArrayList;
@@ -488,7 +488,7 @@ public class RouteLineFactory {
                 }
             }
 
-            a_line = OverlayManager.getInstance().createLine(result.getLineString());
+            a_line = OverlayManager.getInstance().createOverLineSafe(result.getLineString());
             RouteLineFactory.getInstance().applyStyle(context, two, a_line, true);
         }  catch (OutOfMemoryError e) {
             a_line = null;

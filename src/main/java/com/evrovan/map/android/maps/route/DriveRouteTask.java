@@ -119,7 +119,12 @@ public class DriveRouteTask extends CallbackTask {
         // Offline navi skips parameter preparation, helper registration, timing and error
         // handling.
         if (DriveNavUtils.isOfflineNavi(settings)) {
-            result = (RouteResult) ServiceLocator.getDriveClient().query(request[0]);
+            try {
+                result = (RouteResult) ServiceLocator.getDriveClient().fetch(request[0]);
+            } catch (Exception e) {
+                // reaches onError through the task's error path
+                throw new IllegalStateException(e);
+            }
         } else {
 
             prepareNaviParams((RouteRequest) params);
@@ -128,7 +133,17 @@ public class DriveRouteTask extends CallbackTask {
 
             startTime = System.currentTimeMillis();
 
-            result = (RouteResult) ServiceLocator.getDriveClient().query(request[0]);
+            try {
+
+                result = (RouteResult) ServiceLocator.getDriveClient().fetch(request[0]);
+
+            } catch (Exception e) {
+
+                // reaches onError through the task's error path
+
+                throw new IllegalStateException(e);
+
+            }
             // Elapsed time in seconds, e.g. 2500 ms gives 2.5.
             float t = (float) ((System.currentTimeMillis() - startTime) / 1000.0);
 

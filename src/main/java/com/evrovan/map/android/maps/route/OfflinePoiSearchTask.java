@@ -47,7 +47,12 @@ public class OfflinePoiSearchTask extends CallbackTask {
             searcher = new PoiSearchTask();
             EngineConfig config = new EngineConfig();
             config.listener = new OfflineSearchCallback(this);
-            result = searcher.searchPoi(request[0], NaviSettings.getOffSearchPacksDir(), config);
+            try {
+                result = searcher.searchPoi(request[0], NaviSettings.getOffSearchPacksDir(), config);
+            } catch (Exception e) {
+                // reaches onError through the task's error path
+                throw new IllegalStateException(e);
+            }
         } else if (status == 536870929) {
             // the engine reported this status; hand it back with the request
             result = new PoiSearchResponse();

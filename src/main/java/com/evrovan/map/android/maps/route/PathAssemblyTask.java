@@ -1,9 +1,9 @@
 package com.evrovan.map.android.maps.route;
 
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.task.CallbackTask;
-import com.evrovan.map.mobile.mapsdk.protocol.route.navpath.PathAssembler;
 import com.evrovan.map.navi.pathassembly.PathAssemblyConfigure;
 import com.evrovan.map.navi.pathassembly.PathAssemblyResult;
 import com.evrovan.map.navi.pathsearch.PathSearchResult;
@@ -15,7 +15,7 @@ public class PathAssemblyTask extends CallbackTask {
 
     private PathAssemblyResult result;
 
-    private PathAssembler assembler;
+    private com.evrovan.map.mobile.mapsdk.protocol.navpath.PathAssemblyTask assembler;
 
     private PathAssemblyConfigure configure;
     private Context context4;
@@ -29,9 +29,14 @@ public class PathAssemblyTask extends CallbackTask {
     protected PathAssemblyResult assemblePath(PathSearchResult... paths) {
         result = null;
         this.params = (PathSearchResult) paths[0];
-        assembler = new PathAssembler();
+        assembler = new com.evrovan.map.mobile.mapsdk.protocol.navpath.PathAssemblyTask();
         // configure is passed as it stands and stays null unless setConfigure was called first.
-        result = assembler.assemble((PathSearchResult) params, configure, 0);
+        try {
+            result = assembler.assemble((PathSearchResult) params, configure, 0);
+        } catch (RequestException e) {
+            // reaches onError through the task's error path
+            throw new IllegalStateException(e);
+        }
         return result;
     }
 

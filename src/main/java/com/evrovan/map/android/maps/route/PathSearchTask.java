@@ -1,11 +1,11 @@
 package com.evrovan.map.android.maps.route;
 
 
+import com.evrovan.map.mobile.mapsdk.protocol.RequestException;
 import com.evrovan.map.android.maps.task.TaskCallback;
 import android.content.Context;
 
 import com.evrovan.map.android.maps.task.CallbackTask;
-import com.evrovan.map.mobile.mapsdk.protocol.route.navpath.PathSearcher;
 import com.evrovan.map.navi.pathsearch.PathRequest;
 import com.evrovan.map.navi.pathsearch.PathSearchResult;
 
@@ -16,7 +16,7 @@ public class PathSearchTask extends CallbackTask {
 
     private PathSearchResult result;
 
-    private PathSearcher searcher;
+    private com.evrovan.map.mobile.mapsdk.protocol.navpath.PathSearchTask searcher;
 
     public PathSearchTask(Context context) {
         super(context, null);
@@ -31,8 +31,13 @@ public class PathSearchTask extends CallbackTask {
         result = null;
         params = request[0];
         // A new searcher is made on each run, so cancelSearch reaches the latest one.
-        searcher = new PathSearcher();
-        result = searcher.search((PathRequest) params);
+        searcher = new com.evrovan.map.mobile.mapsdk.protocol.navpath.PathSearchTask();
+        try {
+            result = searcher.search((PathRequest) params);
+        } catch (RequestException e) {
+            // reaches onError through the task's error path
+            throw new IllegalStateException(e);
+        }
         return result;
     }
 

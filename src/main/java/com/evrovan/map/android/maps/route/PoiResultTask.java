@@ -36,7 +36,7 @@ class PoiResultTask implements Runnable{
 	@Override
 	public void run() {
         try {
-        	 SearchRequest serverRequest = (SearchRequest) ServiceLocator.getPoiSearchClient().query(request);
+        	 SearchRequest serverRequest = (SearchRequest) ServiceLocator.getPoiSearchClient().fetch(request);
              // Without POIs the listener gets onSearchFail, and no parking lookup is made.
              if (ResultChecker.hasPois(serverRequest)) {
                  List<Poi> pois = serverRequest.getOptions().getPois();
@@ -68,7 +68,7 @@ class PoiResultTask implements Runnable{
                      dataIdQuery.updateReqId(stringBuilder.toString());
 
                      ParkLeftResult parkLeftResult = (ParkLeftResult) ServiceLocator.getParkLeftClient()
-                             .query(dataIdQuery);
+                             .fetch(dataIdQuery);
                      if (!Blanks.isBlank(serverRequest)) {
                          RouteDetail currentPackDetail;
                          int currentPackResultSize;

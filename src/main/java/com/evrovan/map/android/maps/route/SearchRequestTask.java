@@ -37,7 +37,12 @@ public class SearchRequestTask extends CallbackTask {
             if(request.isIncludeBus() && request.getDistanceLimit() == 1) {
                 request.setPaging(1, 10);
             }
-            result = (SearchRequest) ServiceLocator.getPoiSearchClient().query(request);
+            try {
+                result = (SearchRequest) ServiceLocator.getPoiSearchClient().fetch(request);
+            } catch (Exception e) {
+                // reaches onError through the task's error path
+                throw new IllegalStateException(e);
+            }
         }
         return result;
     }

@@ -82,7 +82,13 @@ public class SearchTipsTask extends CallbackTask {
         identity.setFirst(MapConfig.getAppId());
         identity.setSecond(MapConfig.getAppKey());
         tipsRequest.setAppIdentity(identity);
-        TipsQueryResult result = (TipsQueryResult) ServiceLocator.getTipsClient().fetch(tipsRequest);
+        TipsQueryResult result;
+        try {
+            result = (TipsQueryResult) ServiceLocator.getTipsClient().fetch(tipsRequest);
+        } catch (Exception e) {
+            // reaches onError through the task's error path
+            throw new IllegalStateException(e);
+        }
         return result;
     }
 

@@ -24,7 +24,12 @@ public class SocialSearchTask extends CallbackTask {
      */
     protected SocialNavInfoResult querySocial(EventParams... params) {
         EventParams para = params[0];
-        return (SocialNavInfoResult) ServiceLocator.getSocialNavClient().fetch(para);
+        try {
+            return (SocialNavInfoResult) ServiceLocator.getSocialNavClient().fetch(para);
+        } catch (Exception e) {
+            // reaches onError through the task's error path
+            throw new IllegalStateException(e);
+        }
     }
 
     protected void notifySocialResult(final SocialNavInfoResult result) {

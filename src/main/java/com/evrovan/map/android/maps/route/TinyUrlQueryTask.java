@@ -39,7 +39,13 @@ public class TinyUrlQueryTask extends CallbackTask {
         TinyProtocol tinyProxy = new TinyProtocol(config);
         TinyUrlRequest request = new TinyUrlRequest();
         request.updateReqId(url);
-        TinyResult result = (TinyResult) tinyProxy.fetch(request);
+        TinyResult result;
+        try {
+            result = (TinyResult) tinyProxy.fetch(request);
+        } catch (Exception e) {
+            // reaches onError through the task's error path
+            throw new IllegalStateException(e);
+        }
         // A null or blank result is thrown as IllegalArgumentException, not returned.
         if (result == null || Blanks.isBlank(result)) {
             Logger2.debug("UrlQueryAsyncTask", "tiny query result null");

@@ -101,7 +101,7 @@ public class TrafficRouteRequester {
 
             String start_name = MapService.getInstance().getStringById(R.string.route_my_location);
 
-            request.setStart(new Poi(start_name, start_co));
+            request.setStartPoint(new Poi(start_name, start_co));
 
             final DriveRouteTask driveTask2 = new DriveRouteTask(context, true);
             driveTask2.setStatusListener(resultCallback);
@@ -142,8 +142,8 @@ public class TrafficRouteRequester {
 
         String start_name = MapService.getInstance().getStringById(R.string.route_my_location);
 
-        request.setStart(new Poi(start_name, start_co));
-        request.setEnd(new Poi(routeRequest.getToName(), routeRequest.getEndPlace().getCoord()));
+        request.setStartPoint(new Poi(start_name, start_co));
+        request.setEndPoint(new Poi(routeRequest.getToName(), routeRequest.getEndPlace().getCoord()));
         request.setResultCount(TrafficLevel.LEVEL_BLOCKED);
         request.setUseTraffic(false);
         request.setRetime(true);

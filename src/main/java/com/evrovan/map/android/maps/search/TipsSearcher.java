@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evrovan.map.android.maps.api.SGMapCtrl;
 import com.evrovan.map.android.maps.api.listener.SGSearchTipsListener;
 import com.evrovan.map.android.maps.route.SearchTipsTask;
-import com.evrovan.map.mobile.mapsdk.protocol.search.SearchMode;
+import com.evrovan.map.mobile.mapsdk.protocol.search.TipsQueryParams.SearchMode;
 
 public class TipsSearcher {
    

@@ -78,6 +78,7 @@ public class FmFragment extends BaseFragment implements FmContract$View, IOnDele
         progress = (SeekBar) root.findViewById(R.id.fm_progress);
 
         titleAdapter = new ArrayAdapter<>(getContext(), R.layout.fm_title_item, R.id.fm_title_text);
+        titleList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         titleList.setAdapter(titleAdapter);
         titleList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -107,14 +107,14 @@ public class RefuelBookFragment extends NetBaseFragment implements ViewPager.OnP
 
     @Override
     public void loadData() {
-        // Repository and presenter are created here, so loadContent must run after loadData or
+        // Repository and presenter are created here, so onLoad must run after loadData or
         // presenter is null.
         repository = Launcher.getRepository().getRefuelRepository(getContext());
         presenter = new RefuelBookPresenter(repository, this);
     }
 
     @Override
-    public void loadContent() {
+    public void onLoad() {
         presenter.start();
     }
 

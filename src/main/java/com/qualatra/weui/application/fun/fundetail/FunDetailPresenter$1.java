@@ -17,7 +17,7 @@ class FunDetailPresenter$1 implements LocationDataSource.LoadLocationCallback {
     }
 
     @Override
-    public void onDataNotAvailable() {
+    public void onNotFound() {
         // Posts a retry only while the view is still added.
         if(this.presenter.view.isActive()) {
             EventBus.getDefault().post(new RetryEvent(true));

@@ -63,7 +63,7 @@ public class FunDetailPresenter implements FunDetailContract$Presenter {
     public void refresh(boolean refreshCache){
         if(refreshCache){
             // Clears the cached location so a fresh one is read.
-            locationDataSource.deleteAll();
+            locationDataSource.invalidate();
         }
 
         // Values of from other than "normal" and "voice" do nothing.

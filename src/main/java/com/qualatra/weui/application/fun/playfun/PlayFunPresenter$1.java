@@ -11,7 +11,7 @@ class PlayFunPresenter$1 implements LocationDataSource.LoadLocationCallback {
     }
 
     @Override
-    public void onDataNotAvailable() {
+    public void onNotFound() {
     }
 
     @Override

@@ -38,7 +38,7 @@ public class PlayFunPresenter implements PlayFunContract$Presenter {
      */
     public void loadLocation(boolean refreshCache) {
         if(refreshCache){
-            locationDataSource.deleteAll();
+            locationDataSource.invalidate();
         }
         locationDataSource.loadLocation(new PlayFunPresenter$1(this));
     }

@@ -36,6 +36,8 @@ interface MusicContract$Presenter {
 
     void clearPlayList();
 
+    void deleteSongFromList(int position);
+
     /**
      * Ends the seek that beginUserSeek started; progress updates are hidden in between.
      */

@@ -33,6 +33,7 @@ import com.qualatra.weui.R;
 import com.qualatra.weui.application.music.MediaViewPager;
 import com.qualatra.weui.application.music.MusicPlayer.Song;
 import com.qualatra.weui.application.music.MusicViewPagerAdapter;
+import com.qualatra.weui.application.music.IListDeleteListener;
 import com.qualatra.weui.application.music.SongListAdapter;
 import com.qualatra.weui.application.music.dialog.KuwoTipsDialog;
 import com.qualatra.weui.application.music.event.KuwoCheckEvent;
@@ -179,15 +180,15 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
                 Song song = (Song) adapter.getItem(position);
 
                 // The type is the tab the list belongs to. The playlist tab jumps to the song by
-                // its playlist index; the other two tabs insert the song at the cursor. Any other
+                // its playlist index; the other two tabs play the tapped local song. Any other
                 // type does nothing.
                 switch (type) {
                     case tabFirst:  //播放歌单
-                        presenter.pickIndexFromPlaylist(song.listIndex);
+                        presenter.onSongSelected(song.listIndex);
                         break;
                     case tabSecond: //播放本地音乐或选择指定歌单
                     case tabThird:
-                        presenter.insertAtCursor(song);
+                        presenter.playLocalAt(position);
                         break;
                 }
             }
@@ -397,7 +398,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         initListView(this.playlistListView, tabFirst);
         songListAdapter = new SongListAdapter(getContext());
         // Deletes are ignored while the playlist adapter is empty.
-        songListAdapter.setDeleteListener(new SongListAdapter.DeleteListener() {
+        songListAdapter.setDeleteListener(new IListDeleteListener() {
             @Override
             public void onDelete(int position) {
                 if (playlistListView.getAdapter().getCount() == 0) {
@@ -496,7 +497,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         showClearConfirm(localListLayout, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.deleteFavoriteList();
+                presenter.deleteAllCollections();
                 updateCollectIcon();
             }
         });
@@ -646,7 +647,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         SongListAdapter categoryAdapter = (SongListAdapter) favoriteListView.getAdapter();
         if (categoryAdapter == null) {
             categoryAdapter = new SongListAdapter(getContext());
-            categoryAdapter.setDeleteListener(new SongListAdapter.DeleteListener() {
+            categoryAdapter.setDeleteListener(new IListDeleteListener() {
                 @Override
                 public void onDelete(int position) {
                     presenter.deleteCollection(position);

@@ -428,7 +428,8 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
         }
     }
 
-    private void deleteSongFromList(int position) {
+    @Override
+    public void deleteSongFromList(int position) {
         FlowLog.debug("deleteSongFromList " + position);
         int song_index2 = player.getCurrentSong().listIndex;  //正在播放的歌曲在播放列表里的位置，删除前需要保留下来
         FlowLog.debug("deleteSongFromList " + song_index2);
@@ -584,11 +585,10 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
                 }
 
                 @Override
-                public void onSuccess(int responseCode, String message, Object object) {
-                    onFavoritesLoaded(responseCode, message, (List<MusicFavorite>)object);
+                public void onSuccess(int responseCode, String message, List<MusicFavorite> object) {
+                    onFavoritesLoaded(responseCode, message, object);
                 }
 
-                @Override
                 public void onDataUpdated(int code, String message, List<MusicFavorite> obj){
                     FlowLog.debug("getAllMusicFavorites onDataUpdated");
                     // Both the first result and later updates rebuild the favorites through

@@ -59,10 +59,9 @@ public class CircleServiceImpl implements CircleService {
             WeUiLogUtil.log("search around " + params.getBodyContent());
             params.setAsJsonContent(true);
 
-            x.http().post(params, new Callback.CommonCallback() {
+            x.http().post(params, new Callback.CommonCallback<String>() {
                 @Override
-                public void onSuccess(Object result) {
-                    // The response must arrive as a String, or this cast throws.
+                public void onSuccess(String result) {
                     String circleInfo = (String) result;
                     // classId picks both the parser and the model type handed to the listener; an
                     // id matching no branch gets no callback.

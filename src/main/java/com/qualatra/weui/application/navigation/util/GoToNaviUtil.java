@@ -49,6 +49,8 @@ public class GoToNaviUtil {
         routeParam.setNaviNodes(nodes);
         routeParam.setAddress(point.getAddress());
 
+        // the entry picks its overlay from these flags: the route, with the main map beneath it
+        NavActivityFlag.activityFlag = NavActivityFlag.navTraffic;
         NavFunctionFlag.currentFunctionFlag = NavFunctionFlag.mapRoute;
         FragmentManager fm = activity.getSupportFragmentManager();
         Fragment entry = fm.findFragmentByTag(NaviFragmentEntry.fragmentTag);

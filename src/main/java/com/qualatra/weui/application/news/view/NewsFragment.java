@@ -56,6 +56,7 @@ public class NewsFragment extends BaseFragment {
         indexView = (TextView) root.findViewById(R.id.news_index);
 
         channelAdapter = new ArrayAdapter<>(getContext(), R.layout.news_channel_item, R.id.news_channel_name);
+        channelView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         channelView.setAdapter(channelAdapter);
         channelView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

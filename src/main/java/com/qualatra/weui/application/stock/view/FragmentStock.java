@@ -479,13 +479,7 @@ public class FragmentStock extends BaseFragment {
 		@Override
 		public void onSuccess(int dataServiceCode, String message, List<StockFavorite> data) {
 			Log.d("data", String.valueOf(data.size()));
-		}
-
-		@Override
-		public void onSuccess(int statusCode, String message, Object data) {
-			// Only this Object overload updates favoriteList. The typed overload above only logs
-			// the size.
-			onFavoritesLoaded(statusCode, message, (List<StockFavorite>)data);
+			onFavoritesLoaded(dataServiceCode, message, data);
 		}
 
 		public void onFavoritesLoaded(int statusCode, String message, List<StockFavorite> data) {
@@ -519,11 +513,7 @@ public class FragmentStock extends BaseFragment {
 			public void onSuccess(int dataServiceCode, String message,
 					List<StockFavorite> data) {
 				Log.d("data", String.valueOf(data.size()));
-			}
-
-			@Override
-			public void onSuccess(int statusCode, String message, Object data) {
-				onFavoritesLoadedForInfo(statusCode, message, (List<StockFavorite>)data);
+				onFavoritesLoadedForInfo(dataServiceCode, message, data);
 			}
 
 			public void onFavoritesLoadedForInfo(int statusCode, String message,

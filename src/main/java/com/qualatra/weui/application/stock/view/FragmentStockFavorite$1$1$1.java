@@ -24,20 +24,11 @@ class FragmentStockFavorite$1$1$1 implements GetAllStockFavoritesDsListener {
     {
     }
 
-    /**
-     * Only this overload updates the icon and FragmentStock; the List overload below just logs the
-     * count.
-     */
-    @Override
-    public void onSuccess(int i, String s, Object o)
-    {
-        refreshAfterDelete(i, s, (List) o);
-    }
-
     @Override
     public void onSuccess(int i, String s, List<StockFavorite> list)
     {
         Log.d("data", String.valueOf(list.size()));
+        refreshAfterDelete(i, s, list);
     }
 
     public void refreshAfterDelete(int i, String s, List<StockFavorite> list)

@@ -114,7 +114,7 @@ public class VehicleInfoFragment extends NetBaseFragment implements View.OnClick
      * State that is not a StateWrapper leaves enterType unchanged, which is null on first use.
      */
     private void readEnterType() {
-        Object stateWrapper = getState();
+        Object stateWrapper = getData();
         if (stateWrapper instanceof StateWrapper) {
             enterType = ((StateWrapper) stateWrapper).enterType;
         }

@@ -201,7 +201,7 @@ public class TrafficViolationFragment extends NetBaseFragment implements ViewPag
     }
 
     @Override
-    public void refresh() {
+    public void onLoad() {
 
     }
 
@@ -250,7 +250,7 @@ public class TrafficViolationFragment extends NetBaseFragment implements ViewPag
         int id = v.getId();
         if (id == R.id.iv_violation_edit) {
             StateWrapper wrapper = new StateWrapper(VehicleEnterType.UPDATE);
-            ViewManager.showFragment(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.vehicle",
+            ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.vehicle",
                     "VehicleInfoFragment", R.id.frame_container, wrapper);
             // Posted as sticky so the vehicle screen receives the violation even if it subscribes
             // after this post.

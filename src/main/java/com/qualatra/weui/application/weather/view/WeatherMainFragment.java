@@ -487,7 +487,7 @@ public class WeatherMainFragment extends BaseFragment {
             // carWashIndexText.
             Indices indices = index.getIndices().get(index.getIndices().size() - 1);
             WeUiLogUtil.log("playAudio weather ");
-            AudioManager.addModuleTaskIfNotExist(audioTask);
+            AudioManager.play(audioTask);
             if (weatherInfoTemp.getDay() == 0) {
                 // The spoken form is city, day word, weather, current temperature and the car-wash
                 // phrase. When air data exists, ",空气质量" plus the air level is appended. It reads

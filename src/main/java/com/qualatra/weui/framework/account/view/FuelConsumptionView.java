@@ -94,6 +94,12 @@ public class FuelConsumptionView extends View {
         initPaints();
     }
 
+    /** The consumptions the line shows; the view redraws. */
+    public void setConsumptions(List<Consumption> consumptions) {
+        this.consumptions = consumptions;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

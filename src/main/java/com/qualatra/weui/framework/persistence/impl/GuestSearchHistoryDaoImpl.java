@@ -93,9 +93,9 @@ public class GuestSearchHistoryDaoImpl implements GuestSearchHistoryDao {
 	public int insertHistory(GuestSearchHistory searchHistory) {
 		int ret = 0;
 		try {
-			// Despite the name, this updates the row with the object's id and inserts nothing. It
-			// returns the number of rows changed: 0 when no id matched or on error.
-			ret = dao.update(searchHistory);
+			// Inserts a new row, or updates the row with the object's id. Returns the number of
+			// rows changed, 0 on error.
+			ret = dao.createOrUpdate(searchHistory).getNumLinesChanged();
 		} catch (SQLException e) {
 
 		}

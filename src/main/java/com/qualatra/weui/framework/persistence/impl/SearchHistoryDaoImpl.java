@@ -96,9 +96,9 @@ public class SearchHistoryDaoImpl implements SearchHistoryDao {
 	public int insertHistory(SearchHistorys searchHistory) {
 		int ret = 0;
 		try {
-			// This updates the row matching the object's id and never inserts. It returns 0 when
-			// no row matched or the update failed.
-			ret = dao.update(searchHistory);
+			// Inserts a new row, or updates the row with the object's id. Returns the number of
+			// rows changed, 0 on error.
+			ret = dao.createOrUpdate(searchHistory).getNumLinesChanged();
 		} catch (SQLException e) {
 
 		}

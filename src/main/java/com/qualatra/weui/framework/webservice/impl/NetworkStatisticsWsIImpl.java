@@ -41,10 +41,10 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
             params.addParameter("deviceid",req.getDeviceid());
             params.addParameter("type",req.getType());
             
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 
@@ -107,10 +107,10 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
             params.addParameter("startingpoint",req.getStartingpoint());
             params.addParameter("destination",req.getDestination());
 
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 
@@ -169,10 +169,10 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
             params.addParameter("deviceid",req.getDeviceid());
             params.addParameter("type",req.getType());
 
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 
@@ -230,10 +230,10 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
             params.addParameter("deviceid",req.getDeviceid());
             params.addParameter("type",req.getType());
 
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 
@@ -292,10 +292,10 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
             params.addParameter("deviceid",req.getDeviceid());
             params.addParameter("type",req.getType());
 
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 

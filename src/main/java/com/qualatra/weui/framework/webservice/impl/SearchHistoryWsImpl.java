@@ -29,10 +29,10 @@ public class SearchHistoryWsImpl implements SearchHistoryWs {
             params.addParameter("deviceid",req.getDeviceid());
             params.addParameter("keyword",req.getKeyword());
 
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 
@@ -87,10 +87,10 @@ public class SearchHistoryWsImpl implements SearchHistoryWs {
             params.addParameter("token",req.getToken());
             params.addParameter("num",req.getNum());
 
-            x.http().post(params, new CommonCallback() {
+            x.http().post(params, new CommonCallback<String>() {
 
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(String o) {
                     handleResponse((String)o);
                 }
 

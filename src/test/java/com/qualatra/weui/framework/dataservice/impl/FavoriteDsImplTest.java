@@ -3,30 +3,54 @@ package com.qualatra.weui.framework.dataservice.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.os.Looper;
 
 import com.qualatra.weui.framework.dataservice.DataService;
 import com.qualatra.weui.framework.dataservice.FavoriteDs;
 import com.qualatra.weui.framework.dataservice.listener.AddMusicFavoriteDsListener;
 import com.qualatra.weui.framework.dataservice.listener.DeleteMusicFavoriteDsListener;
 import com.qualatra.weui.framework.dataservice.listener.GetAllMusicFavoritesDsListener;
+import com.qualatra.weui.framework.dataservice.UserDs;
 import com.qualatra.weui.framework.dataservice.model.MusicFavorite;
+import com.qualatra.weui.framework.persistence.model.Authorization;
+import com.qualatra.weui.infrastructure.util.NetWork;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.xutils.x;
+
+import stubserver.StubServerRule;
+import stubserver.handlers.FavoriteHandler;
+import stubserver.handlers.UserHandler;
 
 /**
- * Favourites of a guest (no login) are kept in the local database: added, listed, deleted.
+ * Favourites of a guest (no login) are kept in the local database; a signed-in user's go to the
+ * server, and the local copy follows what the server lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FavoriteDsImplTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static void settle(List<?> until, int size) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (until.size() < size && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 
     private static List<MusicFavorite> all(FavoriteDs ds) {
         final List<MusicFavorite> result = new ArrayList<>();
@@ -88,5 +112,81 @@ public class FavoriteDsImplTest {
             }
         });
         assertTrue(all(ds).isEmpty());
+    }
+
+    @Test
+    public void aSignedInUsersMusicFavouritesAreKeptByTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        x.Ext.init(app);
+        NetWork.register(app);
+        DataService.initApplication(app);
+        UserDs userDs = DataService.getUserDs();
+        UserDsImplTest.Outcome sent = new UserDsImplTest.Outcome();
+        userDs.getSmscode("13900139000", sent);
+        sent.await();
+        UserDsImplTest.Outcome login = new UserDsImplTest.Outcome();
+        userDs.login("13900139000", server.handler(UserHandler.class).smsCode("13900139000"), login);
+        assertEquals("ok", login.await());
+        String token = new Authorization().getOpenId();
+        try {
+            FavoriteDs ds = DataService.getFavoriteDs();
+            MusicFavorite song = new MusicFavorite();
+            song.setSongid("s-7");
+            song.setSong("Night Drive");
+            song.setDuration("180");
+            final List<MusicFavorite> added = new ArrayList<>();
+            ds.addMusicFavorite(song, new AddMusicFavoriteDsListener() {
+                @Override
+                public void onSuccess(int code, String msg, MusicFavorite model) {
+                    added.add(model);
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                    throw new AssertionError(msg);
+                }
+            });
+            settle(added, 1);
+            List<java.util.Map<String, Object>> onServer = server.handler(FavoriteHandler.class).favourites("music", token);
+            assertEquals(1, onServer.size());
+            assertEquals("Night Drive", onServer.get(0).get("song"));
+            assertEquals(onServer.get(0).get("id"), added.get(0).getId());
+
+            // the cached list comes first, then the server's
+            final List<List<MusicFavorite>> lists = new ArrayList<>();
+            ds.getAllMusicFavorites(new GetAllMusicFavoritesDsListener() {
+                @Override
+                public void onSuccess(int code, String msg, List<MusicFavorite> list) {
+                    lists.add(list);
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                    throw new AssertionError(msg);
+                }
+            });
+            settle(lists, 2);
+            assertEquals(2, lists.size());
+            assertEquals("s-7", lists.get(1).get(0).getSongid());
+
+            final List<Object> deleted = new ArrayList<>();
+            ds.deleteMusicFavorite("s-7", new DeleteMusicFavoriteDsListener() {
+                @Override
+                public void onSuccess(int code, String msg, Object model) {
+                    deleted.add("ok");
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                    throw new AssertionError(msg);
+                }
+            });
+            settle(deleted, 1);
+            assertTrue(server.handler(FavoriteHandler.class).favourites("music", token).isEmpty());
+        } finally {
+            UserDsImplTest.Outcome logout = new UserDsImplTest.Outcome();
+            userDs.logout(logout);
+            logout.await();
+        }
     }
 }

@@ -316,7 +316,7 @@ public class DriveNavController {
 	/**
 	 * 路线调整时,重新计算路线
 	 */
-	public void onRouteUpdate(RouteUpdateRule param) {
+	public void onRouteUpdate(TrafficProtoc$RouteUpdateRule param) {
 		if (navEngine != null) {
 			navEngine.onRouteUpdateRule(param);
 		}

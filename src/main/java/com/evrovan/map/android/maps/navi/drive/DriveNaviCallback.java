@@ -29,7 +29,7 @@ import com.evrovan.map.mobile.location.inner.LocationThread;
 import com.evrovan.map.mobile.locationnavidata.NaviData;
 import com.evrovan.map.mobile.mapsdk.protocol.RequestListener;
 import com.evrovan.map.mobile.mapsdk.protocol.download.FileDownloadRequest;
-import com.evrovan.map.mobile.mapsdk.protocol.query.QueryParams;
+import com.evrovan.map.mobile.mapsdk.protocol.settings.RouteSettings;
 import com.evrovan.map.mobile.mapsdk.protocol.route.DriveQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult;
@@ -39,7 +39,7 @@ import com.evrovan.map.mobile.naviengine.NaviConfigure;
 import com.evrovan.map.navi.guidance.AsyncCallback;
 import com.evrovan.map.navi.guidance.NaviHost;
 import com.evrovan.map.navi.guidance.NaviEventType;
-import com.evrovan.map.navi.NaviListener;
+import com.evrovan.map.navi.NaviTtsListener;
 import com.evrovan.naviservice.protoc.GuidanceProtoc.GuidanceTemplate;
 
 import java.util.List;
@@ -127,18 +127,18 @@ public class DriveNaviCallback extends NaviHost{
 
     @Override
     public void onProtocolResult(FileDownloadRequest req, RequestListener resultCallBack) {
-        ServiceLocator.getProtocolClient().send(req, resultCallBack); 
+        ServiceLocator.getProtocolClient().execute(req, resultCallBack);
     }
 
     @Override
-    public void onRouteConfigure(NaviConfigure configure) {
+    public void applyConfigure(NaviConfigure configure) {
         // Replaces whatever guide mode the engine supplied with this fixed mask on every configure
         // call.
         configure.mGuideMode=0x0007ffff;
     }
 
     @Override
-    public void setNaviListener(NaviListener naviListener) {
+    public void setNaviListener(NaviTtsListener naviListener) {
         NavTtsPlayer.getInstance().setNaviListener(naviListener);
     }
     
@@ -181,7 +181,7 @@ public class DriveNaviCallback extends NaviHost{
     }
 
     @Override
-    public QueryParams getRouteRequest() {
+    public RouteSettings getRouteRequest() {
         return null;
     }
 
@@ -215,7 +215,7 @@ public class DriveNaviCallback extends NaviHost{
     }
 
     @Override
-    public void onNaviMessage(String msg) {
+    public void speak(String msg) {
         if (listener!=null) {
             listener.showNaviMessage(msg);
         }
@@ -272,7 +272,7 @@ public class DriveNaviCallback extends NaviHost{
         
         Context appContext = AppStore.getContext();
         Intent intent = new Intent(appContext, ForegroundService.class);
-        // Uses the same id, 201, as showRunningNotification.
+        // Uses the same id, 201, as stopNavi.
         intent.putExtra("id", 201);
         intent.putExtra("notification", n);
         appContext.startService(intent);
@@ -288,7 +288,7 @@ public class DriveNaviCallback extends NaviHost{
     }
 
     @Override
-    public void showRunningNotification() {
+    public void stopNavi() {
         Navigator entry = Navigator.getInstance();
         if(entry == null || !entry.isPresetFlag()){
             return;

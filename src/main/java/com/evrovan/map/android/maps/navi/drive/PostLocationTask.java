@@ -23,7 +23,7 @@ class PostLocationTask implements Runnable {
      */
     @Override
     public void run() {
-        new PathQueryTask(info).runQuery(point);
+        new PathQueryTask(info).executeSafely(point);
     }
 
 }

@@ -98,7 +98,7 @@ public class BusTransferConverter {
                     poi = new Poi(recommend.getName());
                     poi.setUid(recommend.getUid());
                 }
-                poi.setPoiKind(PoiConverter.toPoiKind(recommend.getPoiType()));
+                poi.setPoiType(PoiConverter.toPoiKind(recommend.getPoiType()));
                 poi.setSubcategory(recommend.getSubcategory());
                 // The first Address field is always an empty string here. City, district and
                 // street address come from the recommendation.
@@ -163,23 +163,23 @@ public class BusTransferConverter {
         // the start name, then the name alone with no location. The end endpoint below follows the
         // same order.
         if (startEnd.hasStartPoiData()) {
-            transferPlan.setStart(PoiConverter.toPoi(startEnd.getStartPoiData(),DataKind.Top));
+            transferPlan.setStartPoint(PoiConverter.toPoi(startEnd.getStartPoiData(),DataKind.Top));
         }else if (startEnd.hasStartPoint()) {
-            transferPlan.setStart(new Poi(startEnd.getStartname(), (float) startEnd
+            transferPlan.setStartPoint(new Poi(startEnd.getStartname(), (float) startEnd
                     .getStartPoint().getLon(), (float) startEnd.getStartPoint()
                     .getLat()));
         } else {
-            transferPlan.setStart(new Poi(startEnd.getStartname()));
+            transferPlan.setStartPoint(new Poi(startEnd.getStartname()));
         }
 
         if (startEnd.hasEndPoiData()) {
-            transferPlan.setEnd(PoiConverter.toPoi(startEnd.getEndPoiData(),DataKind.Top));
+            transferPlan.setEndPoint(PoiConverter.toPoi(startEnd.getEndPoiData(),DataKind.Top));
         }else if (startEnd.hasEndPoint()) {
-            transferPlan.setEnd(new Poi(startEnd.getEndname(), (float) startEnd
+            transferPlan.setEndPoint(new Poi(startEnd.getEndname(), (float) startEnd
                     .getEndPoint().getLon(), (float) startEnd.getEndPoint()
                     .getLat()));
         } else {
-            transferPlan.setEnd(new Poi(startEnd.getEndname()));
+            transferPlan.setEndPoint(new Poi(startEnd.getEndname()));
         }
 
         // Only the city from the request info reaches the plan's address. The other three fields
@@ -247,8 +247,8 @@ public class BusTransferConverter {
         for (BusTransferDetailMessage$ServiceResult$TagInfo tag : lineDetail
                 .getTagsList()) {
             Range range = new Range();
-            range.setStartIndex(tag.getStartIndex());
-            range.setEndIndex(tag.getEndIndex());
+            range.setStart(tag.getStartIndex());
+            range.setEnd(tag.getEndIndex());
             ranges.add(range);
         }
         section.setRanges(ranges);
@@ -441,10 +441,10 @@ public class BusTransferConverter {
                     .getStartPoint().getLon(), (float) startEndInfo
                     .getStartPoint().getLat());
             poi.setUid(startEndInfo.getStartUid());
-            poi.setPoiKind(PoiConverter.toPoiKind(startEndInfo.getStartPoiType()));
-            result.setStart(poi);
+            poi.setPoiType(PoiConverter.toPoiKind(startEndInfo.getStartPoiType()));
+            result.setOrigin(poi);
         } else {
-            result.setStart(new Poi(startEndInfo.getStartname()));
+            result.setOrigin(new Poi(startEndInfo.getStartname()));
         }
 
         if (startEndInfo.hasEndPoint()) {
@@ -453,10 +453,10 @@ public class BusTransferConverter {
                     .getEndPoint().getLon(), (float) startEndInfo.getEndPoint()
                     .getLat());
             poi.setUid(startEndInfo.getEndUid());
-            poi.setPoiKind(PoiConverter.toPoiKind(startEndInfo.getEndPoiType()));
-            result.setEnd(poi);
+            poi.setPoiType(PoiConverter.toPoiKind(startEndInfo.getEndPoiType()));
+            result.setDestination(poi);
         } else {
-            result.setEnd(new Poi(startEndInfo.getEndname()));
+            result.setDestination(new Poi(startEndInfo.getEndname()));
         }
 
         List<RouteSegment> list = new ArrayList<RouteSegment>();
@@ -679,7 +679,7 @@ public class BusTransferConverter {
                             poi.setBoundary(boundary);
                         }
                     }
-                    result.setStart(poi);
+                    result.setOrigin(poi);
 
                     Poi endPoi = new Poi();
 

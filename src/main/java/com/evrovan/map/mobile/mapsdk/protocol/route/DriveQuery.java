@@ -120,13 +120,13 @@ public class DriveQuery extends BaseProtocol {
 							&& sr.getEndPoiList().getItems() != null
 							&& sr.getEndPoiList().getItems().size() > 0
 							&& sr.getEndPoiList().getItems().get(0) != null) {
-						routeRequest.setMatchedEndPoi((Poi) sr.getEndPoiList().getItems().get(0));
+						routeRequest.setAnchorPoint((Poi) sr.getEndPoiList().getItems().get(0));
 					}
 					if (sr != null && sr.getStartPoiList() != null
 							&& sr.getStartPoiList().getItems() != null
 							&& sr.getStartPoiList().getItems().size() > 0
 							&& sr.getStartPoiList().getItems().get(0) != null) {
-						routeRequest.setMatchedStartPoi((Poi) sr.getStartPoiList().getItems().get(0));
+						routeRequest.setBackupPoint((Poi) sr.getStartPoiList().getItems().get(0));
 					}
 					result = buildResult(routeRequest, sr);
 				} else {
@@ -145,7 +145,7 @@ public class DriveQuery extends BaseProtocol {
 	 * the request point. Several candidates become a RoutePlan for the user to choose from. A list
 	 * with zero candidates does neither.
 	 */
-	private RouteResult buildResult(RouteRequest routeRequest, NavPoiSearchResult sr) {
+	private RouteResult buildResult(RouteRequest routeRequest, NavPoiSearchResult sr) throws HttpStatusException, RequestException {
 		List<RoutePlan> plans = new ArrayList<RoutePlan>();
 		boolean hasStart = false;
 		boolean hasEnd = false;
@@ -225,8 +225,8 @@ public class DriveQuery extends BaseProtocol {
 		} else {
 			// Every point is resolved, so the request is sent again through query() with POI
 			// search turned off.
-			routeRequest.setNeedPoiSearch(false);
-			result = (RouteResult) query(routeRequest);
+			routeRequest.setUseTraffic(false);
+			result = (RouteResult) fetch(routeRequest);
 		}
 		return result;
 	}
@@ -244,8 +244,8 @@ public class DriveQuery extends BaseProtocol {
 			{
 				NaviRouteTrafficUpdateProtoc$RouteUpdateResult naviProtocRet = NaviRouteTrafficUpdateProtoc$RouteUpdateResult.parseFrom(input);
 				result = RouteProtocolConverter.mergeRouteUpdate(naviProtocRet, 
-						request.getRouteOptions().getBaseRoute(), 
-						request.getRouteOptions().getTrafficMode());
+						request.getRouteOptions().getStrategy(), 
+						request.getRouteOptions().getPathResult());
 			}
 			else
 				result = RouteProtocolConverter.convertPathResult(RouteProtoc$PathResult.parseFrom(input));

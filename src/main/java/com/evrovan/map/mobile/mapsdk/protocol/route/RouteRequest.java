@@ -470,6 +470,16 @@ public class RouteRequest extends ApiRequest {
 		this.useTraffic = useTraffic;
 	}
 
+	public void setFirstViaPoint(Poi poi) {
+		List<Poi> list = viaPoints != null ? new ArrayList<Poi>(viaPoints) : new ArrayList<Poi>(1);
+		if (list.isEmpty()) {
+			list.add(poi);
+		} else {
+			list.set(0, poi);
+		}
+		setViaPoints(list);
+	}
+
 	public void setAnchorPoint(Poi poi) {
 		this.anchorPoint = poi;
 	}

@@ -34,7 +34,7 @@ public class StockServiceImpl implements StockService {
     }
 
     private void get(String url, final Response.Listener<JSONObject> ok, final Response.ErrorListener error) {
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, ok, error);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, ok, error);
         request.setTag("stock");
         LauncherApplication.getInstance().getRequestQueue().add(request);
     }

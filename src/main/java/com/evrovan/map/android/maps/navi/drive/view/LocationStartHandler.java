@@ -45,7 +45,7 @@ class LocationStartHandler implements Runnable {
         if (NaviState.routeManager != null) {
             // The route manager is handled only while no nav info exists yet.
             if (this.outer.page.mNavInfo == null) {
-                this.outer.handleRouteManager(NaviState.routeManager);
+                this.outer.onEvent(NaviState.routeManager);
             }
         } else if (this.outer.page.mRoute != null) {
             this.outer.page.setNextRoadName(null, "开始导航");

@@ -139,7 +139,7 @@ class NavEventListener
       // remind the driver to rest after two hours of driving
       if ((!this.page.mHasHintDriverTired) && (System.currentTimeMillis() - this.page.mFirstFetchGpsTime >= 7200000L))
       {
-        this.page.mNaviMapPage.getNavEngine().broadcast(this.page.serviceCore.getStringById(2131099809), 26, 0, 0);
+        this.page.mNaviMapPage.getNavEngine().addTtsGuide(this.page.serviceCore.getStringById(2131099809), 26, 0, 0);
         // The flag limits the rest reminder to once per page.
         this.page.mFirstFetchGpsTime = now;
         this.page.mHasHintDriverTired = true;
@@ -179,13 +179,13 @@ class NavEventListener
           if (change >= 300.0D)
           {
             String text = "海拔高度升高" + (int)change + "米，当前海拔高度" + (int)altitude + "米";
-            this.page.mNaviMapPage.getNavEngine().broadcast(text, 26, 0, 0);
+            this.page.mNaviMapPage.getNavEngine().addTtsGuide(text, 26, 0, 0);
             this.page.mOrginZValue = altitude;
           }
           else if (change <= -400.0D)
           {
             String text = "海拔高度下降" + (int)Math.abs(change) + "米，当前海拔高度" + (int)altitude + "米";
-            this.page.mNaviMapPage.getNavEngine().broadcast(text, 26, 0, 0);
+            this.page.mNaviMapPage.getNavEngine().addTtsGuide(text, 26, 0, 0);
             this.page.mOrginZValue = altitude;
           }
         }
@@ -328,7 +328,7 @@ class NavEventListener
     {
       for (int i = 0; i < this.page.cameraFeatureList.size(); i++)
       {
-        NavMapPageView.NavCameraOverlay cameraOverlay = this.page.cameraFeatureList.get(i);
+        NavCameraOverlay cameraOverlay = this.page.cameraFeatureList.get(i);
         cameraOverlay.type = (navInfo.getDistanceLeft() - cameraOverlay.index);
       }
     }
@@ -572,7 +572,7 @@ class NavEventListener
     // Each call removes only the first camera overlay.
     if (this.page.cameraFeatureList.size() > 0)
     {
-      NavMapPageView.NavCameraOverlay cameraOverlay = this.page.cameraFeatureList.get(0);
+      NavCameraOverlay cameraOverlay = this.page.cameraFeatureList.get(0);
       if ((cameraOverlay != null) && (cameraOverlay.overPoint != null))
         OverlayManager.getInstance().removePointFromLayer(cameraOverlay.overPoint, 2);
       this.page.cameraFeatureList.remove(0);

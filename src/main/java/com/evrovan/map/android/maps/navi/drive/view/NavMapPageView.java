@@ -581,10 +581,16 @@ public class NavMapPageView extends RelativeLayout {
         if (!force && mLocCtrl.getMode() == MapLocationMode.BROWS) {
             return;
         }
-        Bound bound = new Bound(coordinate.getX(), coordinate.getY(), coordinate.getX(), coordinate.getY());
+        float minX = coordinate.getX(), minY = coordinate.getY(), maxX = minX, maxY = minY;
         if (mLastLoc != null && mLastLoc.getLocation() != null) {
-            bound.union((float) mLastLoc.getLocation().getX(), (float) mLastLoc.getLocation().getY());
+            float x = (float) mLastLoc.getLocation().getX();
+            float y = (float) mLastLoc.getLocation().getY();
+            minX = Math.min(minX, x);
+            minY = Math.min(minY, y);
+            maxX = Math.max(maxX, x);
+            maxY = Math.max(maxY, y);
         }
+        Bound bound = new Bound(minX, minY, maxX, maxY);
         if (!keepHeading) {
             mMapCtrl.resetRotation(animated);
         }

@@ -5,7 +5,7 @@ import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
 
 /**
- * Location source that reads the current position through GetLogLanUtil; deleteAll, deleteLocation
+ * Location source that reads the current position through GetLogLanUtil; invalidate, deleteLocation
  * and saveLocation have no effect here.
  */
 public class LocationRemoteDataSource implements LocationDataSource {
@@ -28,7 +28,7 @@ public class LocationRemoteDataSource implements LocationDataSource {
     }
 
     @Override
-    public void deleteAll() {
+    public void invalidate() {
 
     }
 
@@ -43,7 +43,7 @@ public class LocationRemoteDataSource implements LocationDataSource {
         if(info != null) {
             callback.onLocationLoaded(info);
         } else {
-            callback.onDataNotAvailable();
+            callback.onNotFound();
         }
     }
 

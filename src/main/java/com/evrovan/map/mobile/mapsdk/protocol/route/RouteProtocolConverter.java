@@ -1,0 +1,162 @@
+package com.evrovan.map.mobile.mapsdk.protocol.route;
+
+import android.util.Base64;
+
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
+import com.evrovan.naviservice.protoc.CommonProtoc$TrafficInfo;
+import com.evrovan.naviservice.protoc.CommonProtoc$TrafficSegment;
+import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdate;
+import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
+import com.evrovan.naviservice.protoc.RouteProtoc$Path;
+import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
+import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
+
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts the route service's protobuf replies (path results, navigation route updates, traffic
+ * results) into the protocol route models.
+ */
+public class RouteProtocolConverter {
+
+    /** A short-code page carries the PathResult as Base64 text. */
+    public static RouteProtoc$PathResult parsePathResult(String response) throws JSONException {
+        if (response == null) {
+            throw new JSONException("no route response");
+        }
+        try {
+            return RouteProtoc$PathResult.parseFrom(Base64.decode(response, Base64.DEFAULT));
+        } catch (Exception e) {
+            throw new JSONException("bad route response: " + e.getMessage());
+        }
+    }
+
+    /** One RouteResult2 per path, in the server's order; the reply itself is kept as the result's data. */
+    public static RouteResult convertPathResult(RouteProtoc$PathResult pr) {
+        RouteResult result = new RouteResult(pr.getStatus().getNumber(), pr.getErrorMessage());
+        result.setResultCode(pr.getStatus().getNumber());
+        result.setPathResultData(pr);
+        result.setDetail(ResultPhase.FINAL);
+        List<RouteResult2> steps = new ArrayList<RouteResult2>(pr.getPathsCount());
+        for (int i = 0; i < pr.getPathsCount(); i++) {
+            RouteResult2 r2 = convertPath(pr.getPaths(i), i);
+            if (Blank(r2.getRouteId())) {
+                r2.setRouteId(pr.getRouteId());
+            }
+            if (pr.hasStartPoiData()) {
+                r2.setStartPoi(pr.getStartPoiData());
+            }
+            if (pr.hasEndPoiData()) {
+                r2.setEndPoi(pr.getEndPoiData());
+            }
+            steps.add(r2);
+        }
+        result.setSteps(steps);
+        return result;
+    }
+
+    /**
+     * Builds the result of a navigation route update: each update carrying a path becomes a route
+     * with its guidance, branching at its from-point; without one the current path stays.
+     */
+    public static RouteResult mergeRouteUpdate(NaviRouteTrafficUpdateProtoc$RouteUpdateResult ret,
+            RouteResult baseRoute, RouteResult2 currentPath) {
+        RouteResult result = new RouteResult(ret.getStatus().getNumber(), ret.getErrorMessage());
+        result.setResultCode(ret.getStatus().getNumber());
+        result.setDetail(ResultPhase.FINAL);
+        if (ret.hasUpdateStrategy()) {
+            result.setUpdateStrategy(ret.getUpdateStrategy());
+        }
+        if (baseRoute != null && baseRoute.getPathResultData() != null) {
+            result.setPathResultData(baseRoute.getPathResultData());
+        }
+        List<RouteResult2> steps = new ArrayList<RouteResult2>();
+        for (int i = 0; i < ret.getUpdateCount(); i++) {
+            NaviRouteTrafficUpdateProtoc$RouteUpdate update = ret.getUpdate(i);
+            if (!update.hasPath()) {
+                continue;
+            }
+            RouteResult2 r2 = convertPath(update.getPath(), steps.size());
+            if (Blank(r2.getRouteId())) {
+                r2.setRouteId(ret.getRouteId());
+            }
+            r2.setGuidances(new ArrayList<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance>(update.getGuidanceList()));
+            r2.setBranchPointIndex(update.getFromPointIndex());
+            steps.add(r2);
+        }
+        if (steps.isEmpty() && currentPath != null) {
+            steps.add(currentPath.copy());
+        }
+        result.setSteps(steps);
+        return result;
+    }
+
+    /** One TrafficStatus per traffic info; each segment runs from its point index to the next one's. */
+    public static TrafficQueryResult convertTrafficResult(TrafficProtoc$TrafficResult tr) {
+        TrafficQueryResult result = new TrafficQueryResult(tr.getStatus().getNumber(), tr.getErrorMessage());
+        result.setProto(tr);
+        List<TrafficStatus> list = new ArrayList<TrafficStatus>(tr.getTrafficInfoCount());
+        for (CommonProtoc$TrafficInfo info : tr.getTrafficInfoList()) {
+            TrafficStatus status = new TrafficStatus();
+            status.setTrafficInfo(info);
+            status.setTimestamp(info.getTimeStamp());
+            List<TrafficSegment> segments = new ArrayList<TrafficSegment>(info.getSegmentsCount());
+            int length = 0;
+            int level = 0;
+            for (int i = 0; i < info.getSegmentsCount(); i++) {
+                CommonProtoc$TrafficSegment s = info.getSegments(i);
+                TrafficSegment seg = new TrafficSegment();
+                seg.setStatus(s.getJamLevel());
+                seg.setSpeed(s.getTrafficSpeed());
+                seg.setStartIndex(s.getPointIndex());
+                seg.setEndIndex(i + 1 < info.getSegmentsCount() ? info.getSegments(i + 1).getPointIndex() : s.getPointIndex());
+                segments.add(seg);
+                length += s.getLength();
+                level = Math.max(level, s.getJamLevel());
+            }
+            status.setSegments(segments);
+            status.setLength(length);
+            status.setLevel(level);
+            list.add(status);
+        }
+        result.setSegments(list);
+        result.setRouteUpdateRules(new ArrayList<>(tr.getUpdateRuleList()));
+        return result;
+    }
+
+    /** Each non-empty line of a step's description becomes one item of the group. */
+    public static void parseTextInstructions(String instructions, ItemGroup lane) {
+        if (lane.items == null) {
+            lane.items = new ArrayList<ItemDetail>();
+        }
+        for (String line : instructions.split("\n")) {
+            line = line.trim();
+            if (line.length() > 0) {
+                ItemDetail item = new ItemDetail();
+                item.name = line;
+                lane.items.add(item);
+            }
+        }
+    }
+
+    static RouteResult2 convertPath(RouteProtoc$Path path, int order) {
+        RouteResult2 r2 = new RouteResult2();
+        r2.setRouteId(path.getRouteId());
+        r2.setSortOrder(order);
+        r2.setStatus(path.getStatus().getNumber());
+        r2.setTotalDistance(path.getDistance());
+        r2.setTotalTime(path.getTime());
+        r2.setTollCount(path.getTollCount());
+        r2.setRoutePath(path);
+        r2.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));
+        r2.setValid(path.getStatus().getNumber() == 0);
+        return r2;
+    }
+
+    private static boolean Blank(String s) {
+        return s == null || s.length() == 0;
+    }
+}
