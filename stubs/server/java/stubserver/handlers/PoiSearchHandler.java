@@ -117,7 +117,7 @@ public class PoiSearchHandler implements Handler {
         return p;
     }
 
-    static double metres(double lng1, double lat1, double lng2, double lat2) {
+    private static double metres(double lng1, double lat1, double lng2, double lat2) {
         double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
         double h = Math.pow(Math.sin((p2 - p1) / 2), 2)
                 + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);

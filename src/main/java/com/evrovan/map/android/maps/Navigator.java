@@ -452,7 +452,7 @@ public class Navigator {
 		
 		Logger2.info("dev_SGNavigator", "onPoiClicked " + ("name:" + name + " layerCode:" + layerCode + " uuid:" + uuid));
 		Poi poi = new Poi();
-		poi.setUuid(uuid);
+		poi.setUid(uuid);
 		poi.setLocation(coord);
 		poi.setName(name);
 	};

@@ -189,7 +189,7 @@ public class ServiceLocator {
                         // cityPackServiceLock, so holding it here forms no lock cycle.
                         service.setExecutor(getCityPackDownloadPool());
                         service.setTaskExecutor(getCityPackPersistencePool());
-                        service.setCityPackConfig(new CityPackListPathProvider());
+                        service.setNavGroups(new CityPackListPathProvider());
 
                     }
                     cityPackService = service;
@@ -231,7 +231,7 @@ public class ServiceLocator {
 
                         service.setExecutor(getCityPackDownloadPool());
                         service.setTaskExecutor(getCityPackPersistencePool());
-                        service.setCityPackConfig(new NavCityPackListPathProvider());
+                        service.setNavGroups(new NavCityPackListPathProvider());
 
                     }
                     navCityPackService = service;
@@ -349,7 +349,7 @@ public class ServiceLocator {
             synchronized (dataCollectorLock) {
                 if (dataCollector == null) {
                     CollectorManager collector = new CollectorManager(context);
-                    collector.setDataStore(getDataStore());
+                    collector.setHttpHelper(getDataStore());
                     collector.setBackgroundExecutor(getNavLoggerPool());
                     collector.setExecutor(getWebLoggerPool());
                     collector.setProductId(MapConfig.getProductId());

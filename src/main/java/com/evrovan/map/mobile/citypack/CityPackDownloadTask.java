@@ -779,11 +779,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	private String replaceUrlWithTmp(String url) {
 		if (manager != null && manager.getTmpUrlEntity() != null) {
-			TmpUrlEntity entity = manager.getTmpUrlEntity();
-			if (TmpUrlEntity.isValid(entity)) {
-				url = url.replace(entity.getPreUrl(), entity.getTmpUrl());
+			TmpUrlConfig entity = manager.getTmpUrlEntity();
+			if (TmpUrlConfig.shouldUseTmpUrl(entity)) {
+				url = url.replace(entity.getBackupUrl(), entity.getUrl());
 				Logger2.debug("qctest", "replaceTmpUrl...entity.getPreUrl()...."
-						+ entity.getPreUrl() + "....tmpUrl...." + entity.getTmpUrl());
+						+ entity.getBackupUrl() + "....tmpUrl...." + entity.getUrl());
 			}
 		}
 		Logger2.debug("qctest", "replaceTmpUrl...final url...." + url);
@@ -839,7 +839,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 
 			running = true;
 			manager.addDownloading(this);
-			setPauseReason(manager.getDownloadState());
+			setPauseReason(0);
 			onInit();
 		}
 	}
@@ -883,7 +883,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			this.prevTask = null;
 
 			selected = false;
-			refresh();
+			refreshState();
 		}
 	}
 
@@ -1063,7 +1063,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				{
 					// A result of 2 is handled as success and 1 as failure (reset, then status 6).
 					// Any other value leaves status 4.
-					byte setLogResult = CityPackUnPackUtils.setLogListener(this);
+					byte setLogResult = CityPackUnPackUtils.unpackNavCityPack(this);
 					if(setLogResult == 2){
 						
 						notifyStatus(4);

@@ -12,6 +12,11 @@ import java.util.List;
 public class CityPackListHolder extends CityPackGroup {
 
 	private CityPackService service;
+	private int zoom;
+	private int centerX;
+	private int centerY;
+	private String shortName;
+	private String fullName;
 
 	public CityPackListHolder(CityPackService service) {
 		this.service = service;
@@ -112,5 +117,29 @@ public class CityPackListHolder extends CityPackGroup {
 				this.tasks = tasks;
 			}
 		}
+	}
+
+	public void setZoom(int zoom) {
+		this.zoom = zoom;
+	}
+
+	public void setCenterX(int centerX) {
+		this.centerX = centerX;
+	}
+
+	public void setCenterY(int centerY) {
+		this.centerY = centerY;
+	}
+
+	public void setShortName(String shortName) {
+		this.shortName = shortName;
+	}
+
+	public String getShortName() {
+		return shortName;
+	}
+
+	public void setFullName(String fullName) {
+		this.fullName = fullName;
 	}
 }

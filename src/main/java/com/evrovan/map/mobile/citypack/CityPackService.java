@@ -131,7 +131,7 @@ public class CityPackService implements Listener, Stoppable {
                 local.setSubtitle(navCityPack.getSubtitle());
                 local.setProvinceName(navCityPack.getProvinceName());
                 local.setProvinceShortName(navCityPack.getProvinceShortName());
-                local.setSat(navCityPack.getThreadCount());
+                local.setSat(navCityPack.getSat());
                 local.setUpdateDesc(navCityPack.getUpdateDesc());
                 local.setBizType(navCityPack.getBizType());
                 local.setTags(navCityPack.getTags());
@@ -183,7 +183,7 @@ public class CityPackService implements Listener, Stoppable {
     /**
      * Orders by download created time, earlier first; a null on either side counts as equal.
      */
-    private int compareByVersion(CityPackTask p1, CityPackTask p2) {
+    int compareByVersion(CityPackTask p1, CityPackTask p2) {
         if (p1 != null && p2 != null) {
             if (p1.getDownloadCreatedTime() < p2.getDownloadCreatedTime()) {
                 return -1;
@@ -198,7 +198,7 @@ public class CityPackService implements Listener, Stoppable {
      * Packs with status 5 and pause reason 4 sort first, ordered among themselves by
      * compareBySize. All other pairs are equal.
      */
-    private int compareNavStatus(CityPackTask p1, CityPackTask p2, int sort) {
+    int compareNavStatus(CityPackTask p1, CityPackTask p2, int sort) {
         if (p1 != null && p2 != null) {
             boolean p1Fallback = p1.getStatus3() == 5 && p1.getPauseReason() == 4;
             boolean p2Fallback = p2.getStatus3() == 5 && p2.getPauseReason() == 4;
@@ -654,7 +654,7 @@ public class CityPackService implements Listener, Stoppable {
         return success;
     }
 
-    private int compareBySelected(CityPackTask p1, CityPackTask p2) {
+    int compareBySelected(CityPackTask p1, CityPackTask p2) {
         if (p1 != null && p2 != null) {
             if (p1.isSelected() && !p2.isSelected()) {
                 return -1;
@@ -668,7 +668,7 @@ public class CityPackService implements Listener, Stoppable {
     /**
      * Packs whose status equals sort come first.
      */
-    private int compareByDownloaded(CityPackTask p1, CityPackTask p2, int sort) {
+    int compareByDownloaded(CityPackTask p1, CityPackTask p2, int sort) {
         if (p1 != null && p2 != null) {
             if (p1.getStatus3() == sort && p2.getStatus3() != sort) {
                 return -1;
@@ -996,7 +996,7 @@ public class CityPackService implements Listener, Stoppable {
                         local.setSubtitle(t.getSubtitle());
                         local.setProvinceName(t.getProvinceName());
                         local.setProvinceShortName(t.getProvinceShortName());
-                        local.setSat(t.getThreadCount());
+                        local.setSat(t.getSat());
                         local.setUpdateDesc(t.getUpdateDesc());
                         local.setBizType(t.getBizType());
                         local.setTags(t.getTags());
@@ -1022,7 +1022,7 @@ public class CityPackService implements Listener, Stoppable {
                         local.setSubtitle(t.getSubtitle());
                         local.setProvinceName(t.getProvinceName());
                         local.setProvinceShortName(t.getProvinceShortName());
-                        local.setSat(t.getThreadCount());
+                        local.setSat(t.getSat());
                         local.setUpdateDesc(t.getUpdateDesc());
                         local.setBizType(t.getBizType());
                         local.setTags(t.getTags());
@@ -1172,9 +1172,9 @@ public class CityPackService implements Listener, Stoppable {
             // An empty string is sent when there are no local packs.
             param.setLocalVersion(versionStr);
             logDownloader("localversions=" + versionStr);
-            CityPackResult result = (CityPackResult) new CityPackQueryImpl(getAppUrl()).postQuery(param);
+            CityPackResult result = (CityPackResult) new CityPackQueryImpl(getAppUrl()).fetch(param);
 
-            if (result != null && result.getVersion() == 0) {
+            if (result != null && result.getCode() == 0) {
                 return result;
             }
         } catch (Exception e) {
@@ -1199,7 +1199,7 @@ public class CityPackService implements Listener, Stoppable {
                         local.setSubtitle(t.getSubtitle());
                         local.setProvinceName(t.getProvinceName());
                         local.setProvinceShortName(t.getProvinceShortName());
-                        local.setSat(t.getThreadCount());
+                        local.setSat(t.getSat());
                         ret.add(local);
                     } else {
                         ret.add(t);

@@ -261,7 +261,7 @@ public class CityPackUnPackUtils {
                                 report.put("version", cityPack.getVersion());
                                 report.put("errorcode", "" + checkResult);
                                 report.put("checkStatus", "true");
-                                ((CityPackDownloadTask) cityPack).getStatsReporter().report(report, 1);
+                                ((CityPackDownloadTask) cityPack).getStatsReporter().onResult(report, 1);
                             }
                         } else {
                             // A failed recheck deletes the moved folder, calls start() on the task
@@ -278,7 +278,7 @@ public class CityPackUnPackUtils {
                                 report.put("version", cityPack.getVersion());
                                 report.put("errorcode", "" + checkResult);
                                 report.put("checkStatus", "false");
-                                ((CityPackDownloadTask) cityPack).getStatsReporter().report(report, 1);
+                                ((CityPackDownloadTask) cityPack).getStatsReporter().onResult(report, 1);
                             }
                             CityPackService.logMessage("delete: processUnPackAndCheckNavFile pack check second citypack failded, " + "name="
                                     + cityPack.getName() + " version=" + cityPack.getVersion() + " size=" + cityPack.getSize() + "  recheckCode="

@@ -18,27 +18,27 @@ class CompositeComparator implements Comparator {
      */
     public int compareItems(CityPackTask task1, CityPackTask task2) {
 
-        int value = service.compareByField(task1, task2, 3);
+        int value = service.compareByDownloaded(task1, task2, 3);
         if(value != 0) {
             return value;
         }
 
-        value = service.compareByField(task1, task2, 2);
+        value = service.compareByDownloaded(task1, task2, 2);
         if(value != 0) {
             return value;
         }
 
-        value = service.compareByFlag(task1, task2, 4);
+        value = service.compareNavStatus(task1, task2, 4);
         if(value != 0) {
             return value;
         }
 
-        value = service.compareByField(task1, task2, 1);
+        value = service.compareByDownloaded(task1, task2, 1);
         if(value != 0) {
             return value;
         }
 
-        value = service.compareByField(task1, task2, 5);
+        value = service.compareByDownloaded(task1, task2, 5);
         if(value != 0) {
             return value;
         }

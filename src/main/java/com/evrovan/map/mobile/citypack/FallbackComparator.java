@@ -17,7 +17,7 @@ class FallbackComparator implements Comparator {
      */
     public int compareItems(CityPackTask task1, CityPackTask task2) {
 
-        int value = service.compareByNav(task1, task2);
+        int value = service.compareBySelected(task1, task2);
         if(value != 0) {
             return value;
         }

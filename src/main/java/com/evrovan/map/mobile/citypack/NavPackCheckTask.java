@@ -135,7 +135,7 @@ class NavPackCheckTask implements Runnable {
             // The report is sent only when settings exist, p was not cleared and the process kind
             // is not 2. This runs even after an exception.
             if (service.settings != null && p != null && DeviceInfo.getProcessKind(service.context) != 2) {
-                service.settings.report(p, 1);
+                service.settings.onResult(p, 1);
             }
         }
     }

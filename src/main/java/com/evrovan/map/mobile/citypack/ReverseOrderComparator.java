@@ -17,7 +17,7 @@ class ReverseOrderComparator implements Comparator {
      */
     public int compareItems(CityPackTask task1, CityPackTask task2) {
 
-        int value = service.compareByLocal(task1, task2);
+        int value = service.compareByVersion(task1, task2);
         if(value != 0) {
             return -value;
         } else {

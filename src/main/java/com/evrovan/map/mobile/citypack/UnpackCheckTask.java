@@ -30,7 +30,7 @@ class UnpackCheckTask implements Runnable {
             List<CityPackTask> cPacks = service.getSortedLocalCityPacks();
             if (cPacks != null) {
                 // The first match wins. With no match, pack stays null and is still passed to
-                // getUnpackStatus.
+                // unpackCityPack.
                 for (CityPackTask cityPack : cPacks) {
                     if (checkPackageName.equals(cityPack.getDisplayName())) {
                         pack = cityPack;
@@ -39,7 +39,7 @@ class UnpackCheckTask implements Runnable {
                 }
             }
             Log.e("CityPackUnPackUtils", "judgHasUnPackUnFinshedPackage-----impornt citypack.....");
-            if (CityPackUnPackUtils.getUnpackStatus(pack) == 2) {
+            if (CityPackUnPackUtils.unpackCityPack(pack) == 2) {
                 Log.e("CityPackUnPackUtils", "judgHasUnPackUnFinshedPackage-----impornt citypack..yes!!...");
                 service.saveCityPack(pack);
             }

@@ -25,7 +25,8 @@ public class NLocationGPS implements GpsStatus.Listener, LocationListener {
     }
 
     /**
-     * False when there is no GPS provider or the location permission is missing.
+     * False when there is no GPS provider, the location permission is missing, or the system no
+     * longer offers GPS status listeners.
      */
     public boolean start(long minTimeMs, float minDistance) {
         if (locationManager == null || started) {
@@ -35,7 +36,8 @@ public class NLocationGPS implements GpsStatus.Listener, LocationListener {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeMs, minDistance, this);
             locationManager.addGpsStatusListener(this);
             started = true;
-        } catch (SecurityException | IllegalArgumentException e) {
+        } catch (SecurityException | IllegalArgumentException | UnsupportedOperationException e) {
+            locationManager.removeUpdates(this);
             started = false;
         }
         return started;

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -34,16 +35,22 @@ import java.util.List;
 public class SpeechInputTest {
 
     private final List<String> results = new ArrayList<>();
+    private ActivityController<FragmentActivity> screen;
     private final List<String> operations = new ArrayList<>();
 
     @After
     public void tearDown() {
         System.clearProperty(RecognitionService.HEARD_PROPERTY);
         SpeechInput.clearOperator();
+        NetWork.unregister(RuntimeEnvironment.getApplication());
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
     }
 
     private void speak() throws InterruptedException {
-        final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        final FragmentActivity activity = screen.get();
         NetWork.register(RuntimeEnvironment.getApplication());
         AudioManager.initialize(RuntimeEnvironment.getApplication());
         SpeechInput.setOperator(new IOperator() {

@@ -41,7 +41,7 @@ public class NaviLogger implements UploadCallback {
         // Events reach the data collector only in release builds while
         // DriveNavController.isNavigating is false, whatever the logging flag says.
         if(AppConfig.buildMode==BuildMode.release && !DriveNavController.isNavigating) {
-            ServiceLocator.getDataCollector().addNaviEvent(timeStamp, event, activite, value);
+            ServiceLocator.getDataCollector().addRecord(timeStamp, event, activite, value);
         }
     }
 

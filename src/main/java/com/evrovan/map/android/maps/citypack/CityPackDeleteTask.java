@@ -75,7 +75,7 @@ public class CityPackDeleteTask extends CallbackTask {
                     File file = new File(citypackFile);
                     if (file.exists()) {
                         if (item.isNavMap()) {
-                            final CityPackTask curItem = ServiceLocator.getNavCityPackService().loadCityPack(file, true);
+                            final CityPackTask curItem = ServiceLocator.getNavCityPackService().findCityPack(file, true);
                             if (curItem != null) {
                                 // The nav data check is keyed by the display name plus a trailing
                                 // path separator.
@@ -85,7 +85,7 @@ public class CityPackDeleteTask extends CallbackTask {
                                         .checkCityPack(name) == 0;
                                 
                                 if (isValid) {
-                                    ServiceLocator.getNavCityPackService().removeCityPack(curItem);
+                                    ServiceLocator.getNavCityPackService().removeLocalCityPack((CityPackDownloadTask) curItem);
                                 } else {
                                     // 检测城市包失败时，停止后重新开始
                                     Logger2.error("DeleteCityPackTask", "check nav citypack failded, name=" + curItem.getName());
@@ -94,13 +94,13 @@ public class CityPackDeleteTask extends CallbackTask {
                                 }
                             }
                         } else {
-                            final CityPackTask curItem = ServiceLocator.getCityPackService().loadCityPack(file, false);
+                            final CityPackTask curItem = ServiceLocator.getCityPackService().findCityPack(file, false);
                             if (curItem != null) {
                                 final boolean isValid = CityPackage.isValid(curItem
                                         .getDisplayName());
 
                                 if (isValid) {
-                                    ServiceLocator.getCityPackService().removeCityPack(curItem);
+                                    ServiceLocator.getCityPackService().removeLocalCityPack((CityPackDownloadTask) curItem);
                                 } else {
                                     
                                     // 检测城市包失败时，停止后重新开始

@@ -25,9 +25,9 @@ public class CityPackSearch {
     private static SGOfflineMapManager.SearchResult searchCityPacks(final String keyword){
         SGOfflineMapManager.SearchResult result = new SGOfflineMapManager.SearchResult();
         try {
-            List<CityPackGroup> cityGroups = ServiceLocator.getCityPackService().getGroups();
-            List<CityPackTask> citypackTasks = ServiceLocator.getCityPackService().getTasks();
-            List<CityPackTask> updatingTasks = ServiceLocator.getCityPackService().getUpdatingTasks();
+            List<CityPackGroup> cityGroups = ServiceLocator.getCityPackService().getCityPackInfos();
+            List<CityPackTask> citypackTasks = ServiceLocator.getCityPackService().getCityPacks();
+            List<CityPackTask> updatingTasks = ServiceLocator.getCityPackService().getDownloadingCityPacks();
 
             List<String> citynames = new ArrayList<String>();
             // Only the keyword is lowercased; field values are compared as stored. A null keyword
@@ -37,7 +37,7 @@ public class CityPackSearch {
             //1 遍历离线tasks列表
             for(CityPackTask task : citypackTasks){
                 String name = task.getName();
-                if(matchesAnyField(loweredKeyword, name, task.getPinyin(), task.getShortPinyin(), task.getAlias())){
+                if(matchesAnyField(loweredKeyword, name, task.getPyName(), task.getPyShortName(), task.getSubtitle())){
                     if(citynames.contains(name))continue;
                     
                     // A task named with the "other" resource string is recorded under the "other
@@ -50,7 +50,7 @@ public class CityPackSearch {
             }
             for(CityPackTask task : updatingTasks){
                 String name = task.getName();
-                if(matchesAnyField(loweredKeyword, name, task.getPinyin(), task.getShortPinyin(), task.getAlias())){
+                if(matchesAnyField(loweredKeyword, name, task.getPyName(), task.getPyShortName(), task.getSubtitle())){
                     if(citynames.contains(name))continue;
                     citynames.add(name);
                 }
@@ -63,12 +63,12 @@ public class CityPackSearch {
                 // matchesAnyField reads them only because six fields are given.
                 String pinyin3 = AppStore.getFormattedString(R.string.citypack_list_item_full_pinyin, name);
                 String voicename = AppStore.getFormattedString(R.string.citypack_list_voice_name, name);
-                if(matchesAnyField(loweredKeyword, name, city.getPinyin(), city.getShortPinyin(), city.getAlias(), pinyin3, voicename)){
+                if(matchesAnyField(loweredKeyword, name, city.getPinyin(), city.getTitle(), city.getAlias(), pinyin3, voicename)){
                     if(citynames.contains(name))continue;
                     citynames.add(name);
                 }
                 
-                List<CityPackTask> tasks = city.getTasks(false);
+                List<CityPackTask> tasks = city.getTasksFiltered(false);
                 for(CityPackTask task : tasks){
                     String taskname = task.getName();
                     // A group is also listed when one of its tasks' names equals the keyword
@@ -81,7 +81,7 @@ public class CityPackSearch {
             }
             
             //2 遍历离线地图列表
-            List<CityPackTask> navCityList = ServiceLocator.getNavCityPackService().getTasks();
+            List<CityPackTask> navCityList = ServiceLocator.getNavCityPackService().getNavCityPacks();
             // Step 2 keeps only navigation tasks whose name was collected. contains() drops
             // entries that are equal to one already kept.
             List<CityPackTask> newaviminfolist = new ArrayList<CityPackTask>();
@@ -125,21 +125,21 @@ public class CityPackSearch {
     private static SGOfflineMapManager.SearchResult searchCityAndProvincePacksByText(final String text) {
         SGOfflineMapManager.SearchResult result = new SGOfflineMapManager.SearchResult();
         try{
-            List<CityPackGroup> cityGroups = ServiceLocator.getCityPackService().getGroups();
-            List<CityPackTask> citypackTasks = ServiceLocator.getCityPackService().getTasks();
-            List<CityPackTask> updatingTasks = ServiceLocator.getCityPackService().getUpdatingTasks();
+            List<CityPackGroup> cityGroups = ServiceLocator.getCityPackService().getCityPackInfos();
+            List<CityPackTask> citypackTasks = ServiceLocator.getCityPackService().getCityPacks();
+            List<CityPackTask> updatingTasks = ServiceLocator.getCityPackService().getDownloadingCityPacks();
 
             List<CityPackTask> resultTasks = new ArrayList<CityPackTask>();
             String keyword = text.toLowerCase();
             
             //  1 在已下载的离线地图列表中进行查找
             for(CityPackTask task:citypackTasks){                
-                if(matchesAnyField(keyword, task.getName(), task.getPinyin(), task.getShortPinyin(), task.getAlias())) 
+                if(matchesAnyField(keyword, task.getName(), task.getPyName(), task.getPyShortName(), task.getSubtitle())) 
                     if(!resultTasks.contains(task))
                         resultTasks.add(task);
             }
             for(CityPackTask task:updatingTasks){
-                if(matchesAnyField(keyword, task.getName(), task.getPinyin(), task.getShortPinyin(), task.getAlias())) 
+                if(matchesAnyField(keyword, task.getName(), task.getPyName(), task.getPyShortName(), task.getSubtitle())) 
                     if(!resultTasks.contains(task))
                         resultTasks.add(task);
             }
@@ -147,15 +147,15 @@ public class CityPackSearch {
             // 2 遍历离线文件列表
             List<CityPackGroup> provinceGroups = new ArrayList<CityPackGroup>();
             for(CityPackGroup group : cityGroups){
-                if(matchesAnyField(keyword, group.getName(), group.getPinyin(), group.getShortPinyin(), group.getAlias())){
+                if(matchesAnyField(keyword, group.getName(), group.getPinyin(), group.getTitle(), group.getAlias())){
                     if(!provinceGroups.contains(group))
                         provinceGroups.add(group);
                 }
                 
                 // The getTasks flag here is true, while the other two searches pass false.
-                List<CityPackTask> tasks = group.getTasks(true);
+                List<CityPackTask> tasks = group.getTasksFiltered(true);
                 for(CityPackTask task : tasks){
-                    if(matchesAnyField(keyword, task.getName(), task.getPinyin(), task.getShortPinyin(), task.getAlias())){
+                    if(matchesAnyField(keyword, task.getName(), task.getPyName(), task.getPyShortName(), task.getSubtitle())){
                         if(resultTasks.contains(task))continue;
                         resultTasks.add(task);
                     }
@@ -176,9 +176,9 @@ public class CityPackSearch {
     private static SGOfflineMapManager.SearchResult searchCityAndProvincePacks(final String text) {
         SGOfflineMapManager.SearchResult result = new SGOfflineMapManager.SearchResult();
         try{
-            List<CityPackGroup> cityGroups = ServiceLocator.getCityPackService().getGroups();
-            List<CityPackTask> citypackTasks = ServiceLocator.getCityPackService().getTasks();
-            List<CityPackTask> updatingTasks = ServiceLocator.getCityPackService().getUpdatingTasks();
+            List<CityPackGroup> cityGroups = ServiceLocator.getCityPackService().getCityPackInfos();
+            List<CityPackTask> citypackTasks = ServiceLocator.getCityPackService().getCityPacks();
+            List<CityPackTask> updatingTasks = ServiceLocator.getCityPackService().getDownloadingCityPacks();
 
             List<CityPackTask> resultTasks = new ArrayList<CityPackTask>();
             String keyword = text.toLowerCase();
@@ -203,7 +203,7 @@ public class CityPackSearch {
                         provinceGroups.add(group);
                 }
                 
-                List<CityPackTask> tasks = group.getTasks(false);
+                List<CityPackTask> tasks = group.getTasksFiltered(false);
                 for(CityPackTask task : tasks){
                     String taskname = task.getName();
                     if(matchesText(keyword, taskname)){

@@ -17,9 +17,9 @@ public class CityPackUtils {
     public static String resolveCityPackUrl(String defaultUrl, boolean isNavMap) {
         String url = "";
         if(isNavMap){
-            url = ServiceLocator.getNavCityPackService().getNavUrl();
+            url = ServiceLocator.getNavCityPackService().getLastNavData();
         } else {
-            url = ServiceLocator.getCityPackService().getUrl();
+            url = ServiceLocator.getCityPackService().getLastCityData();
         }
         if (!Blanks.isBlank(url)) return url;
         

@@ -307,7 +307,7 @@ public class RouteLineFactory {
         try {
 
             boolean autoStyle = true;
-            TrafficStatus trafficStatus = result.getTrafficStatus();
+            TrafficStatus trafficStatus = result.getSetting();
             List<SegmentRange> segmentRanges = null;
 
             if (trafficStatus != null && trafficStatus.getSegments() != null
@@ -372,7 +372,7 @@ public class RouteLineFactory {
 
         try {
             boolean autoStyle = true;
-            TrafficStatus trafficStatus = result.getTrafficStatus();
+            TrafficStatus trafficStatus = result.getSetting();
             List<SegmentRange> segmentRanges = null;
 
             if (trafficStatus != null && trafficStatus.getSegments() != null
@@ -383,7 +383,7 @@ public class RouteLineFactory {
             ArrayList<Coordinate> a_nodes = new ArrayList<Coordinate>();
             ArrayList<Integer> a_layers = new ArrayList<Integer>();
             int lastEndIndex = 0;
-            for(RouteLeg leg : result.getLegs()) {
+            for(RouteLeg leg : result.getGroups()) {
                 for(int j = 0; j < leg.nodes.size(); j++) {
                     RouteNode node = leg.nodes.get(j);
                     ArrayList<Coordinate> coords = PolylineCodec2.decodePolyline(node.geometry.encodedPoints, 0);
@@ -404,14 +404,14 @@ public class RouteLineFactory {
                     //RouteSegment在这里设置
                     int nextIndex = lastEndIndex + coords.size();//本路段的结束值就是下一条路段的开始值
 
-                    if (node.steps != null && node.steps.size() > 0){
-                        for(int k = 0; k < node.steps.size(); k++) {
+                    if (node.children != null && node.children.size() > 0){
+                        for(int k = 0; k < node.children.size(); k++) {
                             //当前结点分为几节，就要添加几条
                             MapView.RouteSegment routeSegment = new MapView.RouteSegment();
-                            routeSegment.name = node.steps.get(k).name;
+                            routeSegment.name = node.children.get(k).name;
                             // A step's start is its offset plus the start of its node in the
                             // merged point list.
-                            routeSegment.startIndex = node.steps.get(k).geometry.startOffset + lastEndIndex;
+                            routeSegment.startIndex = node.children.get(k).startIndex + lastEndIndex;
                             routeSegments.add(routeSegment);
                         }
                     }else{
@@ -466,16 +466,16 @@ public class RouteLineFactory {
         OverLine a_line = null;
 
         try {
-            for(RouteLeg leg : result.getLegs()) {
+            for(RouteLeg leg : result.getGroups()) {
                 for(int j = 0; j < leg.nodes.size(); j++) {
                     RouteNode node = leg.nodes.get(j);
                     //RouteSegment在这里设置
-                    if (node.steps != null && node.steps.size() > 0){
-                        for(int k = 0; k < node.steps.size(); k++) {
+                    if (node.children != null && node.children.size() > 0){
+                        for(int k = 0; k < node.children.size(); k++) {
                             //当前结点分为几节，就要添加几条
                             MapView.RouteSegment routeSegment = new MapView.RouteSegment();
-                            routeSegment.name = node.steps.get(k).name;
-                            routeSegment.startIndex = node.steps.get(k).startIndex;
+                            routeSegment.name = node.children.get(k).name;
+                            routeSegment.startIndex = node.children.get(k).startIndex;
                             routeSegments.add(routeSegment);
                         }
                     } else {

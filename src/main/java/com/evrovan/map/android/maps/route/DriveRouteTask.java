@@ -152,7 +152,7 @@ public class DriveRouteTask extends CallbackTask {
             // Only without settings, a nonzero error code shows a toast on the main thread and
             // reports the path status. The result then becomes null.
             if (settings == null) {
-                if (result != null && result.getErrorCode() != 0) {
+                if (result != null && result.getCode() != 0) {
                     MainHandler.postNow(new RouteToastRunnable(this, result));
                     if (statusListener != null && result.getPathResultData() != null && result.getPathResultData().getStatus() != null) {
                         statusListener.onStatusChanged(result.getPathResultData().getStatus().getNumber());

@@ -357,7 +357,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                     // Offline only: online is marked failed right away. With no local data,
                     // message 2 fires at once. Otherwise offline starts now with its 25 s timeout.
                     if (this.offlineOnly) {
-                        this.offlineResult = RouteConverter.toPoiDetail(this.startRequest, true);
+                        this.offlineResult = RouteConverter.toNavRoute(this.startRequest, true);
                         this.onlineState = QueryState.ONLINE_FAILER;
                         if (this.offlineResult == null) {
                             this.offlineState = QueryState.OFFLINE_FAILER;
@@ -371,7 +371,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                         // side by side.
                         this.offlineSearcher.executeSafely(new String[0]);
                         if (this.preferOnline) {
-                            this.offlineResult = RouteConverter.toPoiDetail(this.startRequest, true);
+                            this.offlineResult = RouteConverter.toNavRoute(this.startRequest, true);
                             if (this.offlineResult == null) {
                                 this.offlineState = QueryState.OFFLINE_FAILER;
                                 if (this.onlineState == QueryState.ONLINE_FAILER) {
@@ -383,7 +383,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
                                 // The configured seconds are turned into milliseconds. For
                                 // example, 3 s gives message 1 at 3000 ms and message 2 at 28000
                                 // ms.
-                                long offlineTimeout = ServiceLocator.getDataCollector().getConfig().getOfflineDelaySeconds() * 1000L;
+                                long offlineTimeout = ServiceLocator.getDataCollector().getDataConfig().getOffLineSearchInterval() * 1000L;
                                 if (this.onlineState == QueryState.ONLINE_SUCCESS) {/*在线直接返回了*/
                                 } else if ((this.onlineState == QueryState.ONLINE_RESULT_NULL)
                                         || (this.onlineState == QueryState.OFFLINE_FAILER)) {
@@ -506,8 +506,8 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
             if (this.result == null || this.result.getOptions() == null) {
                 result = "类poi";
             } else {
-                if (this.result.getOptions().getItems() != null
-                        && this.result.getOptions().getItems().size() > 0) {
+                if (this.result.getOptions().getRegionList() != null
+                        && this.result.getOptions().getRegionList().size() > 0) {
                     result = "类poi";
                 }
             }

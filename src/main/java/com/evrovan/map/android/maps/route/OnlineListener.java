@@ -33,7 +33,7 @@ class OnlineListener extends TaskCallback<RouteResult> {
         // A NO_DATA status counts as success, just like result code 0. A null result is a failure
         // with no stored Throwable.
         if (owner.onlineResult != null
-                && (owner.onlineResult.getResultCode() == 0 || owner.onlineResult.getStatusCode()==CommonProtoc$Status.NO_DATA.getNumber())) {
+                && (owner.onlineResult.getResultCode() == 0 || owner.onlineResult.getCode()==CommonProtoc$Status.NO_DATA.getNumber())) {
             UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog(
                     "pathassum....mInnerOnLineListener success and status ok.....");
             owner.onlineState = QueryState.ONLINE_SUCCESS;

@@ -39,17 +39,17 @@ class PoiResultTask implements Runnable{
         	 SearchRequest serverRequest = (SearchRequest) ServiceLocator.getPoiSearchClient().fetch(request);
              // Without POIs the listener gets onSearchFail, and no parking lookup is made.
              if (ResultChecker.hasPois(serverRequest)) {
-                 List<Poi> pois = serverRequest.getOptions().getPois();
+                 List<Poi> pois = serverRequest.getOptions().getRegionList();
                  List<SGPoi> sgPois = ModelConverter.toSGPois(pois);
                  // convert filter
-                 SGPoiFilter sgPoiFilter = ModelConverter.toSGPoiFilter(serverRequest.getOptions().getFilter());
+                 SGPoiFilter sgPoiFilter = ModelConverter.toSGPoiFilter(serverRequest.getOptions().getFilters());
 
                  SGPoiResult result = new SGPoiResult();
                  result.setPois(sgPois);
                  result.setFilter(sgPoiFilter);
-                 result.setPageCnt(serverRequest.getOptions().getPageCnt());
-                 result.setResultCnt(serverRequest.getOptions().getResultCnt());
-                 result.setChosen(serverRequest.getOptions().getChosen());
+                 result.setPageCnt(serverRequest.getOptions().getMinCount());
+                 result.setResultCnt(serverRequest.getOptions().getPriority());
+                 result.setChosen(serverRequest.getOptions().isReady2());
 
                  // The parking lookup has its own catch. Any failure there still delivers the POI
                  // result, just without parking info.

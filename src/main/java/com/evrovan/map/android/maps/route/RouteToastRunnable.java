@@ -21,7 +21,7 @@ class RouteToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        SogouMapToast.makeText(task.context, result.getMessage(), Toast.LENGTH_SHORT).show();
+        SogouMapToast.makeText(task.context, result.getName(), Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -50,14 +50,14 @@ public class SearchCityPackListTask extends CallbackTask {
     protected Boolean queryCityPackList(Void... params) {
         try {
             String server = CityPackUtils.resolveCityPackUrl("citypacklist.txt", false);
-            CityPackResult result = ServiceLocator.getCityPackService().requestCityPackList(server,
-                    ServiceLocator.getNavCityPackService().getCurrentVersion());
+            CityPackResult result = ServiceLocator.getCityPackService().fetchCityPackListFromNet(server,
+                    ServiceLocator.getNavCityPackService().getNavCityPacks());
             String cityPackList = (result == null) ? "" : result.getRawResponse();
             boolean succ = false;
             // An empty or missing response makes the service save from the server URL (flag false)
             // instead of from content.
             if (Blanks.isBlank(cityPackList)) {
-                succ = ServiceLocator.getCityPackService().saveCityPackList(server, false);
+                succ = ServiceLocator.getCityPackService().parseCityPackData(server, false);
             } else {
                 JSONObject json = new JSONObject(cityPackList);
                 if (json != null) {
@@ -71,23 +71,23 @@ public class SearchCityPackListTask extends CallbackTask {
                 }
                 // 将离线包列表写入本地文件
                 if (AppStore.writeFile("citypacklist.txt", cityPackList)) {
-                    succ = ServiceLocator.getCityPackService().saveCityPackList(cityPackList, true);
+                    succ = ServiceLocator.getCityPackService().parseCityPackData(cityPackList, true);
                 } else {
-                    succ = ServiceLocator.getCityPackService().saveCityPackList(server, false);
+                    succ = ServiceLocator.getCityPackService().parseCityPackData(server, false);
                 }
             }
            // The navigation list is fetched when the map list was saved, or when the navigation
            // service is not ready even though that save failed.
-           if(succ || !ServiceLocator.getNavCityPackService().isReady()) {
+           if(succ || !ServiceLocator.getNavCityPackService().isNavDataLoaded()) {
                String navUrl = CityPackUtils.resolveCityPackUrl("citypacklistpathassum.txt", true);
-               CityPackResult navresult = ServiceLocator.getNavCityPackService().requestNavCityPackList(navUrl, null);
+               CityPackResult navresult = ServiceLocator.getNavCityPackService().fetchCityPackListFromNet(navUrl, null);
                String navCityPackList = (navresult == null) ? "" : navresult.getRawResponse();
                // Marked updated whenever a result object arrives, even one with a blank body.
                if (navresult != null) {
-                   ServiceLocator.getNavCityPackService().markUpdated(true);
+                   ServiceLocator.getNavCityPackService().setTmpUrlLoaded(true);
                }
                if (Blanks.isBlank(navCityPackList)) {
-                   ServiceLocator.getNavCityPackService().saveNavCityPackList(navUrl, false);
+                   ServiceLocator.getNavCityPackService().parseNavCityPackData(navUrl, false);
                } else {
                    JSONObject json = new JSONObject(navCityPackList);
                    if (json != null) {
@@ -99,9 +99,9 @@ public class SearchCityPackListTask extends CallbackTask {
                        }
                    }
                    if (AppStore.writeFile("citypacklistpathassum.txt", navCityPackList)) {
-                       ServiceLocator.getNavCityPackService().saveNavCityPackList(navCityPackList, true);
+                       ServiceLocator.getNavCityPackService().parseNavCityPackData(navCityPackList, true);
                    } else {
-                       ServiceLocator.getNavCityPackService().saveNavCityPackList(navUrl, false);
+                       ServiceLocator.getNavCityPackService().parseNavCityPackData(navUrl, false);
                    }
                }
 

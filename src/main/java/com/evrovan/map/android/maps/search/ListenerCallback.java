@@ -38,17 +38,17 @@ class ListenerCallback implements SearchCallback {
         if (listener != null) {
             // Reads getOptions() without a null check, so request and its options must be non-null
             // here.
-            List<SGPoi> poiList = ModelConverter.toSGPois(request.getOptions().getPois());
-            SGPoiFilter filter = ModelConverter.toSGPoiFilter(request.getOptions().getFilter());
+            List<SGPoi> poiList = ModelConverter.toSGPois(request.getOptions().getRegionList());
+            SGPoiFilter filter = ModelConverter.toSGPoiFilter(request.getOptions().getFilters());
 
             SGPoiResult result = new SGPoiResult();
             // The offline flag comes from extras, not from the offline parameter.
             result.setOffline(extras.offline);
             result.setPois(poiList);
             result.setFilter(filter);
-            result.setPageCnt(request.getOptions().getPageCnt());
-            result.setResultCnt(request.getOptions().getResultCnt());
-            result.setChosen(request.getOptions().getChosen());
+            result.setPageCnt(request.getOptions().getMinCount());
+            result.setResultCnt(request.getOptions().getPriority());
+            result.setChosen(request.getOptions().isReady2());
 
             listener.onSearchResult(result);
         }

@@ -21,9 +21,9 @@ public class ResultChecker {
     public static boolean hasPois(SearchRequest result) {
         return result != null &&
                 result.getOptions() != null &&
-                result.getOptions().getPois() != null &&
-                result.getOptions().getPois().size() > 0 &&
-                result.getOptions().getResultCnt() > 0;
+                result.getOptions().getRegionList() != null &&
+                result.getOptions().getRegionList().size() > 0 &&
+                result.getOptions().getPriority() > 0;
     }
 
     public static boolean hasTips(SearchRequest result) {

@@ -11,7 +11,7 @@ import com.evrovan.map.android.maps.settings.ModelConverter;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.common.async.AsyncCallback;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.protocol.search.TipsItem;
+import com.evrovan.map.mobile.mapsdk.protocol.search.SearchRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.search.TipsQueryResult;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ class TipsCallback implements AsyncCallback<TipsQueryResult> {
             return;
         }
         
-        List<TipsItem> items = result.getItems();
+        List<SearchRequest> items = result.getItems();
         List<SGPoi> tips = new ArrayList<SGPoi>();
         
         SGTipsResult tipsResult = new SGTipsResult();
@@ -77,7 +77,7 @@ class TipsCallback implements AsyncCallback<TipsQueryResult> {
         tipsResult.setOffline(false);
         
         for (int i = 0; i < items.size(); i++) {
-            TipsItem item = items.get(i);
+            SearchRequest item = items.get(i);
             // Items without a filter are skipped, so tips can be shorter than items. An empty list
             // is still sent as a result.
             if (item != null && item.getFilter() != null) {
@@ -90,7 +90,7 @@ class TipsCallback implements AsyncCallback<TipsQueryResult> {
                 if (item.getFilter() instanceof Poi) {
                     Poi p = (Poi)item.getFilter();
                     poi.setAddress(ModelConverter.toSGAddress(p.getDetail()));
-                    poi.setCategory(p.getName3());
+                    poi.setCategory(p.getCategory());
                 }
                 tips.add(poi);
             }

@@ -5,7 +5,7 @@ import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.android.maps.api.model.SGTipsResult;
 import com.evrovan.map.android.maps.settings.ModelConverter;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.protocol.search.TipsItem;
+import com.evrovan.map.mobile.mapsdk.protocol.search.SearchRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.search.TipsQueryResult;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ class TipsFallbackCallback implements com.evrovan.map.android.maps.search2.Searc
             return;
         }
         
-        List<TipsItem> items = result.getItems();
+        List<SearchRequest> items = result.getItems();
         List<SGPoi> tips = new ArrayList<SGPoi>();
         
         SGTipsResult tipsResult = new SGTipsResult();
@@ -42,7 +42,7 @@ class TipsFallbackCallback implements com.evrovan.map.android.maps.search2.Searc
         
         // Same conversion as TipsCallback.onSuccess; keep both in step when either changes.
         for (int i = 0; i < items.size(); i++) {
-            TipsItem item = items.get(i);
+            SearchRequest item = items.get(i);
             if (item != null && item.getFilter() != null) {
                 SGPoi poi = new SGPoi(item.getFilter().getName());
                 if (item.getFilter().getLocation() != null) {
@@ -52,7 +52,7 @@ class TipsFallbackCallback implements com.evrovan.map.android.maps.search2.Searc
                 if (item.getFilter() instanceof Poi) {
                     Poi p = (Poi)item.getFilter();
                     poi.setAddress(ModelConverter.toSGAddress(p.getDetail()));
-                    poi.setCategory(p.getName3());
+                    poi.setCategory(p.getCategory());
                 }
                 tips.add(poi);
             }

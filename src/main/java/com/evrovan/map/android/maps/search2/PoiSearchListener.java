@@ -29,7 +29,7 @@ class PoiSearchListener extends com.evrovan.map.android.maps.task.TaskCallback<P
         TipsQueryResult tipsResult = null;
         // A result is built only for status 0 with at least one info. Otherwise the callback still
         // gets onResult, with null.
-        if (result != null && result.result != null && result.result.infos != null && result.result.infos.length > 0 && result.status == 0) {
+        if (result != null && result.result != null && result.result.pois != null && result.result.pois.length > 0 && result.status == 0) {
             tipsResult = owner.buildResult(result);
             tipsResult.setLoaded(true);
         }

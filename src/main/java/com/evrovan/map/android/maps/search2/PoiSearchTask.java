@@ -133,8 +133,8 @@ public class PoiSearchTask {
      */
     TipsQueryResult buildResult(PoiSearchResponse response) {
         TipsQueryResult result = null;
-        if (response != null && response.result != null && response.result.infos != null && response.result.infos.length > 0) {
-            PoiInfo2[] m_Infos = response.result.infos.clone();
+        if (response != null && response.result != null && response.result.pois != null && response.result.pois.length > 0) {
+            PoiInfo2[] m_Infos = response.result.pois.clone();
             result = new TipsQueryResult(0, "");
             // 多个类型
             List<SearchRequest> retItems = null;
@@ -149,7 +149,7 @@ public class PoiSearchTask {
                     poiInfo.setCity(m_Infos[nIndex].city);
                     poiInfo.setId(String.valueOf(m_Infos[nIndex].id));
                     poiInfo.setName(m_Infos[nIndex].name);
-                    GeoPoint poiPt = m_Infos[nIndex].point;
+                    GeoPoint poiPt = m_Infos[nIndex].location;
                     if (poiPt != null) {
                         poiInfo.setCoord((float) poiPt.latitude, (float) poiPt
                                 .longitude);
@@ -189,7 +189,7 @@ public class PoiSearchTask {
                     Section lineInfo = new Section();
                     lineInfo.setId(String.valueOf(m_Infos[nIndex].id));
                     lineInfo.setName(m_Infos[nIndex].name);
-                    GeoPoint poiPt = m_Infos[nIndex].point;
+                    GeoPoint poiPt = m_Infos[nIndex].location;
                     if (poiPt != null) {
                         lineInfo.setCoord((float) poiPt.latitude, (float) poiPt
                                 .longitude);
@@ -204,11 +204,11 @@ public class PoiSearchTask {
                     notice.setContent(m_Infos[nIndex].name);
                     // Children become notice items and null children are skipped. No group is set
                     // when no item remains.
-                    if (m_Infos[nIndex].children != null
-                            && m_Infos[nIndex].children.length > 0) {
+                    if (m_Infos[nIndex].subPlaces != null
+                            && m_Infos[nIndex].subPlaces.length > 0) {
                         // sublist
                         List<NoticeItem> virtual_items = null;
-                        PoiInfo2[] sub_infos = m_Infos[nIndex].children;
+                        PoiInfo2[] sub_infos = m_Infos[nIndex].subPlaces;
                         for (int nSubIndex = 0; nSubIndex < sub_infos.length; nSubIndex++) {
                             PoiInfo2 sub_poi_info = sub_infos[nSubIndex];
                             if (sub_poi_info != null) {

@@ -88,7 +88,7 @@ public class ModelConverter {
 
         poi.setDataid(sourcePoi.getDataId());
         poi.setUid(sourcePoi.getUid());
-        poi.setCategory(sourcePoi.getName3());
+        poi.setCategory(sourcePoi.getCategory());
         poi.setAddress(toSGAddress(sourcePoi.getDetail()));
 
         // Only extended attributes produce park info. Other attribute types leave extra info

@@ -4,7 +4,6 @@ import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.config.MapConfig;
 import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
-import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficDetailQuery;
 import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficQueryResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficRouteQuery;
 
@@ -56,7 +55,7 @@ public class DriveTrafficQuery implements TrafficQuery {
             trafficQuery.setAvoidJam(Navigator.getInstance().isPaused());
             trafficQuery.setUpdateMode(1);
             String serviceUrl = MapConfig.getInstance().getDriveQueryInfo().getTrafficDetailQueryUrl();
-            TrafficDetailQuery query = new TrafficDetailQuery(serviceUrl);
+            com.evrovan.map.mobile.mapsdk.protocol.route.TrafficQuery query = new com.evrovan.map.mobile.mapsdk.protocol.route.TrafficQuery(serviceUrl);
             result = (TrafficQueryResult) query.fetch(trafficQuery);
         } catch (Exception e) {
             e.printStackTrace();

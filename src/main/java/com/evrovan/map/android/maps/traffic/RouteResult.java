@@ -1,7 +1,6 @@
 package com.evrovan.map.android.maps.traffic;
 
 import com.evrovan.map.android.maps.route2.MapItem;
-import com.evrovan.map.mobile.mapsdk.protocol.route.DriveQueryResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
@@ -27,7 +26,7 @@ public class RouteResult {
 
     private List<RoutePlan> stepList = null;
     
-    private DriveQueryResult driveQuery = null;
+    private com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult driveQuery = null;
 
     private RouteResult2 currentSegment = null;
 
@@ -50,7 +49,7 @@ public class RouteResult {
         this.request = request;
     }
 
-    public void setDriveQuery(DriveQueryResult driveQuery) {
+    public void setDriveQuery(com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult driveQuery) {
     	this.driveQuery = driveQuery;
     }
 
@@ -118,7 +117,7 @@ public class RouteResult {
         return extras;
     }
 
-    public DriveQueryResult getDriveQuery() {
+    public com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult getDriveQuery() {
         return driveQuery;
     }
 

@@ -554,6 +554,10 @@ public abstract class CityPackTask extends CityPackTaskBase {
         this.threadCount = count;
     }
 
+    public String getSat() {
+        return sat;
+    }
+
     public void setSat(String sat) {
         this.sat = sat;
     }
@@ -667,8 +671,8 @@ public abstract class CityPackTask extends CityPackTaskBase {
 			sb.append("?");
 		}
 		if (sb.indexOf("&moblog=") < 0) {
-			sb.append(com.evrovan.map.mobile.device.DeviceInfo.getInstance()
-					.getMoblogParam());
+			sb.append(com.evrovan.map.mobile.device.MobLog.getInstance()
+					.getParams());
 		}
 		url = sb.toString();
 		// 去掉一些不必要的

@@ -12,7 +12,7 @@ public class CityPackage {
 	}
 
 	private static native int nativeGetMapPackageInfo(String city,
-			CityPackageInfo info);
+			com.evrovan.map.mobile.engine.core.MapPackageInfo info);
 
 	private static native double nativeGetOfflineMapThriftFlow();
 
@@ -20,7 +20,7 @@ public class CityPackage {
 
 	private static native int nativeCheckCityPkg(String city);
 
-	public static boolean getPackageInfo(CityPackageInfo info, String cityCode) {
+	public static boolean getPackageInfo(com.evrovan.map.mobile.engine.core.MapPackageInfo info, String cityCode) {
 		// True only when the native call returns 0 and info is non-null.
 		boolean ret = (nativeGetMapPackageInfo(cityCode, info) == 0)
 				&& (null != info);

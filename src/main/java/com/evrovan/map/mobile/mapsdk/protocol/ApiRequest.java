@@ -150,6 +150,11 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 	 *            请求url地址
 	 */
 	public void updateReqId(String url) {
+		generateReqId(url);
+	}
+
+	// Private, so a subclass's updateReqId (SearchQuery's keyword) is not reached from buildUrl.
+	private void generateReqId(String url) {
 		// Set to null first, so when ids are disabled or generation fails there is no reqId.
 		reqId = null;
 		if (reqIdEnabled) {
@@ -250,7 +255,7 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 				baseUrl = baseUrl.endsWith("?") ? baseUrl.substring(0,
 						baseUrl.length() - 1) : baseUrl;
 			}
-			this.updateReqId(baseUrl);
+			this.generateReqId(baseUrl);
 			url.append(this.buildParams());
 		}
 		// A single pass: "base?&cmd" becomes "base?cmd" and "&&" becomes "&", but "&&&" becomes

@@ -89,6 +89,12 @@ public class Poi extends RouteNode {
 
     private String postalCode = "";
 
+    private String distance = "";
+
+    private String subCategory = "";
+
+    private String ownerId = "";
+
     public String getUid() {
         return uid;
     }
@@ -433,4 +439,16 @@ public class Poi extends RouteNode {
         return p;
     }
 
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public void setSubCategory(String subCategory) {
+        this.subCategory = subCategory;
+    }
+
+    public void setOwnerId(String ownerId) {
+        this.ownerId = ownerId;
+    }
 }

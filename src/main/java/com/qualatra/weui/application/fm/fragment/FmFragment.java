@@ -234,8 +234,9 @@ public class FmFragment extends BaseFragment implements FmContract$View, IOnDele
     @Override
     public void showPlaylist(List<FmMedia> playlist, int index) {
         pagerAdapter.setMedias(playlist);
+        // the pages keep no position of their own, so a new list rebuilds them
         settingPage = true;
-        pagerAdapter.notifyDataSetChanged();
+        pager.setAdapter(pagerAdapter);
         settingPage = false;
         if (playlist != null && index >= 0 && index < playlist.size()) {
             setPage(pageOf(index, playlist.size()));

@@ -1,9 +1,9 @@
 package com.qualatra.weui.framework.account.info;
 
-import com.qualatra.weui.framework.speechinput.SpeechInput$ISpeechInputListener;
+import com.qualatra.weui.framework.speechinput.SpeechInput;
 
 // Receives the spoken company address and saves it when it differs from the current one.
-class UserInfoFragment$2 implements SpeechInput$ISpeechInputListener {
+class UserInfoFragment$2 implements SpeechInput.ISpeechInputListener {
     final UserInfoFragment fragment;
 
     UserInfoFragment$2(UserInfoFragment fragment) {

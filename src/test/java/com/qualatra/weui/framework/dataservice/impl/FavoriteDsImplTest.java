@@ -147,7 +147,7 @@ public class FavoriteDsImplTest {
                 }
             });
             settle(added, 1);
-            List<java.util.Map<String, Object>> onServer = server.handler(FavoriteHandler.class).favourites("music", token);
+            List<java.util.Map<String, Object>> onServer = server.handler(FavoriteHandler.class).favorites(token, "music");
             assertEquals(1, onServer.size());
             assertEquals("Night Drive", onServer.get(0).get("song"));
             assertEquals(onServer.get(0).get("id"), added.get(0).getId());
@@ -182,7 +182,7 @@ public class FavoriteDsImplTest {
                 }
             });
             settle(deleted, 1);
-            assertTrue(server.handler(FavoriteHandler.class).favourites("music", token).isEmpty());
+            assertTrue(server.handler(FavoriteHandler.class).favorites(token, "music").isEmpty());
         } finally {
             UserDsImplTest.Outcome logout = new UserDsImplTest.Outcome();
             userDs.logout(logout);

@@ -73,7 +73,7 @@ public class SGOfflineMapManager {
      * @return true:开始更新检测  false：不开始更新一般为参数错误
      */
     public boolean checkUpdateAllCityPack() {
-    	List<CityPackTask> citys = ServiceLocator.getCityPackService().getCityPackList();
+    	List<CityPackTask> citys = ServiceLocator.getCityPackService().getCityPacks();
     	List<SGCityPack> packs = CityPackManager.getInstance().getCityPacks(citys);
     	return checkUpdateCityPack(packs);
     }
@@ -83,7 +83,7 @@ public class SGOfflineMapManager {
      * @return true:开始更新检测  false：不开始更新一般为参数错误
      */
     public boolean checkUpdateAllNavCityPack() {
-    	List<CityPackTask> citys = ServiceLocator.getNavCityPackService().getCityPackList();
+    	List<CityPackTask> citys = ServiceLocator.getNavCityPackService().getNavCityPacks();
     	List<SGCityPack> packs = CityPackManager.getInstance().getCityPacks(citys);
     	return checkUpdateCityPack(packs);
     }
@@ -111,7 +111,7 @@ public class SGOfflineMapManager {
 					list1.add(((SGCityPack)list.get(i)).cityPack);
 				}
                 try {
-                    List<CityPackTask> citys = service.checkUpdates(list1);
+                    List<CityPackTask> citys = service.checkCityPackUpdate(list1);
                     if(citys!=null){
                     	for(int i=0; i<citys.size(); i++){
                     		CityPackTask city = citys.get(i);
@@ -144,7 +144,7 @@ public class SGOfflineMapManager {
         }
 
         //2. 找到城市包
-        CityPackTask c = ServiceLocator.getCityPackService().getCityPackByName(cityName);
+        CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
         if (c == null) {
             return false;
         }
@@ -167,7 +167,7 @@ public class SGOfflineMapManager {
         }
 
         //2. 找到省包
-        CityPackGroup g = ServiceLocator.getCityPackService().getProvinceGroup(provinceName);
+        CityPackGroup g = ServiceLocator.getCityPackService().findCityPackGroup(provinceName);
         if (g == null) {
             return false;
         }
@@ -193,7 +193,7 @@ public class SGOfflineMapManager {
             return false;
         }
         //2.找到城市包
-        CityPackTask c = ServiceLocator.getCityPackService().getCityPackByName(cityName);
+        CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
         if (c == null) {
             return false;
         }
@@ -203,7 +203,7 @@ public class SGOfflineMapManager {
         	return false;
         }
         //4. 找到导航包
-        CityPackTask n = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(pName);
+        CityPackTask n = ServiceLocator.getNavCityPackService().findNavCityPack(pName);
         if (n == null) {
             return false;
         }
@@ -224,7 +224,7 @@ public class SGOfflineMapManager {
             return false;
         }
         //2.找到导航包
-        CityPackTask n = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(provinceName);
+        CityPackTask n = ServiceLocator.getNavCityPackService().findNavCityPack(provinceName);
         if (n == null) {
             return false;
         }
@@ -288,7 +288,7 @@ public class SGOfflineMapManager {
 		}
 		
 		//找到城市包
-        List<CityPackTask> list = ServiceLocator.getCityPackService().getCityPackList();
+        List<CityPackTask> list = ServiceLocator.getCityPackService().getCityPacks();
         // Every pack whose name equals cityName exactly is collected. With no match the list is
         // empty and deleteCityPack returns false.
         List<CityPackTask> citys = new ArrayList<CityPackTask>();
@@ -314,7 +314,7 @@ public class SGOfflineMapManager {
 			return false;
 		}
 		//找到省包
-        CityPackGroup g = ServiceLocator.getCityPackService().getProvinceGroup(provinceName);
+        CityPackGroup g = ServiceLocator.getCityPackService().findCityPackGroup(provinceName);
         if (g == null) {
             return false;
         }
@@ -336,7 +336,7 @@ public class SGOfflineMapManager {
 			return false;
 		}
 		//1.找到城市包
-        CityPackTask c = ServiceLocator.getCityPackService().getCityPackByName(cityName);
+        CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
         if (c == null) {
             return false;
         }
@@ -362,7 +362,7 @@ public class SGOfflineMapManager {
 			return false;
 		}
 		//1.找到导航包
-        CityPackTask n = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(provinceName);
+        CityPackTask n = ServiceLocator.getNavCityPackService().findNavCityPack(provinceName);
         if (n == null) {
             return false;
         }
@@ -420,7 +420,7 @@ public class SGOfflineMapManager {
 	 */
 	public boolean downloadCityPackByCityName(String cityName) {
 		// There is no blank check here. A blank or unknown name ends at the null test below.
-		CityPackTask c = ServiceLocator.getCityPackService().getCityPackByName(cityName);
+		CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
 		if(c == null){
 			return false;
 		}
@@ -434,7 +434,7 @@ public class SGOfflineMapManager {
 	 */
 	public boolean downloadCityPackByProvinceName(String provinceName) {
 		//1. 找到省包
-        CityPackGroup g = ServiceLocator.getCityPackService().getProvinceGroup(provinceName);
+        CityPackGroup g = ServiceLocator.getCityPackService().findCityPackGroup(provinceName);
         if (g == null) {
             return false;
         }
@@ -453,7 +453,7 @@ public class SGOfflineMapManager {
             return false;
         }
         //2.找到城市包
-        CityPackTask c = ServiceLocator.getCityPackService().getCityPackByName(cityName);
+        CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
         if (c == null) {
             return false;
         }
@@ -463,7 +463,7 @@ public class SGOfflineMapManager {
         	return false;
         }
         //4.找导航包并开始下载
-        CityPackTask n = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(pName);
+        CityPackTask n = ServiceLocator.getNavCityPackService().findNavCityPack(pName);
         if (n == null) {
             return false;
         }
@@ -482,7 +482,7 @@ public class SGOfflineMapManager {
 		if (Blanks.isBlank(provinceName)) {
             return false;
         }
-        CityPackTask g = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(provinceName);
+        CityPackTask g = ServiceLocator.getNavCityPackService().findNavCityPack(provinceName);
         if (g == null) {
             return false;
         }
@@ -498,9 +498,9 @@ public class SGOfflineMapManager {
 	 */
 	public CityPackResult getAllCityPack(){
         final CityPackService cityPackService = ServiceLocator.getCityPackService();
-        CityPackTask cityPackTask = cityPackService.getChinaSummaryPack();
-        List<CityPackTask> tasks = cityPackService.getMunicipalityPacks();
-        List<CityPackGroup> provinces = cityPackService.getProvinceGroups();
+        CityPackTask cityPackTask = cityPackService.getNavCityPack();
+        List<CityPackTask> tasks = cityPackService.getLocalCityPacks2();
+        List<CityPackGroup> provinces = cityPackService.getCityPackInfos();
         for (int i = 0; i < provinces.size(); i++) {
             CityPackGroup p = provinces.get(i);
             List<CityPackTask> cityPacks = p.getTasks();
@@ -519,7 +519,7 @@ public class SGOfflineMapManager {
 	 */
 	public List<SGCityPack> getAllNavCityPack(){
         CityPackService cityPackService = ServiceLocator.getNavCityPackService();
-        List<CityPackTask> cityPacks = cityPackService.getAllCityPacks();
+        List<CityPackTask> cityPacks = cityPackService.getNavCityPacks();
         return CityPackManager.getInstance().getCityPacks(cityPacks);
 	}
 	
@@ -560,7 +560,7 @@ public class SGOfflineMapManager {
 		if (Blanks.isBlank(provinceName)) {
             return false;
         }
-        CityPackGroup n = ServiceLocator.getCityPackService().getProvinceGroup(provinceName);
+        CityPackGroup n = ServiceLocator.getCityPackService().findCityPackGroup(provinceName);
         if (n == null) {
             return false;
         }
@@ -585,7 +585,7 @@ public class SGOfflineMapManager {
 			return false;
 		}
 		// Only the first pack with an exactly equal name is paused.
-		List<CityPackTask> citys = ServiceLocator.getCityPackService().getCityPackTasks();
+		List<CityPackTask> citys = ServiceLocator.getCityPackService().getCityPacks();
 		for (CityPackTask cityPack: citys) {
 			if (cityName.equals(cityPack.getName())) {
 				return pauseCityPack(CityPackManager.getInstance().getCityPack(cityPack));
@@ -603,7 +603,7 @@ public class SGOfflineMapManager {
 		if (Blanks.isBlank(provinceName)) {
             return false;
         }
-        CityPackTask n = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(provinceName);
+        CityPackTask n = ServiceLocator.getNavCityPackService().findNavCityPack(provinceName);
         if (n == null) {
             return false;
         }
@@ -627,7 +627,7 @@ public class SGOfflineMapManager {
             return false;
         }
         //2.找到城市包
-        CityPackTask c = ServiceLocator.getCityPackService().getCityPackByName(cityName);
+        CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
         if (c == null) {
             return false;
         }
@@ -637,7 +637,7 @@ public class SGOfflineMapManager {
         	return false;
         }
         //4.找导航包
-        CityPackTask n = ServiceLocator.getNavCityPackService().getNavCityPackByProvinceName(pName);
+        CityPackTask n = ServiceLocator.getNavCityPackService().findNavCityPack(pName);
         if (n == null) {
             return false;
         }

@@ -86,7 +86,7 @@ public class NavArrowListener extends AbsLocationListener {
         // This must stay after applyLocationToMap and moveMapToLocation, which compare the new fix
         // against the previous one.
         lastLocation = location;
-        NaviState.shortLocationHistory.add(location);
+        NaviState.shortLocationHistoryInit.add(location);
         updateLastCoordinate(location);
     }
 

@@ -98,7 +98,7 @@ public class DriveNavController {
 			if (bundle.containsKey("extra.drive.result")) {
 				route = (RouteResult) bundle.getSerializable("extra.drive.result");
 				if(route!=null){
-					if (!route.isEmpty()) {
+					if (route.getSteps() != null && !route.getSteps().isEmpty()) {
 						// The key must match the sender's spelling exactly; if it is absent the
 						// index is 0, and an index outside the step list throws from get.
 						routeIndex = bundle.getInt("extra.drive.route.indedx");

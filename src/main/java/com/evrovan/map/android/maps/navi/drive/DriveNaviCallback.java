@@ -154,7 +154,7 @@ public class DriveNaviCallback extends NaviHost{
 
     @Override
     public DataCollConfig getCollector() {
-        return ServiceLocator.getDataCollector().getConfig();
+        return ServiceLocator.getDataCollector().getDataConfig();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.evrovan.map.mobile.geometry.PreparedLineString;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.MapDisplayOptions;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.PlaceInfo;
 import com.evrovan.map.mobile.mapsdk.route.Address;
+import com.evrovan.map.mobile.mapsdk.route.LineInfo;
 import com.evrovan.map.mobile.mapsdk.route.Attributes2;
 import com.evrovan.map.mobile.mapsdk.route.Boundary;
 import com.evrovan.map.mobile.mapsdk.route.Brand;
@@ -69,10 +70,10 @@ public class PoiConverter {
      */
     public static Bound toBound(CommonProtoc$Bound bound) {
     	Bound sdkBound = new Bound();
-    	sdkBound.setMinX(bound.getMinPoint().getLon());
-    	sdkBound.setMinY(bound.getMinPoint().getLat());
-    	sdkBound.setMaxX(bound.getMaxPoint().getLon());
-    	sdkBound.setMaxY(bound.getMaxPoint().getLat());
+    	sdkBound.setMinX((float) bound.getMinPoint().getLon());
+    	sdkBound.setMinY((float) bound.getMinPoint().getLat());
+    	sdkBound.setMaxX((float) bound.getMaxPoint().getLon());
+    	sdkBound.setMaxY((float) bound.getMaxPoint().getLat());
 
         return sdkBound;
     }
@@ -212,20 +213,20 @@ public class PoiConverter {
             options.setVisible(extra.getCharge().getIsParkFree());
             attributes.setStyle(options);
         }
-        attributes.setFeatures(extra.getCoupon());
-        attributes.setTitle(extra.getDiscount());
-        attributes.setPrice(extra.getPrice());
+        attributes.setFeatures(String.valueOf(extra.getCoupon()));
+        attributes.setTitle(String.valueOf(extra.getDiscount()));
+        attributes.setPrice(toFloat(extra.getPrice()));
         attributes.setScale(extra.getRating());
         attributes.setHours(extra.getTag());
         attributes.setTitle(extra.getImgUrl());
         attributes.setWebsite(extra.getReqUrl());
-        attributes.setCount(extra.getLimitTime());
+        attributes.setCount(extra.getLimitTime() ? 1 : 0);
         attributes.setVerified(extra.getIsdiscount());
         attributes.setEmail(extra.getSpecialPrice());
         attributes.setBrandName(extra.getSpecialdiscount());
         attributes.setLevel(extra.getTotalCount());
-        attributes.setPhone(extra.getTuan());
-        attributes.setSubtitle(extra.getRetMoney());
+        attributes.setPhone(String.valueOf(extra.getTuan()));
+        attributes.setSubtitle(String.valueOf(extra.getRetMoney()));
         attributes.setTagLine(extra.getCouDetail());
         attributes.setActive(extra.getHasIcon());
         attributes.setNotice(extra.getTuanInfo());
@@ -307,7 +308,7 @@ public class PoiConverter {
         }else{
          ((Poi) placeDetail).setDataId(dataId);
         }
-        ((Poi) placeDetail).setCaption(poiData.getCaption());
+        ((Poi) placeDetail).setName(poiData.getCaption());
         ((Poi) placeDetail).setDistrict(poiData.getCpid());
         ((Poi) placeDetail).setDistance(String.valueOf(poiData.getDistance()));
         // Points by default. LINE builds prepared lines and keeps the first one for the position
@@ -335,7 +336,7 @@ public class PoiConverter {
         // vertex of the first line, then the bound's min corner. With none of these the position
         // stays unset.
         if (poiData.hasPosition()) {
-            ((Poi) placeDetail).setPosition(poiData.getPosition().getX(), poiData.getPosition().getY());
+            ((Poi) placeDetail).setPosition(new Coordinate(poiData.getPosition().getX(), poiData.getPosition().getY()));
         } else if (poiType == PoiSearchMessage$PoiData$PoiType.REGION && bound != null) {
             ((Poi) placeDetail).setPosition(bound.getCenter());
         } else if (poiType == PoiSearchMessage$PoiData$PoiType.LINE && line != null && line.size() > 0 && line.getCoordinate(0) != null) {
@@ -469,7 +470,7 @@ public class PoiConverter {
                 type = TransportType.SUBWAY;
             }
             RouteList stop = new RouteList();
-            stop.setLines(toLines(aroundStopInfo.getLinesList(), type));
+            stop.setSections(toLines(aroundStopInfo.getLinesList(), type));
             stop.setName(aroundStopInfo.getStopName());
             stop.setDescription(aroundStopInfo.getStopUid());
             stop.setLocation(aroundStopInfo.getStopPos().getX(), aroundStopInfo.getStopPos().getY());
@@ -498,8 +499,7 @@ public class PoiConverter {
         }
         for (CommonDefMessage$LineInfo line : lineInfos) {
             Section item = new Section();
-            item.setLineName(line.getLineName());
-            item.setLineUid(line.getLineUid());
+            item.setLineInfo(new LineInfo(line.getLineName(), "", "", line.getLineUid()));
             item.setTitle(line.getBeginName());
             item.setSubtitle(line.getEndName());
             if (transportType != null) {
@@ -543,4 +543,12 @@ public class PoiConverter {
         return null;
     }
 
+
+    private static float toFloat(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -131,7 +131,7 @@ class NavEventListener
     this.page.mLastLoc = info;
     if (info != null)
     {
-      NaviState.locationHistory.add(info);
+      NaviState.locationHistoryInit.add(info);
       // The first fix starts the driving timer.
       if (this.page.mFirstFetchGpsTime <= 0L)
         this.page.mFirstFetchGpsTime = System.currentTimeMillis();
@@ -256,7 +256,7 @@ class NavEventListener
   {
     // Any loaded route drops the pending update rule.
     this.page.mRouteUpdateRule = null;
-    if ((routeResult != null) && (routeResult.getStatus() == 0))
+    if ((routeResult != null) && (routeResult.getCode() == 0))
     {
       MainHandler.post2Main(new NaviResetTask(this));
       // onReRouteSuccess runs only when the route has at least one step. Status 0 with no steps

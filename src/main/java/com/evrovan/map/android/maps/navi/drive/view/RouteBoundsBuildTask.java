@@ -36,19 +36,19 @@ class RouteBoundsBuildTask implements Runnable {
     @Override
     public void run() {
         if (this.owner.mRoute != null) {
-            Coordinate start = this.owner.mRoute.getStartNode().getCoordinate();
+            Coordinate start = this.owner.mRoute.getStartPlace().getCoord();
             // The 0 and Float.MAX_VALUE starts yield to the start coordinate only when coordinates
             // are not negative.
             float maxX = Math.max(0f, start.getX());
             float minX = Math.min(Float.MAX_VALUE, start.getX());
             float maxY = Math.max(0f, start.getY());
             float minY = Math.min(Float.MAX_VALUE, start.getY());
-            Coordinate end = this.owner.mRoute.getEndNode().getCoordinate();
+            Coordinate end = this.owner.mRoute.getEndPlace().getCoord();
             maxX = Math.max(maxX, end.getX());
             minX = Math.min(minX, end.getX());
             maxY = Math.max(maxY, end.getY());
             minY = Math.min(minY, end.getY());
-            Iterator<RouteLeg> legs = this.owner.mRoute.getLegs().iterator();
+            Iterator<RouteLeg> legs = this.owner.mRoute.getGroups().iterator();
             RouteLeg leg = null;
             // The flag is not reset per leg. With legs of 2 and 3 nodes, four node bounds are
             // used.

@@ -47,14 +47,14 @@ class RouteBoundsTask implements Runnable {
                 }
             }
             maxX = Math.max(maxX,
-                    (float) (this.owner.mRoute.getEndNode().getCoordinate().getX()));
+                    (float) (this.owner.mRoute.getEndPlace().getCoord().getX()));
             minX = Math.min(minX,
-                    (float) (this.owner.mRoute.getEndNode().getCoordinate().getX()));
+                    (float) (this.owner.mRoute.getEndPlace().getCoord().getX()));
             maxY = Math.max(maxY,
-                    (float) (this.owner.mRoute.getEndNode().getCoordinate().getY()));
+                    (float) (this.owner.mRoute.getEndPlace().getCoord().getY()));
             minY = Math.min(minY,
-                    (float) (this.owner.mRoute.getEndNode().getCoordinate().getY()));
-            Iterator<RouteLeg> legs = this.owner.mRoute.getLegs().iterator();
+                    (float) (this.owner.mRoute.getEndPlace().getCoord().getY()));
+            Iterator<RouteLeg> legs = this.owner.mRoute.getGroups().iterator();
             RouteLeg leg = null;
             Bound bound = null;
             int i = 1;

@@ -33,7 +33,7 @@ class RouteRedrawTask implements Runnable {
     @Override
     public void run() {
         // Needs a route with both a start and an end POI. Otherwise nothing changes.
-        if (this.navPage.mRoute != null && this.navPage.mRoute.getStartPoi() != null && this.navPage.mRoute.getEndPoi() != null) {
+        if (this.navPage.mRoute != null && this.navPage.mRoute.getStartPlace() != null && this.navPage.mRoute.getEndPlace() != null) {
             List<OverLine> tmpLineFetureList = new ArrayList<>(1);
             List tmpSegs = new ArrayList();
             // A failure while building lines is swallowed, leaving the new list empty. The old
@@ -80,8 +80,8 @@ class RouteRedrawTask implements Runnable {
                 }
             } catch (Throwable th) {
             }
-            Coordinate startC = this.navPage.mRoute.getStartPoi().getCoord();
-            Coordinate endC = this.navPage.mRoute.getEndPoi().getCoord();
+            Coordinate startC = this.navPage.mRoute.getStartPlace().getCoord();
+            Coordinate endC = this.navPage.mRoute.getEndPlace().getCoord();
             // Start and end markers are added only when both coordinates exist. Both go on layer
             // 12 and are appended to mPointFeatures.
             if (!(startC == null || endC == null)) {
@@ -92,7 +92,7 @@ class RouteRedrawTask implements Runnable {
                 OverlayManager.getInstance().addPointToLayer(overPoint2, 12, 0);
                 this.navPage.mPointFeatures.add(overPoint2);
             }
-            List<Poi> vias = this.navPage.mRoute.getViaPois();
+            List<Poi> vias = this.navPage.mRoute.getViaPlaces();
             if (vias != null && vias.size() > 0) {
                 for (Poi p : vias) {
                     // The via icon is default_poi unless isViaPoiEquals matches. A matching name

@@ -1,0 +1,70 @@
+package com.evrovan.map.mobile.mapsdk.protocol.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.route.Poi;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DriveQueryTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static DriveQuery client() {
+        return new DriveQuery("http://api.example/navi/drive", "http://api.example/navi/drive/startend",
+                "http://api.example/navi/route", "http://api.example/navi/traffic");
+    }
+
+    /** Points with coordinates are planned directly; the reply becomes one route with its id, length and time. */
+    @Test
+    public void routeBetweenCoordinatesIsConvertedWithItsRequest() throws Exception {
+        RouteRequest request = new RouteRequest();
+        request.setStartPoint(new Poi("start", 116.30f, 39.98f));
+        request.setViaPoints(Collections.singletonList(new Poi("via", 116.35f, 39.98f)));
+        request.setEndPoint(new Poi("end", 116.40f, 39.98f));
+
+        RouteResult result = (RouteResult) client().fetch(request);
+
+        assertEquals(0, result.getCode());
+        assertEquals(ResultPhase.FINAL, result.getDetail());
+        assertNotNull(result.getRequest());
+        assertEquals(1, result.getSteps().size());
+        RouteResult2 route = result.getSteps().get(0);
+        // 0.1 degree of longitude at 39.98N is about 8.5 km.
+        assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - 8520) < 100);
+        assertEquals(Math.round(route.getTotalDistance() / (40000.0 / 3600)), route.getTotalTime(), 1);
+        assertEquals(result.getPathResultData().getRouteId(), route.getRouteId());
+    }
+
+    /** A refusal of the service keeps its status and message and carries no route. */
+    @Test
+    public void refusedRouteKeepsStatusAndMessage() throws Exception {
+        RouteRequest request = new RouteRequest();
+        request.setStartPoint(new Poi("start", 116.30f, 39.98f));
+        Poi end = new Poi("end");
+        end.setDataId("B000A7BD6C");
+        request.setEndPoint(end);
+
+        RouteResult result = (RouteResult) client().fetch(request);
+
+        assertEquals(2, result.getCode());
+        assertTrue(result.getName(), result.getName().contains("uid:B000A7BD6C"));
+        assertTrue(result.getSteps().isEmpty());
+    }
+}

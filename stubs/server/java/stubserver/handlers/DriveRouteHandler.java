@@ -1,0 +1,105 @@
+/*
+ * Stands in for the drive route service of the map SDK (api.example/navi/drive): plans a route
+ * through the "xy:x,y" points of start, via ("|" between points) and end, leg by leg in a straight
+ * line, and answers a RouteProtoc PathResult with one path: its id, length in metres (great-circle
+ * for longitude/latitude, plane distance for projected metres) and time at 40 km/h. A point given
+ * only by uid cannot be placed here: the reply then has status ERROR and says which.
+ */
+package stubserver.handlers;
+
+import com.evrovan.naviservice.protoc.CommonProtoc$Status;
+import com.evrovan.naviservice.protoc.RouteProtoc$Path;
+import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
+import com.evrovan.naviservice.protoc.RouteProtoc$PathResult$Builder;
+
+import stubserver.Exchange;
+import stubserver.Handler;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class DriveRouteHandler implements Handler {
+
+    private static final double SPEED_M_PER_S = 40000.0 / 3600.0;
+
+    private final AtomicInteger routes = new AtomicInteger();
+
+    @Override
+    public boolean serves(String host, String path) {
+        return host.equals("api.example") && path.equals("/navi/drive");
+    }
+
+    @Override
+    public void handle(Exchange ex) throws IOException {
+        RouteProtoc$PathResult$Builder result = RouteProtoc$PathResult.newBuilder();
+        List<String> points = new ArrayList<>();
+        points.add(ex.param("start"));
+        String via = ex.param("via");
+        if (via != null && via.length() > 0) {
+            for (String v : URLDecoder.decode(via, StandardCharsets.UTF_8.name()).split("\\|")) {
+                points.add(v);
+            }
+        }
+        points.add(ex.param("end"));
+        double[][] xy = new double[points.size()][];
+        for (int i = 0; i < xy.length; i++) {
+            xy[i] = place(points.get(i));
+            if (xy[i] == null) {
+                ex.reply(200, "application/octet-stream", result.setStatus(CommonProtoc$Status.ERROR)
+                        .setErrorMessage("cannot place point " + points.get(i)).build().toByteArray());
+                return;
+            }
+        }
+        double length = 0;
+        for (int i = 1; i < xy.length; i++) {
+            length += distance(xy[i - 1], xy[i]);
+        }
+        String routeId = "R" + routes.incrementAndGet();
+        RouteProtoc$Path path = RouteProtoc$Path.newBuilder()
+                .setStatus(CommonProtoc$Status.OK)
+                .setRouteId(routeId)
+                .setDistance((int) Math.round(length))
+                .setTime((int) Math.round(length / SPEED_M_PER_S))
+                .setTactic(ex.intParam("tactic", 1))
+                .build();
+        result.setStatus(CommonProtoc$Status.OK).setRouteId(routeId).addPaths(path);
+        ex.reply(200, "application/octet-stream", result.build().toByteArray());
+    }
+
+    /** The x and y of a "...xy:x,y..." point, or null when it has none. */
+    private static double[] place(String point) {
+        if (point == null) {
+            return null;
+        }
+        for (String part : point.split(";")) {
+            if (part.startsWith("xy:")) {
+                String[] v = part.substring(3).split(",");
+                if (v.length == 2) {
+                    try {
+                        return new double[] { Double.parseDouble(v[0]), Double.parseDouble(v[1]) };
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static double distance(double[] a, double[] b) {
+        boolean lonLat = Math.abs(a[0]) <= 180 && Math.abs(a[1]) <= 90 && Math.abs(b[0]) <= 180 && Math.abs(b[1]) <= 90;
+        if (!lonLat) {
+            return Math.hypot(b[0] - a[0], b[1] - a[1]);
+        }
+        double la1 = Math.toRadians(a[1]);
+        double la2 = Math.toRadians(b[1]);
+        double dLa = la2 - la1;
+        double dLo = Math.toRadians(b[0] - a[0]);
+        double h = Math.sin(dLa / 2) * Math.sin(dLa / 2) + Math.cos(la1) * Math.cos(la2) * Math.sin(dLo / 2) * Math.sin(dLo / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+}
