@@ -38,7 +38,8 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final List<Handler> handlers;
+    private volatile List<Handler> handlers;
+    private static StubServer shared;
 
     private StubServer(int port) throws IOException {
         handlers = createHandlers();
@@ -70,6 +71,27 @@ public final class StubServer {
             System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
         }
         return server;
+    }
+
+    /**
+     * The one server of this class loader's run, started on first use and never stopped, with the
+     * proxy settings pointed at it: code that keeps the proxy port it first read reaches it in every
+     * later test too.
+     */
+    public static synchronized StubServer shared() throws IOException {
+        if (shared == null) {
+            shared = startForThisJvm();
+        }
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(shared.port()));
+        }
+        return shared;
+    }
+
+    /** New handlers, with nothing stored. */
+    public void reset() throws IOException {
+        handlers = createHandlers();
     }
 
     public int port() {

@@ -3,8 +3,8 @@ package stubserver;
 import org.junit.rules.ExternalResource;
 
 /**
- * For tests: starts the stand-in server on a free port and points the JVM's HTTP and HTTPS proxy
- * settings at it; afterwards stops it and puts the settings back.
+ * For tests: the run's shared stand-in server with fresh handlers, and the JVM's HTTP and HTTPS
+ * proxy settings pointed at it; afterwards the settings are put back.
  *
  * <pre>{@literal @}Rule public StubServerRule server = new StubServerRule();</pre>
  */
@@ -20,12 +20,12 @@ public class StubServerRule extends ExternalResource {
         for (int i = 0; i < KEYS.length; i++) {
             old[i] = System.getProperty(KEYS[i]);
         }
-        server = StubServer.startForThisJvm();
+        server = StubServer.shared();
+        server.reset();
     }
 
     @Override
     protected void after() {
-        server.stop();
         for (int i = 0; i < KEYS.length; i++) {
             restore(KEYS[i], old[i]);
         }

@@ -4,10 +4,16 @@
  * line, and answers a RouteProtoc PathResult with one path: its id, length in metres (great-circle
  * for longitude/latitude, plane distance for projected metres) and time at 40 km/h. A point given
  * only by uid cannot be placed here: the reply then has status ERROR and says which.
+ * The navigation route update (api.example/navi/traffic) replans a route it planned ("routeid")
+ * from the car's location ("loc") to that route's end and answers a NaviRouteTrafficUpdateProtoc
+ * RouteUpdateResult with the new path; an unknown route id is an ERROR reply.
  */
 package stubserver.handlers;
 
 import com.evrovan.naviservice.protoc.CommonProtoc$Status;
+import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdate;
+import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
+import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult$Builder;
 import com.evrovan.naviservice.protoc.RouteProtoc$Path;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult$Builder;
@@ -20,6 +26,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DriveRouteHandler implements Handler {
@@ -28,13 +36,20 @@ public class DriveRouteHandler implements Handler {
 
     private final AtomicInteger routes = new AtomicInteger();
 
+    /** The end point of every route planned, by route id. */
+    private final Map<String, double[]> ends = new ConcurrentHashMap<>();
+
     @Override
     public boolean serves(String host, String path) {
-        return host.equals("api.example") && path.equals("/navi/drive");
+        return host.equals("api.example") && (path.equals("/navi/drive") || path.equals("/navi/traffic"));
     }
 
     @Override
     public void handle(Exchange ex) throws IOException {
+        if (ex.path().equals("/navi/traffic")) {
+            update(ex);
+            return;
+        }
         RouteProtoc$PathResult$Builder result = RouteProtoc$PathResult.newBuilder();
         List<String> points = new ArrayList<>();
         points.add(ex.param("start"));
@@ -54,20 +69,42 @@ public class DriveRouteHandler implements Handler {
                 return;
             }
         }
+        RouteProtoc$Path path = plan(xy, ex.intParam("tactic", 1));
+        result.setStatus(CommonProtoc$Status.OK).setRouteId(path.getRouteId()).addPaths(path);
+        ex.reply(200, "application/octet-stream", result.build().toByteArray());
+    }
+
+    private void update(Exchange ex) throws IOException {
+        NaviRouteTrafficUpdateProtoc$RouteUpdateResult$Builder result = NaviRouteTrafficUpdateProtoc$RouteUpdateResult.newBuilder();
+        String routeId = ex.param("routeid");
+        double[] end = routeId == null ? null : ends.get(routeId);
+        double[] loc = place(ex.param("loc"));
+        if (end == null || loc == null) {
+            result.setStatus(CommonProtoc$Status.ERROR).setErrorMessage(end == null ? "unknown route " + routeId : "no location");
+        } else {
+            RouteProtoc$Path path = plan(new double[][] { loc, end }, 1);
+            result.setStatus(CommonProtoc$Status.OK).setRouteId(path.getRouteId())
+                    .addUpdate(NaviRouteTrafficUpdateProtoc$RouteUpdate.newBuilder().setFromPointIndex(0)
+                            .setDistToEnd(path.getDistance()).setPath(path));
+        }
+        ex.reply(200, "application/octet-stream", result.build().toByteArray());
+    }
+
+    /** A new route through the points, remembered by its id. */
+    private RouteProtoc$Path plan(double[][] xy, int tactic) {
         double length = 0;
         for (int i = 1; i < xy.length; i++) {
             length += distance(xy[i - 1], xy[i]);
         }
         String routeId = "R" + routes.incrementAndGet();
-        RouteProtoc$Path path = RouteProtoc$Path.newBuilder()
+        ends.put(routeId, xy[xy.length - 1]);
+        return RouteProtoc$Path.newBuilder()
                 .setStatus(CommonProtoc$Status.OK)
                 .setRouteId(routeId)
                 .setDistance((int) Math.round(length))
                 .setTime((int) Math.round(length / SPEED_M_PER_S))
-                .setTactic(ex.intParam("tactic", 1))
+                .setTactic(tactic)
                 .build();
-        result.setStatus(CommonProtoc$Status.OK).setRouteId(routeId).addPaths(path);
-        ex.reply(200, "application/octet-stream", result.build().toByteArray());
     }
 
     /** The x and y of a "...xy:x,y..." point, or null when it has none. */

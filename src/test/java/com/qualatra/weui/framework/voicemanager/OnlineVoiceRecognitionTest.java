@@ -32,9 +32,23 @@ public class OnlineVoiceRecognitionTest {
     private final List<String> events = new ArrayList<>();
 
     @After
-    public void clearHeard() {
+    public void clearHeard() throws InterruptedException {
         System.clearProperty(RecognitionService.HEARD_PROPERTY);
+        if (recognition != null) {
+            recognition.cancel();
+        }
+        // the recorder thread ends once the session is over
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("speech-record")) {
+                t.join(2000);
+                if (t.isAlive()) {
+                    System.err.println("speech-record still running: " + java.util.Arrays.toString(t.getStackTrace()));
+                }
+            }
+        }
     }
+
+    private OnlineVoiceRecognition recognition;
 
     private OnlineVoiceRecognition listen() throws InterruptedException {
         OnlineVoiceRecognition recognition = startListening();
@@ -43,8 +57,7 @@ public class OnlineVoiceRecognitionTest {
     }
 
     private OnlineVoiceRecognition startListening() {
-        OnlineVoiceRecognition recognition =
-                new OnlineVoiceRecognition(RuntimeEnvironment.getApplication());
+        recognition = new OnlineVoiceRecognition(RuntimeEnvironment.getApplication());
         recognition.setListener(new VoiceRecongnizeInterface() {
             @Override public void onStart() { events.add("start"); }
             @Override public void onStop() { events.add("stop"); }

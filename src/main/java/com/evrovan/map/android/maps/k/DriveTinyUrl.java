@@ -208,7 +208,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 			}
 			
 			jsonObject.put("caption", address);				
-			jsonObject.put("city", poi.getDetail().getCity());
+			jsonObject.put("city", poi.getCity());
 			jsonObject.put("x", poi.getCoord().getX());
 			jsonObject.put("y", poi.getCoord().getY());
 			
@@ -341,20 +341,20 @@ public class DriveTinyUrl extends RouteTinyUrl {
 	        jsonObject.put("type", routeNode.info.type);
 	        
 	        JSONObject offsetJson = new JSONObject();
-	        offsetJson.put("maxx", routeNode.info.bounds.getMaxX());
-	        offsetJson.put("maxy", routeNode.info.bounds.getMaxY());
-	        offsetJson.put("minx", routeNode.info.bounds.getMinX());
-	        offsetJson.put("miny", routeNode.info.bounds.getMinY());
+	        offsetJson.put("maxx", routeNode.info.bound.getMaxX());
+	        offsetJson.put("maxy", routeNode.info.bound.getMaxY());
+	        offsetJson.put("minx", routeNode.info.bound.getMinX());
+	        offsetJson.put("miny", routeNode.info.bound.getMinY());
 	        
 	        jsonObject.put("Bounds", offsetJson);
 	        
 	        offsetJson = new JSONObject();
-	        offsetJson.put("precision", routeNode.info.precision);
-	        offsetJson.put("count", routeNode.info.pointCount);
-	        offsetJson.put("levels", routeNode.info.levels);
+	        offsetJson.put("precision", routeNode.info.pointPrecision);
+	        offsetJson.put("count", routeNode.endIndex - routeNode.startIndex + 1);
+	        offsetJson.put("levels", routeNode.geometry.encodedLevels);
 	        offsetJson.put("type", routeNode.info.pointType);
-	        offsetJson.put("txt", routeNode.info.pointText);
-	        offsetJson.put("index", routeNode.info.pointIndex);
+	        offsetJson.put("txt", routeNode.geometry.encodedPoints);
+	        offsetJson.put("index", routeNode.info.turnPointIndex);
 	        
 	        jsonObject.put("Points", offsetJson);
         }catch(Exception ex){
@@ -692,7 +692,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
             	}
         }
         
-        return imageResult.getUrl();
+        return imageResult.joinUrl();
 	}
 	
 	/**

@@ -67,4 +67,45 @@ public class DriveQueryTest {
         assertTrue(result.getName(), result.getName().contains("uid:B000A7BD6C"));
         assertTrue(result.getSteps().isEmpty());
     }
+
+    /**
+     * A reroute while navigating (route options set) goes to the navigation update service, which
+     * replans from the car to the route's end; a refused update keeps the current route.
+     */
+    @Test
+    public void rerouteReplansFromTheCarAndARefusalKeepsTheCurrentRoute() throws Exception {
+        DriveQuery client = client();
+        RouteRequest plan = new RouteRequest();
+        plan.setStartPoint(new Poi("start", 116.30f, 39.98f));
+        plan.setEndPoint(new Poi("end", 116.40f, 39.98f));
+        RouteResult first = (RouteResult) client.fetch(plan);
+        RouteResult2 current = first.getSteps().get(0);
+
+        RouteResult rerouted = (RouteResult) client.fetch(followRequest(first, current, current.getRouteId()));
+
+        assertEquals(0, rerouted.getCode());
+        assertEquals(1, rerouted.getSteps().size());
+        RouteResult2 route = rerouted.getSteps().get(0);
+        assertTrue(!route.getRouteId().equals(current.getRouteId()));
+        // From 116.35 to 116.40 is half the first route.
+        assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - current.getTotalDistance() / 2) < 50);
+        assertEquals(0, route.getBranchPointIndex());
+
+        RouteResult refused = (RouteResult) client.fetch(followRequest(first, current, "R-unknown"));
+
+        assertEquals(2, refused.getCode());
+        assertEquals(1, refused.getSteps().size());
+        assertEquals(current.getRouteId(), refused.getSteps().get(0).getRouteId());
+    }
+
+    private static RouteRequest followRequest(RouteResult last, RouteResult2 current, String routeId) {
+        RouteRequest request = new RouteRequest();
+        request.setRouteId(routeId);
+        request.setStartPoint(new Poi("car", 116.35f, 39.98f));
+        RouteOptions options = new RouteOptions();
+        options.setStrategy(last);
+        options.setPathResult(current);
+        request.setRouteOptions(options);
+        return request;
+    }
 }
