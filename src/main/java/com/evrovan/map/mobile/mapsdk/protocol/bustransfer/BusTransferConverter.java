@@ -12,11 +12,11 @@ import com.evrovan.map.mobile.mapsdk.route.PlaceDetail;
 import com.evrovan.map.mobile.mapsdk.route.Route;
 import com.evrovan.map.mobile.mapsdk.route.RoutePlan;
 import com.evrovan.map.mobile.mapsdk.route.WaypointRole;
+import com.evrovan.map.mobile.mapsdk.route.Filter;
 import com.evrovan.map.mobile.mapsdk.route.Junction;
 import com.evrovan.map.mobile.mapsdk.route.CrossingType;
 import com.evrovan.map.mobile.mapsdk.route.Section;
 import com.evrovan.map.mobile.mapsdk.route.Range;
-import com.evrovan.map.mobile.mapsdk.route.TaxiInfo;
 import com.evrovan.map.mobile.mapsdk.route.TransportType;
 import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.RouteRequest.RoutePolicy;
@@ -132,30 +132,30 @@ public class BusTransferConverter {
                 .getResponse();
 
         if (response.getType() == BusTransferPlanMessage$ServiceResult$Response$Type.FINAL) {
-            transferPlan.setPhase(ResultPhase.FINAL);
+            transferPlan.setHeader(ResultPhase.FINAL);
         } else {
-            transferPlan.setPhase(ResultPhase.MIDDLE);
+            transferPlan.setHeader(ResultPhase.MIDDLE);
         }
         // Middle steps and uid-lose infos are set only when their lists are non-empty. Otherwise
         // those fields keep whatever default TransferPlan gives them.
         if (response.getMiddleList().size() > 0) {
-            transferPlan.setMiddleSteps(toMiddleSteps(response));
+            transferPlan.setLines(toMiddleSteps(response));
         }
 
         if (response.getUidLoseInfoList()!=null&&response.getUidLoseInfoList().size()>0) {
-            transferPlan.setUidLoseInfos(toUidLoseInfos(response));
+            transferPlan.setStops(toUidLoseInfos(response));
         }
 
         // Any exception thrown while converting routes is caught and printed here. The plan is
         // then still returned, with its other fields filled in but with no routes set.
         try {
-            transferPlan.setRoutes(toRoutes(response));
+            transferPlan.setSteps(toRoutes(response));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Taxi info is optional. Without it the taxi field is left untouched.
         if (response.hasTaxi()) {
-            transferPlan.setTaxi(toTaxiInfo(response.getTaxi()));
+            transferPlan.setWalkInfo(toTaxiInfo(response.getTaxi()));
         }
 
         BusTransferPlanMessage$ServiceResult$StartEndInfo startEnd = response
@@ -185,7 +185,7 @@ public class BusTransferConverter {
 
         // Only the city from the request info reaches the plan's address. The other three fields
         // are empty strings.
-        transferPlan.setAddress(new Address("", response.getRequestInfo().getCity(),
+        transferPlan.setTips(new Address("", response.getRequestInfo().getCity(),
                 "", ""));
 
         return transferPlan;
@@ -392,8 +392,8 @@ public class BusTransferConverter {
      * The taxi name is always an empty string. Distance, time and fare are passed through
      * unchanged.
      */
-    private static TaxiInfo toTaxiInfo(BusTransferPlanMessage$ServiceResult$Taxi taxi) {
-        return new TaxiInfo("",taxi.getDistance(),taxi.getTime(),taxi.getFare());
+    private static Filter toTaxiInfo(BusTransferPlanMessage$ServiceResult$Taxi taxi) {
+        return new Filter("",taxi.getDistance(),taxi.getTime(),taxi.getFare());
     }
 
     /**

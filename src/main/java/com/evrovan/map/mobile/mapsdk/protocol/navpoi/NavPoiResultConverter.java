@@ -11,7 +11,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseInfo;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseType;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.protocol.util.PoiConverter;
-import com.evrovan.map.mobile.mapsdk.route.LineInfo;
+import com.evrovan.map.mobile.mapsdk.route.Address;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ class NavPoiResultConverter {
 			poi.setAlias(item.getSubcategory());
 			poi.setDataId(item.getDataid());
 			String formatedAddress = item.getAddress();
-			poi.setDetail(new LineInfo(item.getProvince(), item.getCity(), item
+			poi.setDetail(new Address(item.getProvince(), item.getCity(), item
 					.getCounty(), formatedAddress));
 			// 增加poiType信息
 			poi.setPoiType(PoiConverter.toPoiKind(item.getDataType()));
