@@ -41,9 +41,6 @@ public class OnlineVoiceRecognitionTest {
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (t.getName().equals("speech-record")) {
                 t.join(2000);
-                if (t.isAlive()) {
-                    System.err.println("speech-record still running: " + java.util.Arrays.toString(t.getStackTrace()));
-                }
             }
         }
     }
