@@ -334,6 +334,12 @@ public class ImitationGps {
 	 * Clears the thread's running flag before stopping it. Mode, speed, moveMode and listeners are
 	 * kept.
 	 */
+	/** Stops any earlier simulation and sets the mode for the next one. */
+	public static synchronized void init(int mode) {
+		reset();
+		ImitationGps.mode = mode;
+	}
+
 	public static synchronized void reset() {
 		index = 0;
 		running = false;

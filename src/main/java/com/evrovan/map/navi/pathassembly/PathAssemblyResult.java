@@ -15,4 +15,6 @@ public class PathAssemblyResult {
 	public PathTrafficLight[] mLights;
 	public PathLane[] mLanes;
 	public PathImage[] mImages;
+	/** 0 when the assembly succeeded, else the engine's error code */
+	public int reponseCode;
 }

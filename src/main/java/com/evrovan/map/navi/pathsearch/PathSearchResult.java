@@ -6,4 +6,7 @@ package com.evrovan.map.navi.pathsearch;
 public class PathSearchResult {
 	public PathSearchPath[] mPaths;
 	public PathRequest mRequest;
+	/** 0 when the search succeeded, else the engine's error code */
+	public int reponseCode;
+	public PathSearchStaticInfo mSearchStaticInfo;
 }

@@ -5,7 +5,11 @@ package com.evrovan.map.navi.poisearch;
  */
 public class PoiInfo2 {
 	public long id;
-	public int code;
+	public String code;
+	public int type;
+	public int rank;
+	public String fullName;
+	public long parentId;
 	public String name;
 	public String alias;
 	public String address;

@@ -147,14 +147,14 @@ public class PoiSearchTask {
                 if (type.equals(SearchScope.POI)) {
                     Poi poiInfo = new Poi();
                     poiInfo.setCity(m_Infos[nIndex].city);
-                    poiInfo.setId(String.valueOf(m_Infos[nIndex].id));
+                    poiInfo.setUid(String.valueOf(m_Infos[nIndex].id));
                     poiInfo.setName(m_Infos[nIndex].name);
                     GeoPoint poiPt = m_Infos[nIndex].location;
                     if (poiPt != null) {
                         poiInfo.setCoord((float) poiPt.latitude, (float) poiPt
                                 .longitude);
                     }
-                    poiInfo.setParentId(m_Infos[nIndex].code);
+                    poiInfo.setOwnerId(m_Infos[nIndex].code);
                     LineInfo lineinfo = new LineInfo();
 
                     String name = m_Infos[nIndex].fullName;
@@ -178,7 +178,7 @@ public class PoiSearchTask {
                     }
 
                     poiInfo.setDetail(lineinfo);
-                    poiInfo.setParentId(String.valueOf(m_Infos[nIndex].parentId));
+                    poiInfo.setOwnerId(String.valueOf(m_Infos[nIndex].parentId));
                     // Every POI and line item built here gets level -1.
                     poiInfo.setLevel(-1);
                     // Types 8 and 9 never reach this branch. An unknown type that fell back to POI
@@ -191,12 +191,12 @@ public class PoiSearchTask {
                     lineInfo.setName(m_Infos[nIndex].name);
                     GeoPoint poiPt = m_Infos[nIndex].location;
                     if (poiPt != null) {
-                        lineInfo.setCoord((float) poiPt.latitude, (float) poiPt
+                        lineInfo.setLocation((float) poiPt.latitude, (float) poiPt
                                 .longitude);
                     }
                     lineInfo.setParentId(String.valueOf(m_Infos[nIndex].parentId));
                     lineInfo.setLevel(-1);
-                    lineInfo.setType(LineType.NORMAL);
+                    lineInfo.setMeta(LineType.NORMAL);
                     requestItem.setFilter(lineInfo);
                 } else if (type.equals(SearchScope.CATEGORY)) {
                     Notice notice = new Notice();
@@ -234,7 +234,7 @@ public class PoiSearchTask {
                 } else if (type.equals(SearchScope.TCITY)) {
                     Poi poiInfo = new Poi();
                     poiInfo.setCity(m_Infos[nIndex].city);
-                    poiInfo.setId(String.valueOf(m_Infos[nIndex].id));
+                    poiInfo.setUid(String.valueOf(m_Infos[nIndex].id));
                     poiInfo.setName(m_Infos[nIndex].name);
                     LineInfo lineinfo = new LineInfo();
                     String name = m_Infos[nIndex].fullName;

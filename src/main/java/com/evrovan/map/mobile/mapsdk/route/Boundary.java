@@ -11,6 +11,8 @@ import java.util.List;
  * The area data of a Poi: shapes, a title and subtitle, and PlaceDetail items.
  */
 public class Boundary extends BaseModel {
+    private String compressLevel;
+    private String compressSequence;
 
     private List<Geometry> shapes;
 
@@ -91,5 +93,21 @@ public class Boundary extends BaseModel {
         return ((Blanks.isBlank(title)) && (Blanks.isBlank(subtitle))
                 && ((Blanks.isBlank(items)) || (items.size() == 0))
                 && ((Blanks.isBlank(shapes)) || (shapes.size() == 0)));
+    }
+
+    public void setCompressLevel(String compressLevel) {
+        this.compressLevel = compressLevel;
+    }
+
+    public void setCompressSequence(String compressSequence) {
+        this.compressSequence = compressSequence;
+    }
+
+    public String getCompressSequence() {
+        return compressSequence;
+    }
+
+    public String getCompressLevel() {
+        return compressLevel;
     }
 }

@@ -1,5 +1,6 @@
 package com.evrovan.map.mobile.mapsdk.route;
 
+import com.evrovan.map.mobile.mapsdk.protocol.bustransfer.LineType;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseModel;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 
@@ -7,6 +8,11 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
  * Transit line details. Every string field starts as "" rather than null.
  */
 public class LineInfo extends BaseModel {
+    private String uid;
+    private String beginTime;
+    private String endTime;
+    private String serviceTime;
+    private LineType lineType;
 
     private String name = "";
     private String address = "";
@@ -90,4 +96,23 @@ public class LineInfo extends BaseModel {
         return Blanks.isBlank(name) && Blanks.isBlank(remark) && Blanks.isBlank(code) && Blanks.isBlank(address) && Blanks.isBlank(phone);
     }
 
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setServiceTime(String serviceTime) {
+        this.serviceTime = serviceTime;
+    }
+
+    public void setLineType(LineType lineType) {
+        this.lineType = lineType;
+    }
 }

@@ -5,6 +5,7 @@ package com.evrovan.map.mobile.mapsdk.route;
  * each one through Poi.copy2().
  */
 public class PlaceDetail extends Poi {
+    private boolean mainDoor;
 
     private String label = "";
 
@@ -57,5 +58,9 @@ public class PlaceDetail extends Poi {
 
     public void setFloor(String floor) {
         this.floor = floor;
+    }
+
+    public void setMainDoor(boolean mainDoor) {
+        this.mainDoor = mainDoor;
     }
 }

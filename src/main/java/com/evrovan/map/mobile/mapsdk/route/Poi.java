@@ -95,6 +95,8 @@ public class Poi extends RouteNode {
 
     private String ownerId = "";
 
+    private int level;
+
     public String getUid() {
         return uid;
     }
@@ -450,5 +452,17 @@ public class Poi extends RouteNode {
 
     public void setOwnerId(String ownerId) {
         this.ownerId = ownerId;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 }

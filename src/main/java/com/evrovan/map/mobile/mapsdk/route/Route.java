@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Route extends RouteNode {
+    private String uid;
     private List<Section> sections; 
     private TransportType type; 
     private LineInfo info; 
@@ -37,5 +38,9 @@ public class Route extends RouteNode {
     @Override
     public RouteNode copy() {
         return deepCopy();
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
     }
 }

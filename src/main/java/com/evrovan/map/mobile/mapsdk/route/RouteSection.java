@@ -1,5 +1,6 @@
 package com.evrovan.map.mobile.mapsdk.route;
 
+import com.evrovan.map.mobile.geometry.Geometry;
 import com.evrovan.map.mobile.geometry.PreparedLineString;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseModel;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
@@ -11,6 +12,12 @@ import java.util.List;
  * A route section with a prepared line, junctions, index ranges and nested child sections.
  */
 public class RouteSection extends BaseModel {
+    private int distance;
+    private int time;
+    private String compressLevel;
+    private String compressSequence;
+    private Geometry geometry;
+    private String caption;
 
     private int index;
 
@@ -134,4 +141,35 @@ public class RouteSection extends BaseModel {
                 .isBlank(children)) || (children.size() == 0)));
     }
 
+    public void setDistance(int distance) {
+        this.distance = distance;
+    }
+
+    public void setTime(int time) {
+        this.time = time;
+    }
+
+    public void setCompressLevel(String compressLevel) {
+        this.compressLevel = compressLevel;
+    }
+
+    public void setCompressSequence(String compressSequence) {
+        this.compressSequence = compressSequence;
+    }
+
+    public void setGeometry(Geometry geometry) {
+        this.geometry = geometry;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public String getCompressSequence() {
+        return compressSequence;
+    }
+
+    public String getCompressLevel() {
+        return compressLevel;
+    }
 }

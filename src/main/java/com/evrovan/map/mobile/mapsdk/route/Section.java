@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Section extends RouteNode {
+	private int length;
+	private int passCount;
+	private List<LineInfo> lines;
 	private StopStatus style; 
 	private String label; 
 	private	String detail; 
@@ -25,6 +28,8 @@ public class Section extends RouteNode {
 	private List<Route> children; 
 	private int level = 8;
 	private	String prefix = "";
+	private String id;
+	private String parentId;
 
 
 	/**
@@ -125,4 +130,28 @@ public class Section extends RouteNode {
 	}
 	
 
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void setParentId(String parentId) {
+		this.parentId = parentId;
+	}
+
+	public void setLevel(int level) {
+		this.level = level;
+	}
+
+	public void setLength(int length) {
+		this.length = length;
+	}
+
+	public void setPassCount(int passCount) {
+		this.passCount = passCount;
+	}
+
+	public void setLines(List<LineInfo> lines) {
+		this.lines = lines;
+	}
 }

@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment
                     // ordered. A card skipped by a caught reflection failure leaves a gap, so add
                     // throws for later ids.
                     cardFragments.add(cardInfoIndex, cardFragment);
-                } catch (InstantiationException e) {
+                } catch (java.lang.InstantiationException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();

@@ -245,8 +245,8 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
         com.qualatra.weui.framework.audiomanager.AudioManager.play(audioTask);
         audioTask.setPlayerListener(new TTSPlayQueue.TTSCallback() {
             @Override
-            public void onSpeakCompleted(long utteranceId, String text) {
-                super.onSpeakCompleted(utteranceId, text);
+            public void onUtteranceDone(long utteranceId, String text) {
+                super.onUtteranceDone(utteranceId, text);
                 // The completion route depends on msgType, the field set by showNextMessage, not
                 // on the message passed in. Text and music advance the queue, voice plays the
                 // recording next, and location listens for a spoken command.
@@ -260,38 +260,38 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
             }
 
             @Override
-            public void onSpeakProgress(Float progress) {
-                super.onSpeakProgress(progress);
+            public void onProgress(Float progress) {
+                super.onProgress(progress);
             }
 
             @Override
-            public void onSpeakResults(String[] features, float[] scores) {
-                super.onSpeakResults(features, scores);
+            public void onWordsTimed(String[] features, float[] scores) {
+                super.onWordsTimed(features, scores);
             }
 
             @Override
-            public void onSpeakError(int error) {
-                super.onSpeakError(error);
+            public void onError(int error) {
+                super.onError(error);
             }
 
             @Override
-            public void onBufferProgress(Float progress) {
-                super.onBufferProgress(progress);
+            public void onLevelChanged(Float progress) {
+                super.onLevelChanged(progress);
             }
 
             @Override
-            public void onSpeakStart() {
-                super.onSpeakStart();
+            public void onStart3() {
+                super.onStart3();
             }
 
             @Override
-            public void onSpeakPause() {
-                super.onSpeakPause();
+            public void onPause() {
+                super.onPause();
             }
 
             @Override
-            public void onSpeakResume() {
-                super.onSpeakResume();
+            public void onFinish() {
+                super.onFinish();
             }
         });
         // Set before speaking so that toast events arriving during playback only queue messages

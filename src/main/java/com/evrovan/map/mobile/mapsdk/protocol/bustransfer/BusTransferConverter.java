@@ -100,15 +100,15 @@ public class BusTransferConverter {
                     poi.setUid(recommend.getUid());
                 }
                 poi.setPoiType(PoiConverter.toPoiKind(recommend.getPoiType()));
-                poi.setSubcategory(recommend.getSubcategory());
+                poi.setSubCategory(recommend.getSubcategory());
                 // The first Address field is always an empty string here. City, district and
                 // street address come from the recommendation.
-                poi.setAddress(new Address("", recommend.getCity(), recommend
+                poi.setDetail(new Address("", recommend.getCity(), recommend
                         .getDistrict(), recommend.getAddress()));
                 poi.setDescription(recommend.getPoiDesc());
                 poiList.add(poi);
             }
-            routePlan.setPois(poiList);
+            routePlan.setPlaces(poiList);
             list.add(routePlan);
         }
         return list;
@@ -223,7 +223,7 @@ public class BusTransferConverter {
                 .getViaList()) {
             Junction junction = new Junction();
             if (via.hasPoint()) {
-                junction.setPoint(new Coordinate((float) via.getPoint().getLon(),
+                junction.setLocation(new Coordinate((float) via.getPoint().getLon(),
                         (float) via.getPoint().getLat()));
             }
             // Via types other than OVERPASS, SQUARE and UNDERPASS all map to NONE, so every via
@@ -259,7 +259,7 @@ public class BusTransferConverter {
                 .getSubStepsList()) {
             subRouteSegments.add(toWalkLine(sub));
         }
-        section.setSubSteps(subRouteSegments);
+        section.setChildren(subRouteSegments);
         return section;
     }
 
@@ -274,14 +274,14 @@ public class BusTransferConverter {
         segment.setUid(lineDetail.getLineuid());
 
         if (lineDetail.getLinetype() == BusTransferDetailMessage$ServiceResult$BusLineDetail$LineType.SUBWAY) {
-            segment.setTransportType(TransportType.SUBWAY);
+            segment.setType(TransportType.SUBWAY);
         } else {
-            segment.setTransportType(TransportType.BUS);
+            segment.setType(TransportType.BUS);
         }
 
         segment.setName(lineDetail.getLinename());
         segment.setDistance(lineDetail.getDistance());
-        segment.setTime(lineDetail.getTime());
+        segment.setDuration(lineDetail.getTime());
 
         Route onStop = new Route();
         onStop.setName(lineDetail.getOnname());
@@ -292,7 +292,7 @@ public class BusTransferConverter {
             onStop.setLocation((float) lineDetail.getOnpoint().getLon(),
                     (float) lineDetail.getOnpoint().getLat());
         }
-        segment.setOnStop(onStop);
+        segment.setStartPos(onStop);
 
         segment.setOnSeq(lineDetail.getOnseq());
 
@@ -303,7 +303,7 @@ public class BusTransferConverter {
             offStop.setLocation((float) lineDetail.getOffpoint().getLon(),
                     (float) lineDetail.getOffpoint().getLat());
         }
-        segment.setOffStop(offStop);
+        segment.setEndPos(offStop);
 
         segment.setOffSeq(lineDetail.getOffseq());
 
@@ -333,10 +333,10 @@ public class BusTransferConverter {
             }
             // Each stop copies the segment's transport type, so this line must run after
             // setTransportType above.
-            stop.setTransportType(segment.getTransportType());
+            stop.setType(segment.getType());
             stopList.add(stop);
         }
-        segment.setStops(stopList);
+        segment.setChildren(stopList);
 
         // The message's pass count is used only when no stop list was delivered and the count is
         // positive. In every other case the segment's pass count keeps its default.
@@ -348,10 +348,10 @@ public class BusTransferConverter {
 
         // The subway entrance and exit Pois are built for every segment, bus lines included,
         // without checking whether the points are present.
-        segment.setSubwayIn(new Poi(lineDetail.getSubwayin(), (float) lineDetail
+        segment.setStartLocation(new Poi(lineDetail.getSubwayin(), (float) lineDetail
                 .getSubwayinPoint().getLon(), (float) lineDetail
                 .getSubwayinPoint().getLat()));
-        segment.setSubwayOut(new Poi(lineDetail.getSubwayout(), (float) lineDetail
+        segment.setEndLocation(new Poi(lineDetail.getSubwayout(), (float) lineDetail
                 .getSubwayoutPoint().getLon(), (float) lineDetail
                 .getSubwayoutPoint().getLat()));
         segment.setBeginTime(lineDetail.getBeginTime());
@@ -372,7 +372,7 @@ public class BusTransferConverter {
             stopStatus.status = StopStatusKind.HAS_STOPED;
         }
 
-        segment.setStopStatus(stopStatus);
+        segment.setStyle(stopStatus);
 
         // Only an explicit NORMAL bus line type stays NORMAL. Every other value becomes
         // SPECIAL_Line.
@@ -383,7 +383,7 @@ public class BusTransferConverter {
             linetype = LineType.SPECIAL_Line;
         }
 
-        segment.setLineType(linetype);
+        segment.setMeta(linetype);
 
         return segment;
     }
@@ -646,7 +646,7 @@ public class BusTransferConverter {
                                 lines.add(PolylineCodec.buildLineWithLevels(
                                         pointList, levelList));
                             }
-                            boundary.setLines(lines);
+                            boundary.setShapes(lines);
 
                             // Sub-POIs are set on the boundary only when the array is non-empty.
                             // Entries that are not JSON objects are skipped.
@@ -671,11 +671,11 @@ public class BusTransferConverter {
                                                 (float) point.optDouble("y"));
                                         detail.setVisible(subPoi
                                                 .optBoolean("is_visiable"));
-                                        detail.setPoint(coord);
+                                        detail.setCoord(coord);
                                         detailList.add(detail);
                                     }
                                 }
-                                boundary.setSubPois(detailList);
+                                boundary.setItems(detailList);
                             }
                             poi.setBoundary(boundary);
                         }
@@ -759,7 +759,7 @@ public class BusTransferConverter {
                                 lines.add(PolylineCodec.buildLineWithLevels(
                                         pointList, levelList));
                             }
-                            boundary.setLines(lines);
+                            boundary.setShapes(lines);
 
                             JSONArray subPois = endPoiData
                                     .optJSONArray("sub_pois");
@@ -781,11 +781,11 @@ public class BusTransferConverter {
                                                 (float) point.optDouble("y"));
                                         detail.setVisible(subPoi
                                                 .optBoolean("is_visiable"));
-                                        detail.setPoint(coord);
+                                        detail.setCoord(coord);
                                         detailList.add(detail);
                                     }
                                 }
-                                boundary.setSubPois(detailList);
+                                boundary.setItems(detailList);
                             }
                             endPoi.setBoundary(boundary);
                         }
@@ -813,9 +813,9 @@ public class BusTransferConverter {
                     // Any on_type other than the exact string "SUBWAY", including a missing one,
                     // maps to BUS.
                     if ("SUBWAY".equals(routeObject.optString("on_type"))) {
-                        route.setOnType(TransportType.SUBWAY);
+                        route.setRegion(TransportType.SUBWAY);
                     } else {
-                        route.setOnType(TransportType.BUS);
+                        route.setRegion(TransportType.BUS);
                     }
 
                     List<RoutePolicy> policies = new ArrayList<RoutePolicy>();
@@ -850,7 +850,7 @@ public class BusTransferConverter {
                         StopStatus stopStatus = new StopStatus();
 
                         stopStatus.status = StopStatusKind.NORMAL;
-                        route.setStopStatus(stopStatus);
+                        route.setOptions(stopStatus);
                     }
 
                     JSONArray lineArray = routeObject.optJSONArray("line");
@@ -930,17 +930,17 @@ public class BusTransferConverter {
                                 } else {
                                     linetype = LineType.SPECIAL_Line;
                                 }
-                                routeSegment.setLineType(linetype);
+                                routeSegment.setMeta(linetype);
 
                                 // A line_type other than "BUS" or "SUBWAY" leaves the transport
                                 // type unset.
                                 if ("BUS".equals(busObject.opt("line_type"))) {
-                                    routeSegment.setTransportType(TransportType.BUS);
+                                    routeSegment.setType(TransportType.BUS);
                                 } else if ("SUBWAY".equals(busObject
                                         .opt("line_type"))) {
-                                    routeSegment.setTransportType(TransportType.SUBWAY);
+                                    routeSegment.setType(TransportType.SUBWAY);
                                 }
-                                routeSegment.setTime(busObject.optInt("time"));
+                                routeSegment.setDuration(busObject.optInt("time"));
                                 routeSegment.setPassCount(busObject.optInt("pass"));
                                 routeSegment.setDirection(busObject
                                         .optString("line_direction"));
@@ -984,7 +984,7 @@ public class BusTransferConverter {
                                             "on_point").optDouble("x"), ((float) busObject.optJSONObject(
                                             "on_point").optDouble("y")));
                                 }
-                                routeSegment.setOnStop(onStop);
+                                routeSegment.setStartPos(onStop);
                                 routeSegment.setOnSeq(busObject.optInt("on_seq"));
 
                                 Route offStop = new Route();
@@ -995,7 +995,7 @@ public class BusTransferConverter {
                                             .optJSONObject("off_point")
                                             .optDouble("y"));
                                 }
-                                routeSegment.setOffStop(offStop);
+                                routeSegment.setEndPos(offStop);
                                 routeSegment.setOffSeq(busObject.optInt("off_seq"));
 
                                 Poi subwayin = new Poi();
@@ -1007,7 +1007,7 @@ public class BusTransferConverter {
                                             (float) busObject.optJSONObject(
                                                     "subway_in_point").optDouble("y"));
                                 }
-                                routeSegment.setSubwayIn(subwayin);
+                                routeSegment.setStartLocation(subwayin);
 
                                 Poi subwayout = new Poi();
                                 if (busObject.optJSONObject("subway_out_point") != null) {
@@ -1019,7 +1019,7 @@ public class BusTransferConverter {
                                                     "subway_out_point").optDouble(
                                                     "y"));
                                 }
-                                routeSegment.setSubwayOut(subwayout);
+                                routeSegment.setEndLocation(subwayout);
 
                                 // request_info is taken from the detail object and attached as a
                                 // city-only address to every bus segment.
@@ -1057,11 +1057,11 @@ public class BusTransferConverter {
                                         }
                                         busStops.add(busStop);
                                     }
-                                    routeSegment.setStops(busStops);
+                                    routeSegment.setChildren(busStops);
                                 }
                                 routeSegments.add(routeSegment);
                             }
-                            route.setBusLines(routeSegments);
+                            route.setRouteSegments(routeSegments);
                         }
                         // Walk lines are set on the route only when walk_line is non-empty.
                         List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines = new ArrayList<com.evrovan.map.mobile.mapsdk.route.RouteSection>();
@@ -1134,7 +1134,7 @@ public class BusTransferConverter {
                                                     "point").optDouble("y");
                                             Coordinate coordinate = new Coordinate(
                                                     ((float) x), (float) y);
-                                            junction.setPoint(coordinate);
+                                            junction.setLocation(coordinate);
                                         }
                                         junctionList.add(junction);
                                     }
@@ -1142,7 +1142,7 @@ public class BusTransferConverter {
                                 }
                                 walkLines.add(walkLine);
                             }
-                            route.setWalkLines(walkLines);
+                            route.setExtras(walkLines);
                         }
                     }
                     routeRequests.add(route);
@@ -1226,13 +1226,13 @@ public class BusTransferConverter {
                     Poi poi = new Poi(startEndInfo.getStartname(),startEndInfo.getStartUid(),(float) startEndInfo
                             .getStartPoint().getLon(), (float) startEndInfo
                             .getStartPoint().getLat());
-                    routeRequest.setStart(poi);
+                    routeRequest.setFromPoint(poi);
                 }
                 if (startEndInfo.getEndPoint() != null) {
                     Poi poi = new Poi(startEndInfo.getEndname(),startEndInfo.getEndUid(),(float) startEndInfo
                             .getEndPoint().getLon(), (float) startEndInfo
                             .getEndPoint().getLat());
-                    routeRequest.setEnd(poi);
+                    routeRequest.setToPoint(poi);
                 }
             }
             routeRequest.setKey(line.getKey());
@@ -1246,9 +1246,9 @@ public class BusTransferConverter {
             routeRequest.setPreWalk(line.getPreWalk());
             routeRequest.setOnName(line.getOnname());
             if (line.getOntype() == BusTransferPlanMessage$ServiceResult$Route$StopType.SUBWAY) {
-                routeRequest.setOnType(TransportType.SUBWAY);
+                routeRequest.setRegion(TransportType.SUBWAY);
             } else {
-                routeRequest.setOnType(TransportType.BUS);
+                routeRequest.setRegion(TransportType.BUS);
             }
             // A StopStatus is always set on the route. A status outside the four mapped kinds
             // keeps its default. Stop names are copied only when the list is non-empty, so
@@ -1271,7 +1271,7 @@ public class BusTransferConverter {
                     }
                 }
             }
-            routeRequest.setStopStatus(status);
+            routeRequest.setOptions(status);
 
             List<RoutePolicy> policies = new ArrayList<RoutePolicy>();
             // Tactic values outside the five mapped ones are dropped.
@@ -1299,14 +1299,14 @@ public class BusTransferConverter {
                         .getDetail(i).getDetail().getBusLineList()) {
                     segments.add(toBusLine(lineDetail));
                 }
-                routeRequest.setBusLines(segments);
+                routeRequest.setRouteSegments(segments);
 
                 List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines = new ArrayList<com.evrovan.map.mobile.mapsdk.route.RouteSection>();
                 for (BusTransferDetailMessage$ServiceResult$WalkLineDetail lineDetail : response
                         .getDetail(i).getDetail().getWalkLineList()) {
                     walkLines.add(toWalkLine(lineDetail));
                 }
-                routeRequest.setWalkLines(walkLines);
+                routeRequest.setExtras(walkLines);
             }
             list.add(routeRequest);
         }

@@ -1,5 +1,6 @@
 package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
 
+import com.evrovan.map.mobile.mapsdk.route.Section;
 import com.evrovan.map.mobile.mapsdk.protocol.BaseModel;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
@@ -9,6 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RouteRequest extends BaseModel {
+	private String key;
+	private int time;
+	private int distance;
+	private int walkDistance;
+	private float busFare;
+	private List<Section> sections;
+	private int group;
+	private int preWalk;
+	private String onName;
 
 	public enum RoutePolicy {
 		FAST, NO_SUBWAY, NO_TRANSFER, LESS_FOOT, CHEAPEST
@@ -157,4 +167,39 @@ public final class RouteRequest extends BaseModel {
 		return false;
 	}
 
+	public void setKey(String key) {
+		this.key = key;
+	}
+
+	public void setTime(int time) {
+		this.time = time;
+	}
+
+	public void setDistance(int distance) {
+		this.distance = distance;
+	}
+
+	public void setWalkDistance(int walkDistance) {
+		this.walkDistance = walkDistance;
+	}
+
+	public void setBusFare(float busFare) {
+		this.busFare = busFare;
+	}
+
+	public void setSections(List<Section> sections) {
+		this.sections = sections;
+	}
+
+	public void setGroup(int group) {
+		this.group = group;
+	}
+
+	public void setPreWalk(int preWalk) {
+		this.preWalk = preWalk;
+	}
+
+	public void setOnName(String onName) {
+		this.onName = onName;
+	}
 }

@@ -1,5 +1,7 @@
 package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
 
+import com.evrovan.map.mobile.geometry.Geometry;
+import com.evrovan.map.mobile.mapsdk.route.Address;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.mobile.mapsdk.route.Route;
@@ -9,6 +11,17 @@ import com.evrovan.map.mobile.mapsdk.route.Section;
  * A Section that also carries both ends as Route and Poi objects plus their names.
  */
 public final class RouteSegment extends Section {
+	private Address address;
+	private String uid;
+	private int onSeq;
+	private int offSeq;
+	private String compressSequence;
+	private String compressLevel;
+	private Geometry geometry;
+	private String beginTime;
+	private String endTime;
+	private String direction;
+	private String serviceTime;
 
 	private Route startPos;
 	private Route endPos;
@@ -114,5 +127,57 @@ public final class RouteSegment extends Section {
 				&& Blanks.isBlank(endName))
 			return true;
 		return false;
+	}
+
+	public void setAddress(Address address) {
+		this.address = address;
+	}
+
+	public void setUid(String uid) {
+		this.uid = uid;
+	}
+
+	public void setOnSeq(int onSeq) {
+		this.onSeq = onSeq;
+	}
+
+	public void setOffSeq(int offSeq) {
+		this.offSeq = offSeq;
+	}
+
+	public void setCompressSequence(String compressSequence) {
+		this.compressSequence = compressSequence;
+	}
+
+	public void setCompressLevel(String compressLevel) {
+		this.compressLevel = compressLevel;
+	}
+
+	public void setGeometry(Geometry geometry) {
+		this.geometry = geometry;
+	}
+
+	public void setBeginTime(String beginTime) {
+		this.beginTime = beginTime;
+	}
+
+	public void setEndTime(String endTime) {
+		this.endTime = endTime;
+	}
+
+	public void setDirection(String direction) {
+		this.direction = direction;
+	}
+
+	public void setServiceTime(String serviceTime) {
+		this.serviceTime = serviceTime;
+	}
+
+	public String getCompressSequence() {
+		return compressSequence;
+	}
+
+	public String getCompressLevel() {
+		return compressLevel;
 	}
 }

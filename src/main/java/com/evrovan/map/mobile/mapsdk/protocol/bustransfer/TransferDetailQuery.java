@@ -35,7 +35,7 @@ public final class TransferDetailQuery extends BaseProtocol {
 		try {
 			// Parse or read failures become RequestException.
 			BusTransferDetailMessage$ServiceResult serviceResult = BusTransferDetailMessage$ServiceResult.parseFrom(in);
-			result = BusTransferConverter.toRequestInfo(serviceResult);
+			result = BusTransferConverter.toTransferDetail(serviceResult);
 
 			// Origin and destination are written into the caller's request before it is copied, so
 			// both the request and the copy carry them. Other request types leave the result

@@ -89,4 +89,8 @@ public final class TransferDetailRequest extends ApiRequest {
 		}
 		return that;
 	}
+
+	public void setRouteKey(String routeKey) {
+		this.routeKey = routeKey;
+	}
 }

@@ -11,6 +11,10 @@ import java.util.List;
  * Setters are package-private, so only this package fills a result.
  */
 public final class TransferDetailResult extends ProtocolData {
+	private float busFare;
+	private int totalDistance;
+	private int totalTime;
+	private List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines;
 
 	private Poi origin = new Poi();
 	private Poi destination = new Poi();
@@ -135,5 +139,33 @@ public final class TransferDetailResult extends ProtocolData {
 				&& (Blanks.isBlank(extras) || extras.size() == 0))
 			return true;
 		return false;
+	}
+
+	public void setBusFare(float busFare) {
+		this.busFare = busFare;
+	}
+
+	public void setTotalDistance(int totalDistance) {
+		this.totalDistance = totalDistance;
+	}
+
+	public void setTotalTime(int totalTime) {
+		this.totalTime = totalTime;
+	}
+
+	public void setTotalWalkDistance(int walkDistance) {
+		this.walkDistance = walkDistance;
+	}
+
+	public void setTotalWalkTime(int walkTime) {
+		this.walkTime = walkTime;
+	}
+
+	public void setBusLines(List<RouteSegment> segments) {
+		this.segments = segments;
+	}
+
+	public void setWalkLines(List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines) {
+		this.walkLines = walkLines;
 	}
 }

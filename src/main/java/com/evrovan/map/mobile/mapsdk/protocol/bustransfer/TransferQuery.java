@@ -37,7 +37,7 @@ public final class TransferQuery extends BaseProtocol {
 		if (apiRequest instanceof TinyTransitRequest) {
 			TinyTransitRequest request = (TinyTransitRequest) apiRequest;
 			try {
-				result = BusTransferConverter.toMiddleSteps(request.buildParams());
+				result = BusTransferConverter.parseTransferPlanJson(request.buildParams());
 
 				// A missing summary is created so that the start and end points always reach the
 				// result.

@@ -4,6 +4,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.BaseModel;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 
 public class UidLoseInfo extends BaseModel{
+	private String loseType;
 	private UidLoseType type;
 	/**
 	 * This default matches the default statusCode "0".
@@ -45,4 +46,8 @@ public class UidLoseInfo extends BaseModel{
 	}
 	
 	
+
+	public void setLoseType(String loseType) {
+		this.loseType = loseType;
+	}
 }

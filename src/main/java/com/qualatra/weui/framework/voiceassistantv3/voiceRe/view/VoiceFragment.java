@@ -309,6 +309,11 @@ public class VoiceFragment extends BaseFragment implements View.OnClickListener,
         super.onStop();
     }
 
+    /** Moves the voice page to a state of its presenter (1: waiting for the user). */
+    public void updateState(int state) {
+        presenter.setState(state);
+    }
+
     /**
      * Starts solid circle animation
      */
