@@ -1,0 +1,60 @@
+package com.qualatra.weui.framework.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void swipingPastTheIntroOpensTheHomeWithClockAndCards() throws Exception {
+        Launcher launcher = Robolectric.buildActivity(Launcher.class).setup().get();
+        ViewPager intro = (ViewPager) launcher.findViewById(R.id.view_pager);
+        assertEquals(3, intro.getAdapter().getCount());
+        assertNull(launcher.findViewById(R.id.launcher_state));
+
+        for (int i = 0; i < 3; i++) {
+            intro.beginFakeDrag();
+            for (int step = 0; step < 10; step++) {
+                intro.fakeDragBy(-80f);
+            }
+            intro.endFakeDrag();
+            for (int frame = 0; frame < 40; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                intro.computeScroll();
+            }
+        }
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+
+        TextView clock = (TextView) launcher.findViewById(R.id.iv_viewLabel);
+        assertNotNull(clock);
+        assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d\\d:\\d\\d.*"));
+        assertNotNull(launcher.findViewById(R.id.music_card_title));
+        assertNotNull(launcher.findViewById(R.id.weather_card_city));
+    }
+}
