@@ -2,13 +2,22 @@
  * Stand-in for libMapMatchSDK.so: the map-matching engine (both MapMatchManagers).
  * Not the engine: every native method that the Java declares is here and returns a plain
  * value (0, false, NULL, an empty array or string; a fresh handle where the Java keeps one),
- * so the Java classes load and run. One function per Java declaration, named as JNI names it.
+ * so the Java classes load and run. The navigation matcher (location.mm) runs once created and
+ * matches each point to itself. One function per Java declaration, named as JNI names it.
  */
 #include "standin.h"
 
 /* com.evrovan.map.location.mm.MapMatchManager */
+/* Matches every point to itself: the point is reported back at once as matched (code 0). */
 JNIEXPORT jint JNICALL Java_com_evrovan_map_location_mm_MapMatchManager_nativeMapMatch(JNIEnv *env,
         jobject self, jlong handle, jobject location) {
+    jmethodID report = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, self),
+            "reportModifyLocation", "(ILcom/evrovan/map/mobile/location/Location;"
+            "[Lcom/evrovan/map/mobile/locate/InterpolationLocation;II)V");
+    if (report == NULL || handle == 0) {
+        return -1;
+    }
+    (*env)->CallVoidMethod(env, self, report, 0, location, NULL, 0, 0);
     return 0;
 }
 JNIEXPORT jint JNICALL Java_com_evrovan_map_location_mm_MapMatchManager_release(JNIEnv *env,
@@ -36,9 +45,10 @@ JNIEXPORT jstring JNICALL Java_com_evrovan_map_location_mm_MapMatchManager_getSD
         JNIEnv *env, jclass cls) {
     return (*env)->NewStringUTF(env, "");
 }
+/* Running from create until release. */
 JNIEXPORT jboolean JNICALL Java_com_evrovan_map_location_mm_MapMatchManager_nativeIsRunning(
         JNIEnv *env, jobject self, jlong handle) {
-    return JNI_FALSE;
+    return handle != 0 ? JNI_TRUE : JNI_FALSE;
 }
 JNIEXPORT jint JNICALL Java_com_evrovan_map_location_mm_MapMatchManager_navtiveSetIntMethod(
         JNIEnv *env, jobject self, jlong handle, jint value, jint method) {

@@ -3,8 +3,69 @@
  * Not the engine: every native method that the Java declares is here and returns a plain
  * value (0, false, NULL, an empty array or string; a fresh handle where the Java keeps one),
  * so the Java classes load and run. One function per Java declaration, named as JNI names it.
+ * The guidance part (NavigationManager) follows the car along the route it was given: each
+ * location is projected onto the route's points, the distance and time left are reported as a
+ * NaviInfo (with the route's navigation points as forward turn features the first time), and
+ * arrival is reported once the car is within ARRIVE_M of the end. No lanes, cameras or yaw.
  */
 #include "standin.h"
+#include <stdio.h>
+#include <stdlib.h>
+
+#define ARRIVE_M 20.0
+
+/* Square root by Newton's method, so the library needs no libm. */
+static double root(double v) {
+    if (v <= 0) {
+        return 0;
+    }
+    double r = v > 1 ? v : 1;
+    for (int i = 0; i < 200; i++) {
+        double next = (r + v / r) / 2;
+        if (next >= r) {
+            break;
+        }
+        r = next;
+    }
+    return r;
+}
+
+static double dist(double dx, double dy) {
+    return root(dx * dx + dy * dy);
+}
+
+static jint round_int(double v) {
+    return (jint) (v < 0 ? v - 0.5 : v + 0.5);
+}
+
+/* The route of the last setRoute: its points, the distance along it to each point, and the
+ * point index of each navigation point. */
+static struct {
+    int n;
+    double *x, *y, *along;
+    int time_cost;
+    int navi_count;
+    int *navi_index;
+    int features_sent;
+    int arrived;
+} guide;
+
+static jobject field_object(JNIEnv *env, jobject obj, const char *name, const char *type) {
+    jfieldID id = obj == NULL ? NULL : (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, type);
+    return id == NULL ? NULL : (*env)->GetObjectField(env, obj, id);
+}
+
+static void set_int(JNIEnv *env, jobject obj, const char *name, jint value) {
+    jfieldID id = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "I");
+    if (id != NULL) {
+        (*env)->SetIntField(env, obj, id, value);
+    }
+}
+
+static jint get_int(JNIEnv *env, jobject obj, const char *name) {
+    jfieldID id = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "I");
+    return id == NULL ? 0 : (*env)->GetIntField(env, obj, id);
+}
 
 /* com.evrovan.map.navi.pathsearch.PathSearchEngine */
 JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_pathsearch_PathSearchEngine_create(JNIEnv *env,
@@ -54,6 +115,65 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
 }
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_nativeUpdateLocation(
         JNIEnv *env, jobject self, jlong ptr, jobject location) {
+    jobject loc = field_object(env, location, "mLoc", "Landroid/location/Location;");
+    if (guide.n < 2 || loc == NULL) {
+        return -1;
+    }
+    jclass lc = (*env)->GetObjectClass(env, loc);
+    double px = (*env)->CallDoubleMethod(env, loc, (*env)->GetMethodID(env, lc, "getLongitude", "()D"));
+    double py = (*env)->CallDoubleMethod(env, loc, (*env)->GetMethodID(env, lc, "getLatitude", "()D"));
+    /* the nearest point of the route line, and how far along the route it lies */
+    int seg = 0;
+    double best = -1, along = 0;
+    for (int i = 0; i + 1 < guide.n; i++) {
+        double dx = guide.x[i + 1] - guide.x[i], dy = guide.y[i + 1] - guide.y[i];
+        double len2 = dx * dx + dy * dy;
+        double t = len2 > 0 ? ((px - guide.x[i]) * dx + (py - guide.y[i]) * dy) / len2 : 0;
+        t = t < 0 ? 0 : (t > 1 ? 1 : t);
+        double d = dist(guide.x[i] + t * dx - px, guide.y[i] + t * dy - py);
+        if (best < 0 || d < best) {
+            best = d;
+            seg = i;
+            along = guide.along[i] + t * root(len2);
+        }
+    }
+    double total = guide.along[guide.n - 1];
+    double left = total - along;
+
+    jclass ic = (*env)->FindClass(env, "com/evrovan/map/mobile/naviengine/NaviInfo");
+    jobject info = (*env)->NewObject(env, ic, (*env)->GetMethodID(env, ic, "<init>", "()V"));
+    set_int(env, info, "mDistanceLeft", round_int(left));
+    set_int(env, info, "mTimeLeft", total > 0 ? round_int(guide.time_cost * left / total) : 0);
+    set_int(env, info, "mCurPrjPntIndex", seg);
+    if (!guide.features_sent && guide.navi_count > 0) {
+        /* the route's navigation points, as turn features ahead of the car */
+        jclass fc = (*env)->FindClass(env, "com/evrovan/map/mobile/navidata/NaviFeature");
+        jobjectArray features = (*env)->NewObjectArray(env, guide.navi_count, fc, NULL);
+        for (int i = 0; i < guide.navi_count; i++) {
+            jobject f = (*env)->NewObject(env, fc, (*env)->GetMethodID(env, fc, "<init>", "()V"));
+            int idx = guide.navi_index[i] < 0 ? 0 : (guide.navi_index[i] >= guide.n ? guide.n - 1 : guide.navi_index[i]);
+            char content[16];
+            snprintf(content, sizeof content, "%d", i);
+            set_int(env, f, "mFeatureType", 6);
+            set_int(env, f, "mPointIndex", idx);
+            set_int(env, f, "mLeftDistance", round_int(total - guide.along[idx]));
+            (*env)->SetObjectField(env, f, (*env)->GetFieldID(env, fc, "mContent", "Ljava/lang/String;"),
+                    (*env)->NewStringUTF(env, content));
+            (*env)->SetObjectArrayElement(env, features, i, f);
+            (*env)->DeleteLocalRef(env, f);
+        }
+        (*env)->SetObjectField(env, info, (*env)->GetFieldID(env, ic, "mForwardFeatures",
+                "[Lcom/evrovan/map/mobile/navidata/NaviFeature;"), features);
+        (*env)->SetBooleanField(env, info, (*env)->GetFieldID(env, ic, "mNaviFeatureUpdate", "Z"), JNI_TRUE);
+        guide.features_sent = 1;
+    }
+    jclass self_class = (*env)->GetObjectClass(env, self);
+    (*env)->CallVoidMethod(env, self, (*env)->GetMethodID(env, self_class, "reportOnNaviInfo",
+            "(Lcom/evrovan/map/mobile/naviengine/NaviInfo;)V"), info);
+    if (!guide.arrived && left <= ARRIVE_M) {
+        guide.arrived = 1;
+        (*env)->CallVoidMethod(env, self, (*env)->GetMethodID(env, self_class, "reportOnArravel", "()V"));
+    }
     return 0;
 }
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_navtiveNaviMode(
@@ -76,7 +196,38 @@ JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
         JNIEnv *env, jobject self, jlong ptr) {}
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_navtiveSetRoute(
         JNIEnv *env, jobject self, jlong ptr, jobject naviData, jboolean isOnline) {
-    return 0;
+    jobject basic = field_object(env, naviData, "mRouteBasic", "Lcom/evrovan/map/mobile/navidata/NaviRouteBasic;");
+    jobjectArray points = (jobjectArray) field_object(env, basic, "mPoints",
+            "[Lcom/evrovan/map/mobile/navidata/NaviRouteJunction;");
+    jobjectArray navi = (jobjectArray) field_object(env, naviData, "mNaviPoints",
+            "[Lcom/evrovan/map/mobile/navidata/NaviPointFeature;");
+    free(guide.x);
+    free(guide.y);
+    free(guide.along);
+    free(guide.navi_index);
+    guide.n = points == NULL ? 0 : (*env)->GetArrayLength(env, points);
+    guide.x = calloc(guide.n + 1, sizeof(double));
+    guide.y = calloc(guide.n + 1, sizeof(double));
+    guide.along = calloc(guide.n + 1, sizeof(double));
+    for (int i = 0; i < guide.n; i++) {
+        jobject p = (*env)->GetObjectArrayElement(env, points, i);
+        jclass c = (*env)->GetObjectClass(env, p);
+        guide.x[i] = (*env)->GetDoubleField(env, p, (*env)->GetFieldID(env, c, "x", "D"));
+        guide.y[i] = (*env)->GetDoubleField(env, p, (*env)->GetFieldID(env, c, "y", "D"));
+        guide.along[i] = i == 0 ? 0 : guide.along[i - 1] + dist(guide.x[i] - guide.x[i - 1], guide.y[i] - guide.y[i - 1]);
+        (*env)->DeleteLocalRef(env, c);
+        (*env)->DeleteLocalRef(env, p);
+    }
+    guide.time_cost = basic == NULL ? 0 : get_int(env, basic, "mTimeCost");
+    guide.navi_count = navi == NULL ? 0 : (*env)->GetArrayLength(env, navi);
+    guide.navi_index = calloc(guide.navi_count + 1, sizeof(int));
+    for (int i = 0; i < guide.navi_count; i++) {
+        jobject f = (*env)->GetObjectArrayElement(env, navi, i);
+        guide.navi_index[i] = f == NULL ? 0 : get_int(env, f, "mPointIndex");
+    }
+    guide.features_sent = 0;
+    guide.arrived = 0;
+    return guide.n >= 2 ? 0 : -1;
 }
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_navtiveSetTraffic(
         JNIEnv *env, jobject self, jlong ptr, jobject routetraffic) {

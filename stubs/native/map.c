@@ -6,6 +6,7 @@
  * so the Java classes load and run. One function per Java declaration, named as JNI names it.
  */
 #include "standin.h"
+#include <stdio.h>
 
 /* com.evrovan.map.mobile.engine.framework.FrameworkService */
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_framework_FrameworkService_nativeFSEntryStart(
@@ -443,7 +444,17 @@ JNIEXPORT jdouble JNICALL Java_com_evrovan_map_mobile_data_citypkg_CityPackage_n
 }
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_data_citypkg_CityPackage_nativeResetOfflineMapThriftFlow(
         JNIEnv *env, jclass cls) {}
+/* A downloaded package checks out when its file can be read and is not empty (1); else 0. */
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_data_citypkg_CityPackage_nativeCheckCityPkg(
         JNIEnv *env, jclass cls, jstring city) {
-    return 0;
+    const char *path = city == NULL ? NULL : (*env)->GetStringUTFChars(env, city, NULL);
+    FILE *f = path == NULL ? NULL : fopen(path, "rb");
+    int ok = f != NULL && fgetc(f) != EOF;
+    if (f != NULL) {
+        fclose(f);
+    }
+    if (path != NULL) {
+        (*env)->ReleaseStringUTFChars(env, city, path);
+    }
+    return ok ? 1 : 0;
 }

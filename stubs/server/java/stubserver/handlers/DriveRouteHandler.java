@@ -1,15 +1,18 @@
 /*
  * Stands in for the drive route service of the map SDK (api.example/navi/drive): plans a route
  * through the "xy:x,y" points of start, via ("|" between points) and end, leg by leg in a straight
- * line, and answers a RouteProtoc PathResult with one path: its id, length in metres (great-circle
- * for longitude/latitude, plane distance for projected metres) and time at 40 km/h. A point given
- * only by uid cannot be placed here: the reply then has status ERROR and says which.
+ * line, and answers a RouteProtoc PathResult with its start and end points and one path: its id,
+ * length in metres (great-circle for longitude/latitude, plane distance for projected metres) and
+ * time at 40 km/h. A point given only by uid cannot be placed here: the reply then has status
+ * ERROR and says which.
  * The navigation route update (api.example/navi/traffic) replans a route it planned ("routeid")
  * from the car's location ("loc") to that route's end and answers a NaviRouteTrafficUpdateProtoc
  * RouteUpdateResult with the new path; an unknown route id is an ERROR reply.
  */
 package stubserver.handlers;
 
+import com.evrovan.naviservice.protoc.CommonProtoc$LonLat;
+import com.evrovan.naviservice.protoc.CommonProtoc$Point;
 import com.evrovan.naviservice.protoc.CommonProtoc$Status;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdate;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
@@ -70,7 +73,8 @@ public class DriveRouteHandler implements Handler {
             }
         }
         RouteProtoc$Path path = plan(xy, ex.intParam("tactic", 1));
-        result.setStatus(CommonProtoc$Status.OK).setRouteId(path.getRouteId()).addPaths(path);
+        result.setStatus(CommonProtoc$Status.OK).setRouteId(path.getRouteId()).addPaths(path)
+                .setStart(point(xy[0])).setEnd(point(xy[xy.length - 1]));
         ex.reply(200, "application/octet-stream", result.build().toByteArray());
     }
 
@@ -105,6 +109,11 @@ public class DriveRouteHandler implements Handler {
                 .setTime((int) Math.round(length / SPEED_M_PER_S))
                 .setTactic(tactic)
                 .build();
+    }
+
+    /** The point the route was planned from or to, as the reply names it. */
+    private static CommonProtoc$Point point(double[] xy) {
+        return CommonProtoc$Point.newBuilder().setLonlat(CommonProtoc$LonLat.newBuilder().setLon(xy[0]).setLat(xy[1])).build();
     }
 
     /** The x and y of a "...xy:x,y..." point, or null when it has none. */

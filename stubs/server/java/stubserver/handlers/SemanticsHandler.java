@@ -169,20 +169,22 @@ public class SemanticsHandler implements Handler {
         JsonObject location = new JsonObject();
         location.add("admincode", found.get("admincode"));
         location.add("adminname", found.get("adminname"));
+        String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         JsonObject current = new JsonObject();
-        current.addProperty("time", "");
+        current.addProperty("time", now);
         for (String k : new String[]{"weather", "temperature", "windDirection", "windPower", "humidity"}) {
             current.add(k, found.get(k));
         }
+        // weather as codes (0 sunny, 1 cloudy, 2 overcast, 7 light rain, 8 moderate rain), dates from today
         JsonArray forecast = new JsonArray();
-        for (JsonElement f : forecastDays) {
-            JsonArray d = f.getAsJsonArray();
+        for (int i = 0; i < forecastDays.size(); i++) {
+            JsonArray d = forecastDays.get(i).getAsJsonArray();
             JsonObject o = new JsonObject();
-            o.addProperty("time", "");
+            o.addProperty("time", java.time.LocalDate.now().plusDays(i).toString());
             o.add("dayWeather", d.get(0));
             o.add("nightWeather", d.get(0));
-            o.add("dayTemperature", d.get(1));
-            o.add("nightTemperature", d.get(2));
+            o.add("dayTemperature", d.get(2));
+            o.add("nightTemperature", d.get(3));
             o.add("dayWindDirection", found.get("windDirection"));
             o.add("nightWindDirection", found.get("windDirection"));
             o.add("dayWindPower", found.get("windPower"));
@@ -191,22 +193,36 @@ public class SemanticsHandler implements Handler {
             o.addProperty("sunSetTime", "18:30");
             forecast.add(o);
         }
+        JsonObject carwash = new JsonObject();
+        carwash.addProperty("type", "carwash");
+        carwash.addProperty("level", "1");
+        carwash.add("desc", found.get("carwash"));
+        carwash.addProperty("detail", found.get("carwash").getAsString() + "洗车");
+        JsonArray indices = new JsonArray();
+        indices.add(carwash);
         JsonObject index = new JsonObject();
-        index.addProperty("time", "");
-        index.add("indices", new JsonArray());
+        index.addProperty("time", now);
+        index.add("indices", indices);
+        JsonObject air = new JsonObject();
+        air.add("aqi", found.get("aqi"));
+        air.add("desc", found.get("air"));
+        air.addProperty("detail", "空气质量" + found.get("air").getAsString());
+        air.addProperty("pm25", String.valueOf(found.get("aqi").getAsInt() * 3 / 4));
+        air.addProperty("publicTime", now);
         JsonObject entry = new JsonObject();
         entry.add("location", location);
         entry.add("currentWeather", current);
         entry.add("forecast", forecast);
         entry.add("index", index);
+        entry.add("weatherAir", air);
         JsonArray list = new JsonArray();
         list.add(entry);
         JsonObject weatherData = new JsonObject();
         weatherData.add("weatherList", list);
         detail.addProperty("data", weatherData.toString());
         return reply("WEATHER", found.get("adminname").getAsString() + dayName
-                + today.get(0).getAsString() + "，" + today.get(2).getAsString() + "到"
-                + today.get(1).getAsString() + "度", detail);
+                + today.get(1).getAsString() + "，" + today.get(3).getAsString().replace(".0", "") + "到"
+                + today.get(2).getAsString().replace(".0", "") + "度", detail);
     }
 
     private JsonObject news(String text) {

@@ -1,7 +1,8 @@
 /*
  * Stands in for the launcher's user service (203.0.113.10/weui/sms/sendsms and /weui/user/...):
  * SMS login codes, login, logout, the token check, user info and the saved home/company address.
- * Everything is kept in memory for the server's lifetime. No SMS is sent: the code is printed on
+ * A user has one session: a new login ends the earlier one (whose token the launcher's check then
+ * finds invalid). Everything is kept in memory for the server's lifetime. No SMS is sent: the code is printed on
  * stdout and can be read with smsCode(phone).
  */
 package stubserver.handlers;
@@ -21,6 +22,8 @@ import java.util.UUID;
 public class UserHandler implements Handler {
 
     private static final int FAILED = 1;
+    /** the launcher's code for a login refused for its SMS code (it shows "wrong code") */
+    private static final int WRONG_CODE = 12003;
 
     private final SecureRandom random = new SecureRandom();
     /** phone number -> SMS code not yet used */
@@ -61,6 +64,17 @@ public class UserHandler implements Handler {
         }
     }
 
+    /** The user of the phone number as the server keeps it (ids, name, addresses), or null. */
+    public synchronized Map<String, Object> user(String phone) {
+        Map<String, Object> user = users.get(phone);
+        return user == null ? null : new LinkedHashMap<>(user);
+    }
+
+    /** Whether a token of the phone number's user is valid. */
+    public synchronized boolean hasSession(String phone) {
+        return tokens.containsValue(phone);
+    }
+
     /** The code last sent to the phone number and not yet used, or null. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
@@ -82,7 +96,7 @@ public class UserHandler implements Handler {
         String phone = ex.param("phonenumber");
         String code = ex.param("smscode");
         if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
-            ex.json(Exchange.result(FAILED, "wrong sms code", null));
+            ex.json(Exchange.result(WRONG_CODE, "wrong sms code", null));
             return;
         }
         smsCodes.remove(phone);
@@ -98,6 +112,8 @@ public class UserHandler implements Handler {
             u.put("companyaddress", "");
             return u;
         });
+        // one session per user: a login on another device ends the earlier one
+        tokens.values().removeIf(phone::equals);
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, phone);
         Map<String, Object> data = new LinkedHashMap<>();

@@ -97,12 +97,14 @@ public class ViolationHandler implements Handler {
             case "searchVehicleInfoAndViolation": {
                 Map<String, Object> v = vehicles.get(token);
                 Map<String, Object> reply = new LinkedHashMap<>();
+                // existflg 1: no vehicle is bound yet (the launcher then opens the vehicle form);
+                // 0: the vehicle follows with its violations.
                 if (v == null) {
-                    reply.put("existflg", 0);
+                    reply.put("existflg", 1);
                     reply.put("count", 0);
                 } else {
                     reply.putAll(v);
-                    reply.put("existflg", 1);
+                    reply.put("existflg", 0);
                     String plate = String.valueOf(v.get("vehicleNumber")) + v.get("vehicleDigital");
                     List<Object> list = new ArrayList<>();
                     for (String[] r : data) {

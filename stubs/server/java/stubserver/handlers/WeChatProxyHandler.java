@@ -223,6 +223,16 @@ public class WeChatProxyHandler implements Handler {
         return s == null ? new ArrayList<JsonObject>() : new ArrayList<>(s.sent);
     }
 
+    /** the device that was handed this login uuid, or null */
+    public synchronized String deviceOf(String loginUuid) {
+        for (Map.Entry<String, Session> e : sessions.entrySet()) {
+            if (e.getValue().loginUuid.equals(loginUuid)) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
     public synchronized boolean hasSession(String device) {
         return sessions.containsKey(device);
     }

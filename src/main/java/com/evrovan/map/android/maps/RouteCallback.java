@@ -39,9 +39,8 @@ class RouteCallback extends TaskCallback<TinyResult>{
     			listener.onFail("route is null");
     		}else {
 				for (RouteResult2 route : rr2) {
-					route.setTotalDistance(result.getSource()
-							.getRouteType());
-					route.setDuration(result.getSource().getDuration());
+					route.setTotalDistance(route.getEndOffset());
+					route.setDuration(route.getStartOffset());
 
 				}
     			

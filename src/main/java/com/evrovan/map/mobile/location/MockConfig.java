@@ -1,5 +1,7 @@
 package com.evrovan.map.mobile.location;
 
+import android.os.Environment;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -10,11 +12,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 public class MockConfig {
+    /** The mock settings and recordings: "locmodmock" on the external storage. */
+    private static final String DIR = Environment.getExternalStorageDirectory() + "/locmodmock";
+
     /**
      * Loaded once when the class initialises. A missing or unreadable file leaves an empty object,
      * so every getter returns its default.
      */
-    private static JSONObject json = readJSON("/sdcard/locmodmock/mock.json");
+    private static JSONObject json = readJSON(DIR + "/mock.json");
 
     public static String getMock() {
         return json.optString("mock", "");
@@ -81,7 +86,7 @@ public class MockConfig {
         List<String> rst = new ArrayList<String>();
         BufferedReader br = null;
         try {
-            File f = new File("/sdcard/locmodmock/mock/" + fileName);
+            File f = new File(DIR + "/mock/" + fileName);
             if (f.exists()) {
                 br = new BufferedReader(new FileReader(f));
                 while (true) {

@@ -1717,11 +1717,12 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     }
 
     /**
-     * true gives 1. Otherwise debug non-release builds get 3 for the playback build and 2 for any
-     * other build, and all remaining builds get 0.
+     * true, or a session started as a mock navigation (AppConfig.currentMode), gives 1. Otherwise
+     * debug non-release builds get 3 for the playback build and 2 for any other build, and all
+     * remaining builds get 0.
      */
     public void setMockMode(boolean mockMode) {
-        if (mockMode == true) {
+        if (mockMode == true || AppConfig.currentMode == AppConfig.BuildMode.mock_nav) {
             this.mockMode = 1;
         } else if (com.evrovan.map.mobile.common.AppConfig.debugEnabled
                 && com.evrovan.map.mobile.common.AppConfig.buildMode != AppConfig.BuildMode.release) {

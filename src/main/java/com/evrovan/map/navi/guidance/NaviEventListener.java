@@ -707,7 +707,8 @@ class NaviEventListener implements NavigationListener {
             sb.append("&gCam=" + navigator.gCameraCount);
             navigator.reportEvent(803, -1, sb.toString());
             Logger2.info("snavi", "onArrival start");
-            navigator.naviCallback.onArrive();
+            // onCancel is the host's arrival (its listeners' onArrival); onArrive erases the lane picture.
+            navigator.naviCallback.onCancel();
             Logger2.info("snavi", "onArrival end");
         } catch (Throwable ex) {
             Logger2.error("snavi", "onArrival crash", ex);

@@ -26,7 +26,7 @@ public class FuelCardFragment extends CardFragment {
                 // The target is given as a package and a class name string, so moving or renaming
                 // RefuelFragment means updating these strings.
                 ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
-                        "com.qualatra.weui.application.fuelrecord", "RefuelFragment", R.id.content1);
+                        "com.qualatra.weui.application.fuelrecord", "RefuelFragment", R.id.launcher_top);
             }
         });
         return root;

@@ -18,8 +18,8 @@ public class PlayFunCard extends CardFragment {
 		View rootView = inflater.inflate(R.layout.fragment_card_fun,
 				container, false);
 		
-		// The whole card is the tap target; any tap opens PlayFunFragment inside the activity's
-		// framelayout_container.
+		// The whole card is the tap target; any tap opens PlayFunFragment in the launcher's
+		// screen container (launcher_top).
 		rootView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -28,7 +28,7 @@ public class PlayFunCard extends CardFragment {
 				ViewManager.addFragmentByName(
 						getActivity().getSupportFragmentManager(),
 						"com.qualatra.weui.application.fun.playfun",
-						"PlayFunFragment", R.id.framelayout_container);
+						"PlayFunFragment", R.id.launcher_top);
 			}
 		});
 		

@@ -256,7 +256,7 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
             }
         });
 
-        ViewManager.addFragment(activity.getSupportFragmentManager(), newsFragment, R.id.sys_main_content_id);
+        ViewManager.addFragment(activity.getSupportFragmentManager(), newsFragment, R.id.launcher_top);
         setPlaying(true);
     }
 
@@ -478,7 +478,7 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
             newsFragment = NewsFragment.newInstance(null);
         }
         ViewManager.addFragment(activity.getSupportFragmentManager(), newsFragment,
-                R.id.sys_main_content_id);
+                R.id.launcher_top);
     }
 
     public void reloadCurrentChannel() {

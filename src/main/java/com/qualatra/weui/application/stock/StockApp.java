@@ -186,7 +186,7 @@ public class StockApp implements NoInternetFragment$onButtonClick,
 			List<Content> contents) {
 		loadFavorites();
 		ViewManager.addFragment(activity.getSupportFragmentManager(),
-				stockFragment, com.qualatra.weui.framework.R.id.main_container);
+				stockFragment, com.qualatra.weui.framework.R.id.launcher_top);
 		// The view updates are posted to the handler, so they run after this call returns and
 		// after the fragment add has been requested.
 		handler.post(new Runnable() {

@@ -20,9 +20,9 @@ public class TrafficViolationCard extends CardFragment {
      */
     final void openTransitionOrLogin() {
         if (Launcher.getInstance().isLoggedIn()) {
-            ViewManager.addFragment(getActivity().getSupportFragmentManager(), TransitionFragment.getInstance(), R.id.layout_content);
+            ViewManager.addFragment(getActivity().getSupportFragmentManager(), TransitionFragment.getInstance(), R.id.launcher_top);
         } else {
-            ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.layout_content);
+            ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.launcher_top);
         }
     }
 

@@ -68,9 +68,9 @@ public class TransitionFragment extends NetBaseFragment {
                     // by name at runtime.
                     if (vehicleViolation.getExistflg() == 1) {
                         StateWrapper wrapper = new StateWrapper(VehicleEnterType.NORMAL);
-                        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.vehicle", "VehicleInfoFragment", R.id.layout_content,wrapper);
+                        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.vehicle", "VehicleInfoFragment", R.id.launcher_top,wrapper);
                     } else {
-                        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.violation", "TrafficViolationFragment", R.id.layout_content,vehicleViolation);
+                        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.violation", "TrafficViolationFragment", R.id.launcher_top,vehicleViolation);
                     }
                 }
             }

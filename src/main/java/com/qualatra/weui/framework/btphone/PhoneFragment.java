@@ -76,8 +76,9 @@ public class PhoneFragment extends Fragment implements View.OnClickListener{
     };
 
     /**
-     * Builds a new list whose first entry has the name "A". ContactsAdapter styles an entry as a
-     * section header when its whole name is one uppercase letter.
+     * Builds a new list whose first entry has the name "A", followed by the source entries.
+     * ContactsAdapter styles an entry as a section header when its whole name is one uppercase
+     * letter.
      */
     private List<ContentValues> addHeaderEntry(List<ContentValues> sourceList){
         List<ContentValues> valuesList = new ArrayList<ContentValues>();
@@ -86,6 +87,7 @@ public class PhoneFragment extends Fragment implements View.OnClickListener{
         values.put("name", "A");
         valuesList.add(values);
         for (ContentValues value : sourceList) {
+            valuesList.add(value);
         }
         return valuesList;
     }

@@ -142,6 +142,8 @@ public class LauncherApplication extends MultiDexApplication {
         //bugly
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
         this.initVoiceServices();
+        // the floating voice button over other apps; the Launcher hides it while it is in front
+        flowButton = new FlowButton(this.getApplicationContext(), null);
 
         this.requestHelpInfo(helpInfoCallback);
     }

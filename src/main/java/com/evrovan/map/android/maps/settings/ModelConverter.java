@@ -80,7 +80,7 @@ public class ModelConverter {
             return null;
         }
 
-        poi = new SGPoi(sourcePoi.getAlias());
+        poi = new SGPoi(sourcePoi.getName());
 
         // With no source location, the coordinate stays unset.
         if (sourcePoi.getLocation() != null)

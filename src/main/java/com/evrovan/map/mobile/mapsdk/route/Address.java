@@ -1,25 +1,19 @@
 package com.evrovan.map.mobile.mapsdk.route;
 
 /**
- * A place's postal address: province, city and district beside the street address of LineInfo.
+ * A place's address in the four slots of LineInfo, in the order its callers give them:
+ * province, city (read back as the address), district and street.
  */
 public class Address extends LineInfo {
-
-    private String province = "";
-    private String city = "";
-    private String district = "";
 
     public Address() {
     }
 
     public Address(String province, String city, String district, String address) {
-        this.province = province;
-        this.city = city;
-        this.district = district;
-        setAddress(address);
+        super(province, city, district, address);
     }
 
     public void setCity(String city) {
-        this.city = city;
+        setAddress(city);
     }
 }

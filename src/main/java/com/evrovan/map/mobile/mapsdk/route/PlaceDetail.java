@@ -5,7 +5,6 @@ package com.evrovan.map.mobile.mapsdk.route;
  * each one through Poi.copy2().
  */
 public class PlaceDetail extends Poi {
-    private boolean mainDoor;
 
     private String label = "";
 
@@ -58,9 +57,5 @@ public class PlaceDetail extends Poi {
 
     public void setFloor(String floor) {
         this.floor = floor;
-    }
-
-    public void setMainDoor(boolean mainDoor) {
-        this.mainDoor = mainDoor;
     }
 }

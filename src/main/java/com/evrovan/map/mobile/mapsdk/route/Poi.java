@@ -271,15 +271,15 @@ public class Poi extends RouteNode {
         setLocation(x, y);
     }
 
-    public Poi(String name, String description, Coordinate location) {
+    public Poi(String name, String uid, Coordinate location) {
         setName(name);
-        setDescription(description);
+        setUid(uid);
         setLocation(location);
     }
 
-    public Poi(String name, String description, float x, float y) {
+    public Poi(String name, String uid, float x, float y) {
         setName(name);
-        setDescription(description);
+        setUid(uid);
         setLocation(x, y);
     }
 

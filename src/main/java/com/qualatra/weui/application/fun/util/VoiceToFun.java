@@ -24,7 +24,7 @@ public class VoiceToFun {
 
 		Bundle bundle = new Bundle();
 		bundle.putString("from", "voice");
-		ViewManager.addFragmentByName(fm, "com.qualatra.weui.application.fun.fundetail", "FunDetailFragment", (R.id.mainPageContainer), bundle);
+		ViewManager.addFragmentByName(fm, "com.qualatra.weui.application.fun.fundetail", "FunDetailFragment", R.id.launcher_top, bundle);
 
 	}
 

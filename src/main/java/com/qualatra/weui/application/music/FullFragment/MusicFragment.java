@@ -180,8 +180,8 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
                 Song song = (Song) adapter.getItem(position);
 
                 // The type is the tab the list belongs to. The playlist tab jumps to the song by
-                // its playlist index; the other two tabs play the tapped local song. Any other
-                // type does nothing.
+                // its playlist index; the two local tabs play the tapped local song and the
+                // favourites tab the tapped favourite. Any other type does nothing.
                 switch (type) {
                     case tabFirst:  //播放歌单
                         presenter.onSongSelected(song.listIndex);
@@ -189,6 +189,9 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
                     case tabSecond: //播放本地音乐或选择指定歌单
                     case tabThird:
                         presenter.playLocalAt(position);
+                        break;
+                    case tabFourth: //播放收藏
+                        presenter.playFavoriteAt(position);
                         break;
                 }
             }
@@ -375,6 +378,8 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         initListView(this.localListView, tabSecond);
         thirdListView = (ListView) view.findViewById(R.id.services_localmusic_list_findmusic_id);
         initListView(this.thirdListView, tabThird);
+        favoriteListView = (ListView) view.findViewById(R.id.services_localmusic_list_collect_id);
+        initListView(this.favoriteListView, tabFourth);
     }
 
     private void updateCollectIcon() {

@@ -628,7 +628,7 @@ public class FragmentStock extends BaseFragment {
 		WeUiLogUtil.log("cancel stock request");
 		ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
 				"com.qualatra.weui.framework.launcher.fragment", "HomeFragment",
-				R.id.frame_content);
+				R.id.launcher_top);
 	}
 
 	@Override

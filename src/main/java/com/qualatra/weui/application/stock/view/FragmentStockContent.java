@@ -51,13 +51,13 @@ public class FragmentStockContent extends BaseFragment {
 
     /**
      * Leaving this screen stops any playing stock audio, then puts HomeFragment back into
-     * home_container.
+     * launcher_top, where the launcher shows its screens.
      */
     @Override
     public void showFragment(Fragment fragment) {
         super.showFragment(fragment);
         AudioManager.stop(audioTask);
-        ViewManager.addFragmentByName(this.getActivity().getSupportFragmentManager(),"com.qualatra.weui.framework.launcher.fragment","HomeFragment", R.id.home_container);
+        ViewManager.addFragmentByName(this.getActivity().getSupportFragmentManager(),"com.qualatra.weui.framework.launcher.fragment","HomeFragment", R.id.launcher_top);
     }
 
     private ACache cache;

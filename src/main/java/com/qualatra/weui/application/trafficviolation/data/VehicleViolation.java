@@ -3,7 +3,9 @@ package com.qualatra.weui.application.trafficviolation.data;
 import java.util.List;
 
 /**
- * A vehicle with its traffic violations as the vehicle service returns them: existflg 1 when a vehicle is stored, count of violations and their details.
+ * A vehicle with its traffic violations as the vehicle service returns them: existflg 1 when no
+ * vehicle is bound yet (TransitionFragment then opens the vehicle form), the count of violations
+ * and their details.
  */
 public class VehicleViolation extends Vehicle {
     private int existflg;

@@ -246,7 +246,7 @@ public class VehicleInfoFragment extends NetBaseFragment implements View.OnClick
                 ViewManager.addFragment(
                         getActivity().getSupportFragmentManager(),
                         TransitionFragment.getInstance(),
-                        R.id.fl_root);
+                        R.id.launcher_top);
                 break;
             case -1:
                 mSavingProgress.setVisibility(View.GONE);

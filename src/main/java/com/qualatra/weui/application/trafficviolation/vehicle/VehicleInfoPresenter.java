@@ -270,6 +270,11 @@ public class VehicleInfoPresenter implements VehicleContract$Presenter {
         // and selectedCity, findAreaByProvince refills cities for that area, and selectCity sets
         // cityCode, plateAbbr and abbrs.
         LocationInfo locationInfo = GetLogLanUtil.getLocationInfo();
+        // GetLogLanUtil always holds one LocationInfo; until the map has located a city it is no
+        // location.
+        if (locationInfo != null && TextUtils.isEmpty(locationInfo.getCityName())) {
+            locationInfo = null;
+        }
         if (locationInfo != null) {
             String cityName = locationInfo.getCityName();
             // The located name is compared without its final character; an empty name would throw

@@ -251,7 +251,7 @@ public class TrafficViolationFragment extends NetBaseFragment implements ViewPag
         if (id == R.id.iv_violation_edit) {
             StateWrapper wrapper = new StateWrapper(VehicleEnterType.UPDATE);
             ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.vehicle",
-                    "VehicleInfoFragment", R.id.frame_container, wrapper);
+                    "VehicleInfoFragment", R.id.launcher_top, wrapper);
             // Posted as sticky so the vehicle screen receives the violation even if it subscribes
             // after this post.
             EventBus.getDefault().postSticky(new VehicleEntityEvent(currentViolation));

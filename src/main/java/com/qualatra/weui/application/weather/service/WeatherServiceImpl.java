@@ -44,16 +44,16 @@ public class WeatherServiceImpl implements WeatherService {
 	 * 查询cityCode
 	 */
 	private String findCityCode(String city) {
-		// Scans the shared city list for the first entry whose code contains the given text, so a
-		// partial value matches the earliest such entry. It returns that entry's getName(). A null
+		// Scans the shared city list for the first entry whose name contains the given text, so a
+		// partial name matches the earliest such entry. It returns that entry's code. A null
 		// city skips the list.
 		List<City> cities = GetAllCityUtil.cities;
 		if (cities != null) {
 			for (int i = 0; i < cities.size(); i++) {
 				if (city != null && cities.get(i) != null
-						&& cities.get(i).getCode() != null
-						&& cities.get(i).getCode().contains(city))
-					return cities.get(i).getName();
+						&& cities.get(i).getName() != null
+						&& cities.get(i).getName().contains(city))
+					return cities.get(i).getCode();
 			}
 		}
 		// Falls back to the current location's city code, then to the fixed default when no

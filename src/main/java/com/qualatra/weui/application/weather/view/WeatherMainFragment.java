@@ -158,8 +158,8 @@ public class WeatherMainFragment extends BaseFragment {
     @Override
     public void showFragment(Fragment fragment) {
         super.showFragment(fragment);
-        // Each show also loads HomeFragment into R.id.middle_fragment through ViewManager.
-        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment", "HomeFragment", R.id.middle_fragment);
+        // Each show also loads HomeFragment into R.id.launcher_top through ViewManager.
+        ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment", "HomeFragment", R.id.launcher_top);
     }
 
 

@@ -10,7 +10,11 @@ import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.launcher.event.NavigationTagEvent;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.framework.voiceassistantv3.voiceRe.view.VoiceFragment;
-import com.qualatra.weui.framework.wechat.wechatv2.main.WeChatMainFragment;
+import com.qualatra.weui.framework.wechat.wechatv2.http.eneity.event.WeChatMsgEvent;
+import com.qualatra.weui.framework.wechat.wechatv2.http.eneity.event.WeChatNavToDetailEvent;
+import com.qualatra.weui.framework.wechat.wechatv2.http.eneity.event.WeChatNavToMainEvent;
+import com.qualatra.weui.framework.wechat.wechatv2.http.eneity.event.WeChatToastEvent;
+import com.qualatra.weui.framework.wechat.wechatv2.login.WeChatLoginFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -88,9 +92,17 @@ public class NavigationBarFragment extends BaseFragment implements View.OnClickL
             }
         } else if (id == R.id.nav_wechat) {
             if (operator != null) {
-                operator.show(WeChatMainFragment.getInstance());
+                operator.show(WeChatLoginFragment.getInstance());
             }
         }
+    }
+
+    /** Messages the WeChat service fetched go on to the conversation list, the chat and the toast. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWeChatMsgEvent(WeChatMsgEvent event) {
+        EventBus.getDefault().postSticky(new WeChatNavToMainEvent(event.getWeChatMsgResponses()));
+        EventBus.getDefault().post(new WeChatNavToDetailEvent(event.getWeChatMsgResponses()));
+        EventBus.getDefault().post(new WeChatToastEvent(event.getWeChatMsgResponses()));
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

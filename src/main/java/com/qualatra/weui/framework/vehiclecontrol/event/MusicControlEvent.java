@@ -9,4 +9,8 @@ public class MusicControlEvent {
     public MusicControlEvent(int command) {
         this.command = command;
     }
+
+    public int getCommand() {
+        return command;
+    }
 }

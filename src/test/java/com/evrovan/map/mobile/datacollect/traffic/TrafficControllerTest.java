@@ -3,8 +3,11 @@ package com.evrovan.map.mobile.datacollect.traffic;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.evrovan.map.mobile.datacollect.CollectorManager;
 import com.evrovan.map.mobile.datacollect.LogCollectorMessage$TrafficLogInfo;
@@ -41,5 +44,40 @@ public class TrafficControllerTest {
         assertArrayEquals(lines.toArray(), info.getLogDataList().toArray());
 
         assertNull(controller.serializeLogs(new ArrayList<String>()));
+    }
+
+    /**
+     * Queued lines are sent as one batch on the collector's executor. The upload goes over HTTPS,
+     * which nothing answers here, so the send fails: the encoded batch is kept for retry, tried
+     * again until the retries are used up, then dropped. A batch with a line that does not parse
+     * is dropped without a send.
+     */
+    @Test
+    public void failedUploadIsKeptRetriedThenDroppedAndABadBatchIsNotKept() throws Exception {
+        CollectorManager manager = new CollectorManager(RuntimeEnvironment.getApplication());
+        manager.setDeviceKey("device-key");
+        manager.setDeviceId("uvid-1");
+        manager.setProductId("20");
+        manager.setExecutor(Runnable::run);
+        TrafficController controller = new TrafficController(manager);
+
+        controller.pendingLogs.add("116.30,39.98,12,40,1700000000,90");
+        controller.pendingLogs.add("116.31,39.99,13,41,1700000005,92");
+        controller.flushPending();
+
+        assertTrue(controller.pendingLogs.isEmpty());
+        assertEquals(1, controller.retryEntries.size());
+        CacheEntry kept = controller.retryEntries.values().iterator().next();
+        LogCollectorMessage$TrafficLogInfo info = LogCollectorMessage$TrafficLogInfo.parseFrom(kept.getContent());
+        assertEquals("uvid-1", info.getUvid());
+        // Longitudes, latitudes, speeds, altitudes, times and bearings, each encoded as one line.
+        assertEquals(6, info.getLogDataCount());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.retryEntries.isEmpty());
+
+        controller.pendingLogs.add("116.30,39.98,12");
+        controller.flushPending();
+        assertTrue(controller.retryEntries.isEmpty());
     }
 }

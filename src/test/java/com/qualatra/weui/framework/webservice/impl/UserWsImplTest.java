@@ -67,7 +67,7 @@ public class UserWsImplTest {
         assertEquals(0, (int) sent.code);
 
         final Reply wrong = login(PHONE, "wrong");
-        assertEquals(1, (int) wrong.code);
+        assertEquals(12003, (int) wrong.code);
 
         Reply loggedIn = login(PHONE, server.handler(UserHandler.class).smsCode(PHONE));
         assertEquals(0, (int) loggedIn.code);

@@ -465,14 +465,14 @@ public class BusTransferConverter {
                 .getBusLineList()) {
             list.add(toBusLine(line));
         }
-        result.setBusLines(list);
+        result.setSegments(list);
 
         List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLine = new ArrayList<com.evrovan.map.mobile.mapsdk.route.RouteSection>();
         for (BusTransferDetailMessage$ServiceResult$WalkLineDetail line : response
                 .getWalkLineList()) {
             walkLine.add(toWalkLine(line));
         }
-        result.setWalkLines(walkLine);
+        result.setExtras(walkLine);
 
         return result;
     }
@@ -576,7 +576,7 @@ public class BusTransferConverter {
                 JSONObject response = jsonObject.optJSONObject("response");
 
                 // 公交规划返回的结果都是最终结果
-                result.setPhase(ResultPhase.FINAL);
+                result.setHeader(ResultPhase.FINAL);
 
                 // When "response" is absent, optJSONObject returned null and this lookup throws.
                 // The catch below then hands back the plan with only the FINAL phase set.
@@ -586,7 +586,7 @@ public class BusTransferConverter {
                     Address address = new Address();
                     address.setCity(requestInfo.optString("city"));
 
-                    result.setAddress(address);
+                    result.setTips(address);
                 }
 
                 JSONObject startEndInfo = response
@@ -662,7 +662,7 @@ public class BusTransferConverter {
                                         PlaceDetail detail = new PlaceDetail();
                                         detail.setUid(subPoi.optString("uid"));
                                         detail.setName(subPoi.optString("name"));
-                                        detail.setMainDoor(subPoi
+                                        detail.setExit(subPoi
                                                 .optBoolean("is_main_door"));
                                         JSONObject point = subPoi
                                                 .optJSONObject("point");
@@ -680,7 +680,7 @@ public class BusTransferConverter {
                             poi.setBoundary(boundary);
                         }
                     }
-                    result.setOrigin(poi);
+                    result.setStartPoint(poi);
 
                     Poi endPoi = new Poi();
 
@@ -772,7 +772,7 @@ public class BusTransferConverter {
                                         PlaceDetail detail = new PlaceDetail();
                                         detail.setUid(subPoi.optString("uid"));
                                         detail.setName(subPoi.optString("name"));
-                                        detail.setMainDoor(subPoi
+                                        detail.setExit(subPoi
                                                 .optBoolean("is_main_door"));
                                         JSONObject point = subPoi
                                                 .optJSONObject("point");
@@ -790,7 +790,7 @@ public class BusTransferConverter {
                             endPoi.setBoundary(boundary);
                         }
                     }
-                    result.setEnd(endPoi);
+                    result.setEndPoint(endPoi);
                 }
 
                 // Only routes[0] is converted, so the result holds at most one RouteRequest even
@@ -1148,7 +1148,7 @@ public class BusTransferConverter {
                     routeRequests.add(route);
                 }
 
-                result.setRoutes(routeRequests);
+                result.setSteps(routeRequests);
             } catch (Exception e) {
                 e.printStackTrace();
             }

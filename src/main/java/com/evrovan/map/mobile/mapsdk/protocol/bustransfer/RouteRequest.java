@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RouteRequest extends BaseModel {
-	private String key;
 	private int time;
 	private int distance;
 	private int walkDistance;
@@ -167,8 +166,9 @@ public final class RouteRequest extends BaseModel {
 		return false;
 	}
 
+	/** The route's key is kept as its city: the transfer detail is asked for by it. */
 	public void setKey(String key) {
-		this.key = key;
+		this.city = key;
 	}
 
 	public void setTime(int time) {

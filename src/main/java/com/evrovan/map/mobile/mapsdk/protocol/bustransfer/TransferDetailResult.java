@@ -14,7 +14,6 @@ public final class TransferDetailResult extends ProtocolData {
 	private float busFare;
 	private int totalDistance;
 	private int totalTime;
-	private List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines;
 
 	private Poi origin = new Poi();
 	private Poi destination = new Poi();
@@ -159,13 +158,5 @@ public final class TransferDetailResult extends ProtocolData {
 
 	public void setTotalWalkTime(int walkTime) {
 		this.walkTime = walkTime;
-	}
-
-	public void setBusLines(List<RouteSegment> segments) {
-		this.segments = segments;
-	}
-
-	public void setWalkLines(List<com.evrovan.map.mobile.mapsdk.route.RouteSection> walkLines) {
-		this.walkLines = walkLines;
 	}
 }

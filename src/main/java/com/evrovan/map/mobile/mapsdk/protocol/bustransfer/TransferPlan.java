@@ -1,5 +1,4 @@
 package com.evrovan.map.mobile.mapsdk.protocol.bustransfer;
-import com.evrovan.map.mobile.mapsdk.route.Address;
 import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage;
 import com.evrovan.map.mobile.mapsdk.protocol.ProtocolData;
 import com.evrovan.map.mobile.mapsdk.protocol.poi.UidLoseInfo;
@@ -21,7 +20,6 @@ import com.evrovan.map.mobile.bus.view.pb.BusTransferPlanMessage$ServiceResult;
  * 
  */
 public final class TransferPlan extends ProtocolData {
-	private Address address;
 
 	private BusTransferPlanMessage$ServiceResult serviceResult;
     
@@ -173,25 +171,5 @@ public final class TransferPlan extends ProtocolData {
 
 	public LineInfo getTips() {
 		return tips;
-	}
-
-	public void setRoutes(List<RouteRequest> steps) {
-		this.steps = steps;
-	}
-
-	public void setPhase(ResultPhase header) {
-		this.header = header;
-	}
-
-	public void setAddress(Address address) {
-		this.address = address;
-	}
-
-	public void setOrigin(Poi startPoint) {
-		this.startPoint = startPoint;
-	}
-
-	public void setEnd(Poi endPoint) {
-		this.endPoint = endPoint;
 	}
 }

@@ -1,17 +1,22 @@
 package com.evrovan.map.mobile.mapsdk.protocol.route;
 
-import android.util.Base64;
-
 import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.route.Poi;
+import com.evrovan.map.protos.CommonDefMessage$Point;
+import com.evrovan.map.protos.PoiSearchMessage$PoiData;
+import com.evrovan.naviservice.protoc.CommonProtoc$Point;
+import com.evrovan.naviservice.protoc.CommonProtoc$Status;
 import com.evrovan.naviservice.protoc.CommonProtoc$TrafficInfo;
 import com.evrovan.naviservice.protoc.CommonProtoc$TrafficSegment;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdate;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
 import com.evrovan.naviservice.protoc.RouteProtoc$Path;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
+import com.evrovan.naviservice.protoc.RouteProtoc$PathResult$Builder;
 import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +27,53 @@ import java.util.List;
  */
 public class RouteProtocolConverter {
 
-    /** A short-code page carries the PathResult as Base64 text. */
+    /**
+     * A short-code page carries the shared route as the JSON its sharer wrote:
+     * {"status":"ok","response":{"distance","time-ms","tactic","price","coast","Start","End"}}, the
+     * points as {"caption","uid","x","y"}. It becomes a PathResult with that one path.
+     */
     public static RouteProtoc$PathResult parsePathResult(String response) throws JSONException {
         if (response == null) {
             throw new JSONException("no route response");
         }
-        try {
-            return RouteProtoc$PathResult.parseFrom(Base64.decode(response, Base64.DEFAULT));
-        } catch (Exception e) {
-            throw new JSONException("bad route response: " + e.getMessage());
+        JSONObject json = new JSONObject(response);
+        JSONObject route = json.getJSONObject("response");
+        boolean ok = "ok".equals(json.optString("status"));
+        RouteProtoc$PathResult$Builder result = RouteProtoc$PathResult.newBuilder()
+                .setStatus(ok ? CommonProtoc$Status.OK : CommonProtoc$Status.ERROR);
+        int timeMs = route.optInt("time-ms");
+        result.addPaths(RouteProtoc$Path.newBuilder()
+                .setStatus(ok ? CommonProtoc$Status.OK : CommonProtoc$Status.ERROR)
+                .setDistance(route.optInt("distance"))
+                .setTime(timeMs)
+                .setTimeMs(timeMs)
+                .setTactic(route.optInt("tactic"))
+                .setPrice(route.optInt("price"))
+                .setCost(route.optInt("coast")));
+        JSONObject start = route.optJSONObject("Start");
+        if (start != null) {
+            result.setStartPoiData(sharedPoint(start));
         }
+        JSONObject end = route.optJSONObject("End");
+        if (end != null) {
+            result.setEndPoiData(sharedPoint(end));
+        }
+        return result.build();
+    }
+
+    /** The route's end as a place: from its POI data, else from the point the service planned from; null without either. */
+    private static Poi place(PoiSearchMessage$PoiData data, CommonProtoc$Point point) {
+        if (data != null) {
+            return new Poi(data.getCaption(), data.getUid(), data.getPosition().getX(), data.getPosition().getY());
+        }
+        return point == null ? null
+                : new Poi(point.getCaption(), point.getUid(), (float) point.getLonlat().getLon(), (float) point.getLonlat().getLat());
+    }
+
+    private static PoiSearchMessage$PoiData sharedPoint(JSONObject p) {
+        return PoiSearchMessage$PoiData.newBuilder().setUid(p.optString("uid")).setCaption(p.optString("caption"))
+                .setPosition(CommonDefMessage$Point.newBuilder().setX((float) p.optDouble("x")).setY((float) p.optDouble("y")))
+                .build();
     }
 
     /** One RouteResult2 per path, in the server's order; the reply itself is kept as the result's data. */
@@ -52,6 +94,8 @@ public class RouteProtocolConverter {
             if (pr.hasEndPoiData()) {
                 r2.setEndPoi(pr.getEndPoiData());
             }
+            r2.setStartPlace(place(pr.hasStartPoiData() ? pr.getStartPoiData() : null, pr.hasStart() ? pr.getStart() : null));
+            r2.setEndPlace(place(pr.hasEndPoiData() ? pr.getEndPoiData() : null, pr.hasEnd() ? pr.getEnd() : null));
             steps.add(r2);
         }
         result.setSteps(steps);
@@ -149,6 +193,7 @@ public class RouteProtocolConverter {
         r2.setStatus(path.getStatus().getNumber());
         r2.setTotalDistance(path.getDistance());
         r2.setTotalTime(path.getTime());
+        r2.setEndOffset(path.getDistance()); r2.setStartOffset(path.getTime()); // the length and time the SDK and guidance read
         r2.setTollCount(path.getTollCount());
         r2.setRoutePath(path);
         r2.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));

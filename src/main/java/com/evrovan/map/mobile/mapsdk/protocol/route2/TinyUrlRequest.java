@@ -10,10 +10,6 @@ public final class TinyUrlRequest extends ApiRequest {
 
     private String url4;
 
-    private int routeType;
-
-    private int duration;
-
 
     @Override
     protected String getCommand() {
@@ -35,13 +31,5 @@ public final class TinyUrlRequest extends ApiRequest {
 
     public String buildParams() {
         return url4;
-    }
-
-    public int getRouteType() {
-        return routeType;
-    }
-
-    public int getDuration() {
-        return duration;
     }
 }

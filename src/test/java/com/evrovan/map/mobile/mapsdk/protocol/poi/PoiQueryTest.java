@@ -39,10 +39,10 @@ public class PoiQueryTest {
         assertEquals(2, pois.size());
         assertEquals("Zhongguancun Mall", pois.get(0).getName());
         assertEquals("P0001", pois.get(0).getUid());
-        assertEquals("Zhongguancun Hotel", pois.get(1).getName());
+        assertEquals("Zhongguancun Mall 停车场", pois.get(1).getName());
         assertEquals(116.3160f, pois.get(0).getCoord().getX(), 1e-4f);
-        assertEquals(3, result.getOptions().getPriority());
-        assertEquals(2, result.getOptions().getMinCount());
+        assertEquals(5, result.getOptions().getPriority());
+        assertEquals(3, result.getOptions().getMinCount());
         // Building the URL must not overwrite the query's keyword.
         assertEquals("Zhongguancun", result.getQuery().getKeyword());
     }

@@ -71,9 +71,9 @@ public class RefuelLocalDataSource implements RefuelDataSource {
 
     @Override
     public void saveRefuel(Refuel refuel, RefuelCallback$SaveRefuelCallback callback) {
-        // Single refuels are not kept here (the table holds statistics); the repository goes on
-        // to the server.
-        callback.onSuccess();
+        // Single refuels are not kept here: the table holds the statistics. The repository hands
+        // this source the caller's callback after the other source's save has answered it, so
+        // nothing answers it here a second time.
     }
 
     /**

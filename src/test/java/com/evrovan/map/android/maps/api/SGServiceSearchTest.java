@@ -1,0 +1,174 @@
+package com.evrovan.map.android.maps.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.evrovan.map.android.maps.api.listener.SGSearchPoiListener;
+import com.evrovan.map.android.maps.api.listener.SGSearchSocialListener;
+import com.evrovan.map.android.maps.api.listener.SGSearchTipsListener;
+import com.evrovan.map.android.maps.api.model.SGCoordinate;
+import com.evrovan.map.android.maps.api.model.SGPoi;
+import com.evrovan.map.android.maps.api.model.SGPoi$ExtraInfoPark;
+import com.evrovan.map.android.maps.api.model.SGPoi$ParkStatus;
+import com.evrovan.map.android.maps.api.model.SGPoiResult;
+import com.evrovan.map.android.maps.api.model.SGPoiSearchParam;
+import com.evrovan.map.android.maps.api.model.SGRouteInfo;
+import com.evrovan.map.android.maps.api.model.SGTipsResult;
+import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
+import com.evrovan.map.mobile.mapsdk.route.Poi;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServerRule;
+
+/**
+ * Job 5: the SDK's searches through the map's services: places by keyword, suggestions while
+ * typing, parking around a route's end with its free spaces, and a road event reported by drivers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SGServiceSearchTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    private Activity activity;
+    private SGMapCtrl ctrl;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SGService.getInstance().init(activity, dir.getRoot().getAbsolutePath());
+        SGMapView mapView = new SGMapView(activity);
+        activity.setContentView(mapView);
+        ctrl = mapView.getMapCtrl();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    static class PoiResult implements SGSearchPoiListener {
+        SGPoiResult result;
+        boolean failed;
+
+        public void onSearchResult(SGPoiResult r) {
+            result = r;
+        }
+
+        public void onCanceled() {
+            failed = true;
+        }
+
+        public void onSearchFail() {
+            failed = true;
+        }
+    }
+
+    @Test
+    public void placesByKeywordNearestFirst() throws Exception {
+        SGPoiSearchParam param = new SGPoiSearchParam();
+        param.keyword = "Zhongguancun";
+        param.coor = new SGCoordinate(116.3160, 39.9830);
+        PoiResult got = new PoiResult();
+        assertTrue(SGService.getInstance().searchPoi(activity, ctrl, param, got));
+        await(() -> got.result != null || got.failed);
+
+        assertNotNull(got.result);
+        assertEquals("Zhongguancun Mall", got.result.getPois().get(0).getName());
+    }
+
+    @Test
+    public void parkingAroundTheEndWithItsFreeSpaces() throws Exception {
+        RouteResult2 detail = new RouteResult2();
+        detail.setEndPlace(new Poi("end", 116.3170f, 39.9815f));
+        SGRouteInfo route = new SGRouteInfo();
+        route.setRouteDetail(detail);
+
+        PoiResult got = new PoiResult();
+        SGService.getInstance().searchEndPark(activity, ctrl, route, got);
+        await(() -> got.result != null || got.failed);
+
+        assertNotNull(got.result);
+        Map<String, SGPoi$ExtraInfoPark> parks = new HashMap<>();
+        for (SGPoi poi : got.result.getPois()) {
+            assertTrue(poi.getName(), poi.getName().contains("停车场"));
+            parks.put(poi.getName(), (SGPoi$ExtraInfoPark) poi.getExtraInfo());
+        }
+        // The two lots by the end, not the one across the park (farther than 1 km).
+        assertEquals(parks.keySet().toString(), 2, parks.size());
+        SGPoi$ExtraInfoPark mall = parks.get("Zhongguancun Mall 停车场");
+        assertEquals(400, mall.getCount());
+        assertEquals(120, mall.getCurrentCount());
+        assertEquals(SGPoi$ParkStatus.EMPTY, mall.getParkStatus());
+        assertEquals(SGPoi$ParkStatus.FULL, parks.get("Zhongguancun Hotel 停车场").getParkStatus());
+    }
+
+    @Test
+    public void suggestionsWhileTyping() throws Exception {
+        SGTipsResult[] got = new SGTipsResult[1];
+        boolean[] failed = new boolean[1];
+        SGService.getInstance().searchTips(activity, ctrl, "Zhong", false, new SGSearchTipsListener() {
+            public void onSearchResult(SGTipsResult result) {
+                got[0] = result;
+            }
+
+            public void onSearchFail() {
+                failed[0] = true;
+            }
+        });
+        await(() -> got[0] != null || failed[0]);
+
+        assertFalse(failed[0]);
+        assertFalse(got[0].getTips().isEmpty());
+        for (SGPoi tip : got[0].getTips()) {
+            assertTrue(tip.getName(), tip.getName().contains("Zhong"));
+        }
+    }
+
+    @Test
+    public void roadEventReportedByDrivers() throws Exception {
+        Object[] got = new Object[1];
+        SGService.getInstance().searchSocial(activity, 42, new SGSearchSocialListener() {
+            public void onSearchResult(int state, String photo, String userName, long userId) {
+                got[0] = state + " " + photo + " " + userName;
+            }
+
+            public void onSearchFail() {
+                got[0] = "fail";
+            }
+
+            public void onCanceled() {
+                got[0] = "cancel";
+            }
+        });
+        await(() -> got[0] != null);
+        assertEquals(SGSearchSocialListener.BLOCKED + " Accident on the 3rd Ring Road, two lanes closed driver_li", got[0]);
+
+    }
+}
+

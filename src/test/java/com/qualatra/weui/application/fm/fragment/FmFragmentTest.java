@@ -1,0 +1,116 @@
+package com.qualatra.weui.application.fm.fragment;
+
+import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.idleUntil;
+import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.knowStreams;
+import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.launcher;
+import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.application.fm.AppFM;
+import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
+import com.qualatra.weui.application.fm.fmplayer.FmMedia;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+
+import stubserver.StubServerRule;
+
+/**
+ * The FM screen: without a network it shows the retry page; with one, the category tabs from the
+ * FM service and the local radio stations of the located province, playing; next moves to the
+ * next station; a category's album plays its tracks, and the playing track is added to and
+ * removed from the favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FmFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    private static String playing() {
+        FmMedia m = FMPlayer.getInstance().getCurrentMedia();
+        return m == null ? null : m.getName();
+    }
+
+    private static int icon(View root, int id) {
+        return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void retryPageThenStationsCategoriesTracksAndFavourites() throws Exception {
+        knowStreams();
+        FragmentActivity activity = launcher();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(cm);
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+
+        network.setActiveNetworkInfo(null);
+        AppFM.getInstance().openFm();
+        shadowOf(Looper.getMainLooper()).idle();
+        View retry = activity.findViewById(R.id.network_btn);
+        assertTrue(retry.isShown());
+
+        network.setActiveNetworkInfo(connected);
+        retry.performClick();
+        idleUntil(() -> "北京新闻广播".equals(playing()));
+        final FmFragment screen = (FmFragment) activity.getSupportFragmentManager().findFragmentByTag("FmFragment");
+        final View s = screen.getView();
+        idleUntil(() -> ((ListView) s.findViewById(R.id.fm_title_list)).getAdapter().getCount() == 5);
+        ListView titles = (ListView) s.findViewById(R.id.fm_title_list);
+        assertEquals("收藏", titles.getAdapter().getItem(0));
+        assertEquals("有声书", titles.getAdapter().getItem(2));
+        assertEquals("广播", text(s, R.id.fm_category_title));
+        assertEquals("北京新闻广播", playing());
+        assertEquals(4, FMPlayer.getInstance().getPlaylist().size());
+        // pages wrap around: the first station stands on page 1
+        assertEquals(1, ((ViewPager) s.findViewById(R.id.fm_viewpager)).getCurrentItem());
+
+        s.findViewById(R.id.fm_next_button).performClick();
+        idleUntil(() -> "北京交通广播".equals(playing()));
+        assertEquals("北京交通广播", playing());
+
+        // 有声书: its albums, the second one's tracks play
+        titles.performItemClick(null, 2, 0);
+        final GridView albums = (GridView) s.findViewById(R.id.fm_content_grid);
+        idleUntil(() -> albums.getAdapter().getCount() == 2);
+        assertEquals(View.VISIBLE, albums.getVisibility());
+        albums.performItemClick(null, 1, 0);
+        idleUntil(() -> "第一章".equals(playing()));
+        assertEquals("第一章", playing());
+        assertEquals("有声书", text(s, R.id.fm_category_title));
+
+        // the playing track into the favourites and out again
+        s.findViewById(R.id.fm_collect_button).performClick();
+        idleUntil(() -> s.findViewById(R.id.fm_collect_button).isEnabled());
+        assertEquals(R.drawable.fm_collected, icon(s, R.id.fm_collect_button));
+        titles.performItemClick(null, 0, 0);
+        ListView favourites = (ListView) s.findViewById(R.id.fm_collection_list);
+        assertEquals(View.VISIBLE, favourites.getVisibility());
+        assertEquals(1, favourites.getAdapter().getCount());
+        assertEquals("第一章", ((FmMedia) favourites.getAdapter().getItem(0)).getName());
+
+        s.findViewById(R.id.fm_collect_button).performClick();
+        idleUntil(() -> s.findViewById(R.id.fm_collect_button).isEnabled());
+        assertEquals(R.drawable.fm_uncollected, icon(s, R.id.fm_collect_button));
+        assertEquals(0, favourites.getAdapter().getCount());
+        assertEquals(View.VISIBLE, s.findViewById(R.id.fm_empty_hint).getVisibility());
+
+        FMPlayer.getInstance().pause();
+    }
+}

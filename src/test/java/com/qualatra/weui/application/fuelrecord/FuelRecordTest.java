@@ -1,0 +1,96 @@
+package com.qualatra.weui.application.fuelrecord;
+
+import static com.qualatra.weui.application.fuelrecord.LauncherHome.await;
+import static com.qualatra.weui.application.fuelrecord.LauncherHome.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.framework.launcher.Launcher;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServerRule;
+import stubserver.handlers.RefuelHandler;
+
+/**
+ * The fuel record from the home card: two refuels typed into the form go to the server (one
+ * "saved" each), then the fuel book shows the totals and the consumption the server worked out,
+ * and keeps them in the local database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FuelRecordTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void formSavesRefuelsAndTheBookShowsTotalsAndConsumption() {
+        Launcher launcher = LauncherHome.open();
+        RefuelHandler refuels = server.handler(RefuelHandler.class);
+
+        shown(launcher, R.id.card_fuel_record).performClick();
+        await("the refuel form", () -> shown(launcher, R.id.fr_submit) != null);
+        assertFalse(shown(launcher, R.id.fr_submit).isEnabled());
+        ShadowToast.reset();
+
+        refuel(launcher, 1, "7.50", "300", "10000", "中石化建国路站");
+        await("the first refuel on the server", () -> refuels.refuels(LauncherHome.DEVICE_ID).size() == 1);
+        await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
+        refuel(launcher, 0, "8.50", "255", "10500", "");
+        await("the second refuel on the server", () -> refuels.refuels(LauncherHome.DEVICE_ID).size() == 2);
+        await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
+        List<double[]> stored = refuels.refuels(LauncherHome.DEVICE_ID);
+        assertEquals(10500, stored.get(1)[1], 0);
+        assertEquals(255, stored.get(1)[2], 0);
+        assertEquals(8.5, stored.get(1)[3], 0);
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        shown(launcher, R.id.rf_bookBtn).performClick();
+        await("the fuel book page", () -> shown(launcher, R.id.mileage_tv) != null);
+        assertEquals("1/1", text(launcher, R.id.indicator));
+        assertEquals("500 公里", text(launcher, R.id.mileage_tv));
+        assertEquals("555 元", text(launcher, R.id.consume_tv));
+        assertEquals("70.00 升", text(launcher, R.id.cost_tv));
+        assertEquals("1.11 元", text(launcher, R.id.price_tv));
+
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(launcher.getDatabasePath("Refuels.db").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT totalmileage, consumption FROM refuel", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(500, c.getDouble(0), 0);
+            assertEquals(6.0, c.getDouble(1), 0);
+            assertFalse(c.moveToNext());
+        } finally {
+            db.close();
+        }
+    }
+
+    private static void refuel(Launcher launcher, int oilType, String price, String cost, String mileage, String station) {
+        ((ViewPager) shown(launcher, R.id.fr_oil_type_pager)).setCurrentItem(oilType);
+        ((EditText) shown(launcher, R.id.fr_price)).setText(price);
+        ((EditText) shown(launcher, R.id.fr_cost)).setText(cost);
+        ((EditText) shown(launcher, R.id.fr_mileage)).setText(mileage);
+        ((EditText) shown(launcher, R.id.fr_station)).setText(station);
+        assertTrue(shown(launcher, R.id.fr_submit).isEnabled());
+        shown(launcher, R.id.fr_submit).performClick();
+    }
+
+    private static String text(Launcher launcher, int id) {
+        return ((TextView) shown(launcher, id)).getText().toString();
+    }
+}

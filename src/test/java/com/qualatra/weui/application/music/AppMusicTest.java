@@ -1,0 +1,91 @@
+package com.qualatra.weui.application.music;
+
+import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import cn.kuwo.autosdk.api.PlayerStatus;
+
+import com.qualatra.weui.application.kuwo.KWMusicPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
+import com.qualatra.weui.application.music.data.DataManager;
+import com.qualatra.weui.framework.audiomanager.AudioManager;
+import com.qualatra.weui.framework.launcher.fragment.IOperator;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import stubserver.StubServerRule;
+
+/**
+ * "Play X by Y": fewer than five matching songs on the device go to the Kuwo player by name; five
+ * or more are listed in the music player, which plays the first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppMusicTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void fewLocalMatchesPlayThroughKuwoManyAreListed() throws Exception {
+        Robolectric.setupContentProvider(Library.class, "media");
+        final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // as the Launcher and its main fragment set them up
+        MusicFunction.setContext(activity);
+        KWMusicPlayer.initialize(activity);
+        DataManager.setContext(activity);
+        AudioManager.initialize(activity);
+        AppMusic.setOperator(new IOperator() {
+            @Override
+            public void show(Fragment f) {
+                ViewManager.addFragment(activity.getSupportFragmentManager(), f, android.R.id.content);
+            }
+
+            @Override
+            public void hide(Fragment f) {
+                ViewManager.removeFragment(activity.getSupportFragmentManager(), f);
+            }
+        });
+
+        AppMusic.getInstance().playSearch("稻香", "周杰伦");
+        idleUntil(() -> KWMusicPlayer.getInstance().playerStatus == PlayerStatus.PLAYING);
+        assertEquals(PlayerStatus.PLAYING, KWMusicPlayer.getInstance().playerStatus);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("MusicFragment"));
+
+        AppMusic.getInstance().playSearch("晴天", "周杰伦");
+        idleUntil(() -> MusicPlayer.getInstance().getCurrentSong() != null);
+        assertEquals("晴天 1", MusicPlayer.getInstance().getCurrentSong().getDisplayName());
+        assertEquals(5, MusicPlayer.getInstance().getPlayList().size());
+        assertEquals(true, activity.getSupportFragmentManager().findFragmentByTag("MusicFragment").isAdded());
+        MusicPlayer.getInstance().pausePlayback();
+    }
+
+    /** The device's song library: five recordings of one song and one of another. */
+    public static class Library extends MusicFunctionTest.Songs {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+                    MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA,
+                    MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE});
+            c.addRow(new Object[]{1, "稻香", "魔杰座", "周杰伦", "/sdcard/Music/daoxiang.mp3", 223000, 4000000L});
+            for (int i = 1; i <= 5; i++) {
+                String path = "/sdcard/Music/qingtian" + i + ".mp3";
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(269000, 0));
+                c.addRow(new Object[]{1 + i, "晴天 " + i, "叶惠美", "周杰伦", path, 269000, 4300000L});
+            }
+            return c;
+        }
+    }
+}

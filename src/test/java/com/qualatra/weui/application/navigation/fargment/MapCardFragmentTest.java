@@ -1,0 +1,97 @@
+package com.qualatra.weui.application.navigation.fargment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.application.navigation.NavTestHost;
+import com.qualatra.weui.application.navigation.model.NavStatusInfo;
+import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
+import com.evrovan.map.android.maps.api.model.SGNavInfo;
+import com.evrovan.map.android.maps.api.model.SGTurnInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerRule;
+
+@RunWith(RobolectricTestRunner.class)
+public class MapCardFragmentTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void cardShowsTheNextTurnWhileGuidingAndItsShortcutsOpenNearbyParking() throws Exception {
+        Launcher launcher = NavTestHost.openHome();
+        GetLogLanUtil.getLocationInfo().setLat(39.9130);
+        GetLogLanUtil.getLocationInfo().setLng(116.4170);
+        assertTrue(launcher.findViewById(R.id.search_layout).isShown());
+
+        // what the guidance posts on every update
+        SGTurnInfo turn = new SGTurnInfo();
+        turn.setTurnType(0);
+        turn.setTurnTo(2);
+        SGNavInfo info = new SGNavInfo();
+        info.setNextRoadName("建国门内大街");
+        info.setDisToEnd(4200);
+        info.setDisToTurn(1500);
+        info.setTurnInfo(turn);
+        EventBus.getDefault().post(info);
+        NavTestHost.settle(2);
+
+        assertTrue(launcher.findViewById(R.id.navLayout).isShown());
+        assertFalse(launcher.findViewById(R.id.search_layout).isShown());
+        assertEquals("建国门内大街", ((TextView) launcher.findViewById(R.id.txtCurrentRoad)).getText().toString());
+        assertEquals("1.5km", ((TextView) launcher.findViewById(R.id.txtRoadDistance)).getText().toString());
+        assertEquals(R.drawable.icon_turn_right,
+                shadowOf(launcher.findViewById(R.id.ivTurnIcon).getBackground()).getCreatedFromResId());
+
+        EventBus.getDefault().post(new NavStatusInfo(true));
+        NavTestHost.settle(2);
+        assertTrue(launcher.findViewById(R.id.search_layout).isShown());
+
+        // the parking shortcut searches around the position and opens the result list
+        NavTestHost.click(launcher, R.id.circumButton);
+        TextView count = (TextView) NavTestHost.await(launcher, R.id.textView39);
+        assertNotNull("no result list", count);
+        assertEquals("3条", count.getText().toString());
+        assertEquals("1.东单停车场",
+                ((TextView) launcher.findViewById(R.id.navi_common_poi_list_item_poiname)).getText().toString());
+    }
+
+    @Test
+    public void turnIconsFollowTheTurnForkAndLabelRules() {
+        assertEquals(R.drawable.icon_turn_sokeberth, MapCardFragment.getTurnIconRes(turn(0, 4, 0, 0, 0)));
+        assertEquals(R.drawable.icon_fork_right, MapCardFragment.getTurnIconRes(turn(1, 0, 2, 2, 0)));
+        assertEquals(R.drawable.icon_fork_right_bitsour, MapCardFragment.getTurnIconRes(turn(1, 0, 4, 4, 0)));
+        assertEquals(R.drawable.icon_fork_three, MapCardFragment.getTurnIconRes(turn(1, 0, 3, 2, 0)));
+        assertEquals(R.drawable.icon_fork_main_left, MapCardFragment.getTurnIconRes(turn(3, -2, 0, 0, 0)));
+        assertEquals(-1, MapCardFragment.getTurnIconRes(turn(0, 5, 0, 0, 0)));
+        assertEquals(R.drawable.icon_turn_destination, MapCardFragment.getTurnIconRes(turn(0, 2, 0, 0, 3)));
+        assertEquals(R.drawable.icon_turn_desairport, MapCardFragment.getTurnIconRes(turn(0, 2, 0, 0, -4)));
+        // a camera tag wins over the turn and the destination
+        SGTurnInfo camera = turn(0, 2, 0, 0, 3);
+        camera.setTurnTag(new int[] {7, 25, 26});
+        assertEquals(R.drawable.icon_turn_camera, MapCardFragment.getTurnIconRes(camera));
+    }
+
+    private static SGTurnInfo turn(int type, int to, int forkNum, int forkIdx, int label) {
+        SGTurnInfo turn = new SGTurnInfo();
+        turn.setTurnType(type);
+        turn.setTurnTo(to);
+        turn.setForkNum(forkNum);
+        turn.setForkIdx(forkIdx);
+        turn.setLabelType(label);
+        return turn;
+    }
+}

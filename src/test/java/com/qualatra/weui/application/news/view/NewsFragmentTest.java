@@ -1,0 +1,71 @@
+package com.qualatra.weui.application.news.view;
+
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.application.news.NewsApp;
+import com.qualatra.weui.application.news.NewsChannel;
+import com.qualatra.weui.framework.launcher.Home;
+import com.qualatra.weui.framework.launcher.Launcher;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.StubServerRule;
+
+/**
+ * The news screen as the voice assistant opens it on a channel: the twelve channels, that
+ * channel's news as pages, the current one read aloud and the next when its page is turned to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aChannelOpensAsPagesReadAloudPageByPage() throws Exception {
+        Launcher launcher = Home.open();
+        final NewsApp app = NewsApp.getInstance(launcher);
+        app.showChannel(NewsChannel.SPORTS, null);
+        idleUntil(() -> app.getNewsIndex() == 0);
+
+        NewsFragment screen = (NewsFragment) launcher.getSupportFragmentManager().findFragmentByTag("NewsFragment");
+        final View s = screen.getView();
+        assertEquals(View.VISIBLE, s.getVisibility());
+        ListView channels = (ListView) s.findViewById(R.id.news_channel_list);
+        assertEquals(12, channels.getAdapter().getCount());
+        assertEquals("体育", channels.getAdapter().getItem(channels.getCheckedItemPosition()));
+        final ViewPager pages = (ViewPager) s.findViewById(R.id.news_pager);
+        idleUntil(() -> pages.getChildCount() > 0);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("1/2", text(s, R.id.news_index));
+        assertEquals("国足公布新一期集训名单", text(pages.getChildAt(0), R.id.textview_title));
+
+        idleUntil(() -> (long) ReflectionHelpers.getField(app, "ttsSession") != 0);
+        long first = ReflectionHelpers.getField(app, "ttsSession");
+        assertNotEquals(0L, first);
+        assertEquals(0, app.getPlayState());
+        // read to its end, the next page is read when it is turned to
+        idleUntil(() -> app.getPlayState() == 3);
+        assertEquals(3, app.getPlayState());
+
+        pages.setCurrentItem(1);
+        idleUntil(() -> (long) ReflectionHelpers.getField(app, "ttsSession") != first);
+        assertEquals("2/2", text(s, R.id.news_index));
+        assertEquals("马拉松赛事报名人数创新高", app.getNewsList().get(app.getNewsIndex()).getTitle());
+        assertNotEquals(first, (long) ReflectionHelpers.getField(app, "ttsSession"));
+    }
+}

@@ -1,0 +1,174 @@
+package com.qualatra.weui.application.trafficviolation;
+
+import static com.qualatra.weui.application.fuelrecord.LauncherHome.await;
+import static com.qualatra.weui.application.fuelrecord.LauncherHome.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.application.fuelrecord.LauncherHome;
+import com.qualatra.weui.framework.launcher.Launcher;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerRule;
+import stubserver.handlers.UserHandler;
+import stubserver.handlers.ViolationHandler;
+
+/**
+ * Traffic violations from the home card: signed out, the card opens the login; signed in with no
+ * vehicle it opens the vehicle form, whose rules (which of frame and engine number, how many last
+ * characters) follow the city picked; saving shows the vehicle's violations, editing moves it to
+ * another city, deleting unbinds it, and a vehicle without violations shows the clean record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrafficViolationTest {
+    private static final String PHONE = "13800138000";
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void loginThenAddEditDeleteVehicleWithEachCitysRules() {
+        // The map has not located the car yet.
+        Launcher launcher = LauncherHome.open();
+
+        shown(launcher, R.id.model_card_traffic).performClick();
+        await("the login form", () -> shown(launcher, R.id.btn_get_code) != null);
+        type(launcher, R.id.et_tel_input, PHONE);
+        shown(launcher, R.id.btn_get_code).performClick();
+        await("the SMS code", () -> server.handler(UserHandler.class).smsCode(PHONE) != null);
+        type(launcher, R.id.tv_tel, server.handler(UserHandler.class).smsCode(PHONE));
+        shown(launcher, R.id.btn_login).performClick();
+        await("the login", launcher::isLoggedIn);
+        shown(launcher, R.id.nav_home).performClick();
+        await("the home cards", () -> shown(launcher, R.id.model_card_traffic) != null);
+
+        // No vehicle yet: the form, on the first city (Beijing: engine number only).
+        shown(launcher, R.id.model_card_traffic).performClick();
+        await("the vehicle form", () -> shown(launcher, R.id.btn_create_save) != null);
+        await("the city rules", () -> hint(launcher, R.id.edt_vehicle_engine) != null);
+        assertEquals("北京", spinner(launcher, R.id.sp_create_city));
+        assertEquals("（选填）请输入车架号", hint(launcher, R.id.edt_vehicle_frame));
+        assertEquals("请输入发动机号的后6位", hint(launcher, R.id.edt_vehicle_engine));
+        // Guangdong: Guangzhou wants the frame number only, Shenzhen both.
+        ((Spinner) shown(launcher, R.id.sp_create_province)).setSelection(2);
+        await("Guangzhou's rules", () -> "（选填）请输入发动机号".equals(hint(launcher, R.id.edt_vehicle_engine)));
+        assertEquals("广州", spinner(launcher, R.id.sp_create_city));
+        assertEquals("请输入车架号的后6位", hint(launcher, R.id.edt_vehicle_frame));
+        ((Spinner) shown(launcher, R.id.sp_create_city)).setSelection(1);
+        await("Shenzhen's rules", () -> "请输入发动机号的后6位".equals(hint(launcher, R.id.edt_vehicle_engine)));
+        assertEquals("粤", spinner(launcher, R.id.sp_create_plate));
+        fill(launcher, "B88888", "12345", "654321");
+        shown(launcher, R.id.btn_create_save).performClick();
+        assertNotNull("a 5-character frame number is refused", shown(launcher, R.id.tv_vehicle_create_notice));
+        assertNull(server.handler(ViolationHandler.class).vehicle(Launcher.token));
+        shown(launcher, R.id.tv_vehicle_create_notice).performClick();
+        fill(launcher, "B88888", "123456", "654321");
+        shown(launcher, R.id.btn_create_save).performClick();
+        await("the violations", () -> shown(launcher, R.id.tv_vehicle_number) != null);
+        assertEquals("粤B88888", text(launcher, R.id.tv_vehicle_number));
+        assertEquals("200", text(launcher, R.id.tv_tax_number));
+        assertEquals("3", text(launcher, R.id.tv_marking_number));
+        assertEquals("1", text(launcher, R.id.tv_record_number));
+        assertEquals("超速行驶未达20%", text(launcher, R.id.violation_act));
+
+        // Edit: moved to Beijing.
+        shown(launcher, R.id.iv_violation_edit).performClick();
+        await("the edit form", () -> shown(launcher, R.id.btn_create_updata) != null);
+        assertEquals("B88888", text(launcher, R.id.edt_vehicle_number));
+        ((Spinner) shown(launcher, R.id.sp_create_province)).setSelection(0);
+        await("Beijing's rules", () -> "（选填）请输入车架号".equals(hint(launcher, R.id.edt_vehicle_frame)));
+        assertEquals("北京", spinner(launcher, R.id.sp_create_city));
+        assertEquals("京", spinner(launcher, R.id.sp_create_plate));
+        fill(launcher, "A12345", "", "778899");
+        shown(launcher, R.id.btn_create_updata).performClick();
+        await("the updated violations", () -> "京A12345".equals(text(launcher, R.id.tv_vehicle_number)));
+        assertEquals("BJ", server.handler(ViolationHandler.class).vehicle(Launcher.token).get("cityCode"));
+        assertEquals("300", text(launcher, R.id.tv_tax_number));
+        assertEquals("2", text(launcher, R.id.tv_record_number));
+        assertEquals("1/2", text(launcher, R.id.tv_page_indicator));
+
+        // Moved to Shanghai (both numbers): its one violation gives no points, which reads unknown.
+        shown(launcher, R.id.iv_violation_edit).performClick();
+        await("the edit form", () -> shown(launcher, R.id.btn_create_updata) != null);
+        ((Spinner) shown(launcher, R.id.sp_create_province)).setSelection(1);
+        await("Shanghai's rules", () -> "请输入车架号的后6位".equals(hint(launcher, R.id.edt_vehicle_frame)));
+        fill(launcher, "A66666", "LSV123", "998877");
+        shown(launcher, R.id.btn_create_updata).performClick();
+        await("the updated violations", () -> "沪A66666".equals(text(launcher, R.id.tv_vehicle_number)));
+        assertEquals("100", text(launcher, R.id.tv_tax_number));
+        assertEquals("未知", text(launcher, R.id.tv_marking_number));
+
+        // Delete: the vehicle is unbound and the form is ready for a new one.
+        shown(launcher, R.id.iv_violation_edit).performClick();
+        await("the edit form", () -> shown(launcher, R.id.btn_create_delete) != null);
+        shown(launcher, R.id.btn_create_delete).performClick();
+        await("the add form", () -> shown(launcher, R.id.btn_create_save) != null);
+        assertNull(server.handler(ViolationHandler.class).vehicle(Launcher.token));
+        assertEquals("", text(launcher, R.id.edt_vehicle_number));
+
+        // A Hangzhou vehicle (last 4 of both numbers) with no violations: the clean record.
+        ((Spinner) shown(launcher, R.id.sp_create_province)).setSelection(3);
+        await("Hangzhou's rules", () -> "请输入车架号的后4位".equals(hint(launcher, R.id.edt_vehicle_frame)));
+        assertEquals("请输入发动机号的后4位", hint(launcher, R.id.edt_vehicle_engine));
+        fill(launcher, "C12345", "1234", "5678");
+        shown(launcher, R.id.btn_create_save).performClick();
+        await("the clean record", () -> "浙C12345".equals(text(launcher, R.id.tv_vehicle_number)));
+        assertEquals("0", text(launcher, R.id.tv_record_number));
+        assertNull(shown(launcher, R.id.tv_page_indicator));
+        assertTrue(showsText(launcher.getWindow().getDecorView(), "没有违章记录"));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void type(Launcher launcher, int id, String text) {
+        ((EditText) shown(launcher, id)).setText(text);
+    }
+
+    private static void fill(Launcher launcher, String plate, String frame, String engine) {
+        type(launcher, R.id.edt_vehicle_number, plate);
+        type(launcher, R.id.edt_vehicle_frame, frame);
+        type(launcher, R.id.edt_vehicle_engine, engine);
+    }
+
+    private static String text(Launcher launcher, int id) {
+        TextView view = (TextView) shown(launcher, id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static String hint(Launcher launcher, int id) {
+        CharSequence hint = ((TextView) shown(launcher, id)).getHint();
+        return hint == null ? null : hint.toString();
+    }
+
+    private static String spinner(Launcher launcher, int id) {
+        return ((TextView) shown(launcher, id).findViewById(R.id.spinner_text)).getText().toString();
+    }
+}

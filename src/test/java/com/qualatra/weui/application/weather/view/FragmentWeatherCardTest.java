@@ -1,0 +1,120 @@
+package com.qualatra.weui.application.weather.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.application.weather.WeatherApp;
+import com.qualatra.weui.application.weather.flag.FunctionFlag;
+import com.qualatra.weui.application.weather.model.WeatherInfo;
+import com.qualatra.weui.framework.audiomanager.AudioManager;
+import com.qualatra.weui.framework.launcher.event.LocationEvent;
+import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
+import com.qualatra.weui.framework.launcher.fragment.IOperator;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
+import com.qualatra.weui.infrastructure.getallcity.GetAllCityUtil;
+import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
+import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerRule;
+
+import static com.qualatra.weui.application.weather.service.WeatherServiceImplTest.idleUntil;
+
+/**
+ * The weather card fills in for the located city; a tap opens the weather screen, which asks for
+ * that city, shows today and the five-day forecast and speaks the summary; a city asked by voice
+ * (no result yet) is queried by its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FragmentWeatherCardTest {
+    @Rule public StubServerRule server = new StubServerRule();
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theCardShowsTheLocatedCityAndATapOpensTheSpokenForecast() throws Exception {
+        final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // as the Launcher and its main fragment set them up
+        AudioManager.initialize(activity);
+        GetLogLanUtil.init(activity);
+        WeatherApp.setOperator(new IOperator() {
+            @Override
+            public void show(Fragment f) {
+                ViewManager.addFragment(activity.getSupportFragmentManager(), f, android.R.id.content);
+            }
+
+            @Override
+            public void hide(Fragment f) {
+                ViewManager.removeFragment(activity.getSupportFragmentManager(), f);
+            }
+        });
+        final FragmentWeatherCard card = new FragmentWeatherCard();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+
+        // the map publishes the located city
+        LocationInfo here = GetLogLanUtil.getLocationInfo();
+        here.setCityName("北京市");
+        here.setCityCode("110100");
+        EventBus.getDefault().post(new LocationEvent(here));
+        idleUntil(() -> !text(card.getView(), R.id.weather_card_wash_car).isEmpty());
+
+        View c = card.getView();
+        assertEquals("北京市", text(c, R.id.weather_card_city));
+        assertEquals("晴", text(c, R.id.weather_card_text));
+        assertEquals("23°", text(c, R.id.weather_card_temperature));
+        assertEquals("良", text(c, R.id.weather_card_air_desc));
+        assertEquals("62", text(c, R.id.weather_card_air_level));
+        assertEquals("较适宜洗车", text(c, R.id.weather_card_wash_car));
+
+        c.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final WeatherMainFragment screen = (WeatherMainFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("WeatherMainFragment");
+        idleUntil(() -> !text(screen.getView(), R.id.weather_location_text).isEmpty());
+        View s = screen.getView();
+        assertEquals("北京市", text(s, R.id.weather_location_text));
+        assertEquals("23°", text(s, R.id.weather_temperature));
+        assertEquals("28～15", text(s, R.id.weather_temperature_range));
+        DateTimeFormatter md = DateTimeFormatter.ofPattern("MM/dd");
+        assertEquals(LocalDate.now().format(md), text(s, R.id.weather_forecast_date_0));
+        assertEquals(LocalDate.now().plusDays(4).format(md), text(s, R.id.weather_forecast_date_4));
+        assertEquals("21", text(s, R.id.weather_forecast_temp_3_high));
+        assertEquals("～14", text(s, R.id.weather_forecast_temp_4_low));
+        assertEquals("较适宜洗车", text(s, R.id.weather_index_desc));
+        assertNotEquals(-1, screen.audioId);
+        assertNotEquals(0, screen.audioId);
+
+        // the voice assistant's screen comes up, then shows tomorrow's weather in another city,
+        // with no result yet: the weather screen queries that city by its name
+        idleUntil(() -> GetAllCityUtil.cities != null && !GetAllCityUtil.cities.isEmpty());
+        ViewManager.addFragment(activity.getSupportFragmentManager(), new BaseFragment(), android.R.id.content);
+        idleUntil(() -> screen.isHidden());
+        WeatherInfo shanghai = new WeatherInfo();
+        shanghai.setCity("上海");
+        shanghai.setDay(1);
+        WeatherApp.getInstance(activity).showWeatherInfo(shanghai, null, FunctionFlag.fromVoice);
+        idleUntil(() -> text(screen.getView(), R.id.weather_location_text).equals("上海市"));
+        assertEquals("中雨", text(s, R.id.weather_desc));
+        assertEquals("20～15", text(s, R.id.weather_temperature_range));
+    }
+}

@@ -1,0 +1,94 @@
+package com.qualatra.weui.framework.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrovan.speech.framework.RecognitionService;
+import com.qualatra.weui.R;
+import com.qualatra.weui.framework.launcher.Home;
+import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServerRule;
+import stubserver.handlers.UserHandler;
+
+/**
+ * Job 3: on the account screen the user's number shows, the home and company addresses are
+ * spoken and saved on the server, and a vehicle bound in the traffic violation app shows; the
+ * map's home button then plans a route to the home address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountInfoTest {
+
+    private static final String HOME_ADDRESS = "东单三条1号";
+    private static final String WORK_ADDRESS = "建国门外大街9号";
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @After
+    public void tearDown() {
+        System.clearProperty(RecognitionService.HEARD_PROPERTY);
+    }
+
+    @Test
+    public void accountShowsAddressesAndVehicleAndTheHomeButtonRoutesHome() throws Exception {
+        Home home = Home.start();
+        AccountTest.logIn(home, server);
+        UserHandler users = server.handler(UserHandler.class);
+        assertEquals(AccountTest.PHONE, home.text(R.id.account_info_nickname_title_tv));
+        // no vehicle is bound to the new user
+        assertEquals(View.INVISIBLE, home.launcher.findViewById(R.id.vehicle_container).getVisibility());
+
+        System.setProperty(RecognitionService.HEARD_PROPERTY, HOME_ADDRESS);
+        home.click(R.id.edt_home_address);
+        Home.idleUntil(() -> HOME_ADDRESS.equals(users.user(AccountTest.PHONE).get("homeaddress"))
+                && home.shown(R.id.edt_company_address));
+        System.setProperty(RecognitionService.HEARD_PROPERTY, WORK_ADDRESS);
+        home.click(R.id.edt_company_address);
+        Home.idleUntil(() -> WORK_ADDRESS.equals(users.user(AccountTest.PHONE).get("companyaddress"))
+                && home.shown(R.id.edt_company_address));
+        assertEquals(HOME_ADDRESS, users.user(AccountTest.PHONE).get("homeaddress"));
+        assertEquals(WORK_ADDRESS, users.user(AccountTest.PHONE).get("companyaddress"));
+        assertEquals(HOME_ADDRESS, home.text(R.id.edt_home_address));
+        assertEquals(WORK_ADDRESS, home.text(R.id.edt_company_address));
+
+        // a vehicle bound in the traffic violation app shows on the account screen
+        home.click(R.id.nav_home);
+        Home.idleUntil(() -> home.shown(R.id.model_card_traffic));
+        home.click(R.id.model_card_traffic);
+        Home.idleUntil(() -> home.shown(R.id.btn_create_save) && home.shown(R.id.edt_vehicle_engine)
+                && ((TextView) home.launcher.findViewById(R.id.edt_vehicle_engine)).getHint() != null);
+        ((TextView) home.launcher.findViewById(R.id.edt_vehicle_number)).setText("A12345");
+        ((TextView) home.launcher.findViewById(R.id.edt_vehicle_engine)).setText("778899");
+        home.click(R.id.btn_create_save);
+        Home.idleUntil(() -> home.shown(R.id.tv_vehicle_number));
+        home.click(R.id.nav_account);
+        Home.idleUntil(() -> home.shown(R.id.vehicle_number));
+        assertEquals("京A12345", home.text(R.id.vehicle_number));
+        assertEquals("778899", home.text(R.id.engine_number));
+        assertEquals(HOME_ADDRESS, home.text(R.id.edt_home_address));
+
+        // where the car is (the host has no positioning)
+        GetLogLanUtil.getLocationInfo().setLat(39.9130);
+        GetLogLanUtil.getLocationInfo().setLng(116.4170);
+        GetLogLanUtil.getLocationInfo().setCityName("北京市");
+        home.click(R.id.nav_home);
+        Home.idleUntil(() -> home.shown(R.id.previousButton));
+        home.click(R.id.previousButton);
+        Home.idleUntil(() -> home.shown(R.id.home_address));
+        home.click(R.id.home_address);
+        Home.idleUntil(() -> home.shown(R.id.navi_route_address)
+                && home.text(R.id.navi_route_address).endsWith(HOME_ADDRESS));
+        assertTrue(home.shown(R.id.navi_route_address));
+        assertEquals("东城区" + HOME_ADDRESS, home.text(R.id.navi_route_address));
+    }
+}

@@ -1,0 +1,89 @@
+package com.qualatra.weui.framework.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.framework.launcher.Home;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 5: the settings screen's system information and equipment pages. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Test
+    public void systemInfoBrightnessAndDateShowAndChange() throws Exception {
+        Home home = Home.start();
+        // nothing in the program opens the settings screen; it is shown as the launcher shows
+        // its screens
+        ViewManager.addFragmentByName(home.launcher.getSupportFragmentManager(),
+                "com.qualatra.weui.framework.setting", "SetetFragment", R.id.launcher_top);
+        Home.idleUntil(() -> home.shown(R.id.radio_btn_system));
+
+        home.click(R.id.radio_btn_system);
+        Home.idleUntil(() -> home.shown(R.id.listview));
+        List<String> rows = rows((ListView) home.launcher.findViewById(R.id.listview));
+        assertEquals(rows.toString(), 4, rows.size());
+        assertTrue(rows.toString(), rows.contains("Android版本 " + Build.VERSION.RELEASE));
+        assertTrue(rows.toString(), rows.contains("蓝牙版本 4.1"));
+
+        home.click(R.id.radio_btn_equipment);
+        Home.idleUntil(() -> home.shown(R.id.seekBar1));
+        SeekBar brightness = (SeekBar) home.launcher.findViewById(R.id.seekBar1);
+        brightness.setProgress(51);
+        assertEquals(0.2f, home.launcher.getWindow().getAttributes().screenBrightness, 0.001f);
+        brightness.setProgress(0);
+        assertEquals(1 / 255f, home.launcher.getWindow().getAttributes().screenBrightness, 0.001f);
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+        TextView date = (TextView) home.launcher.findViewById(R.id.value_text);
+        assertEquals(today, date.getText().toString());
+        ((View) date.getParent()).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView year = (TextView) dialog.findViewById(R.id.yearText);
+        String thisYear = today.substring(0, 4);
+        assertEquals(thisYear, year.getText().toString());
+        dialog.findViewById(R.id.yearUpButton).performClick();
+        assertEquals(String.valueOf(Integer.parseInt(thisYear) + 1), year.getText().toString());
+        dialog.findViewById(R.id.confirmButton).performClick();
+    }
+
+    private static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            collect(list.getChildAt(i), row);
+            rows.add(row.toString().trim());
+        }
+        return rows;
+    }
+
+    private static void collect(View view, StringBuilder row) {
+        if (view instanceof TextView) {
+            row.append(((TextView) view).getText()).append(' ');
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), row);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.qualatra.weui.framework.voiceassistantv3.voiceRe.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.evrovan.speech.framework.RecognitionService;
+import com.qualatra.weui.R;
+import com.qualatra.weui.framework.launcher.Home;
+import com.qualatra.weui.framework.launcher.Launcher;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import stubserver.StubServerRule;
+import stubserver.handlers.SemanticsHandler;
+
+/**
+ * Job 1: on the voice page (opened from the navigation bar) the assistant greets, listens, sends
+ * what was heard to the semantics service, speaks its answer and then opens what was asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceFragmentTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Before
+    public void setUp() {
+        // the ready cue the assistant plays before it listens (res/raw, 2131034113)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
+                new ShadowMediaPlayer.MediaInfo(300, 0));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(RecognitionService.HEARD_PROPERTY);
+    }
+
+    private Launcher say(String heard) throws Exception {
+        System.setProperty(RecognitionService.HEARD_PROPERTY, heard);
+        Launcher launcher = Home.open();
+        launcher.findViewById(R.id.nav_voice).performClick();
+        return launcher;
+    }
+
+    @Test
+    public void weatherQuestionOpensTheWeatherScreenForTheCityAsked() throws Exception {
+        Launcher launcher = say("北京今天天气怎么样");
+        Home.idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment") != null);
+
+        assertEquals(List.of("北京今天天气怎么样"), server.handler(SemanticsHandler.class).asked());
+        Fragment weather = launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment");
+        assertNotNull(weather);
+        assertTrue(weather.isVisible());
+        assertEquals("北京", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
+        assertEquals("18°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+    }
+}
