@@ -3,23 +3,31 @@
  * through the "xy:x,y" points of start, via ("|" between points) and end, leg by leg in a straight
  * line, and answers a RouteProtoc PathResult with its start and end points and one path: its id,
  * length in metres (great-circle for longitude/latitude, plane distance for projected metres) and
- * time at 40 km/h. A point given only by uid cannot be placed here: the reply then has status
- * ERROR and says which.
+ * time at 40 km/h, and one route per leg with its length, time, ends and shape: one segment whose
+ * compressed points are the leg's two ends in whole units (the map's projected metres; points
+ * given in degrees come out rounded to whole degrees). A point given only by uid cannot be placed
+ * here: the reply then has status ERROR and says which.
  * The navigation route update (api.example/navi/traffic) replans a route it planned ("routeid")
  * from the car's location ("loc") to that route's end and answers a NaviRouteTrafficUpdateProtoc
  * RouteUpdateResult with the new path; an unknown route id is an ERROR reply.
  */
 package stubserver.handlers;
 
+import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec2;
 import com.evrovan.naviservice.protoc.CommonProtoc$LonLat;
 import com.evrovan.naviservice.protoc.CommonProtoc$Point;
 import com.evrovan.naviservice.protoc.CommonProtoc$Status;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdate;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult$Builder;
+import com.evrovan.naviservice.protoc.RouteProtoc$Feature;
 import com.evrovan.naviservice.protoc.RouteProtoc$Path;
+import com.evrovan.naviservice.protoc.RouteProtoc$Path$Builder;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult$Builder;
+import com.evrovan.naviservice.protoc.RouteProtoc$Route;
+import com.evrovan.naviservice.protoc.RouteProtoc$Segment;
+import com.evrovan.naviservice.protoc.RouteProtoc$ShapPoint;
 
 import stubserver.Exchange;
 import stubserver.Handler;
@@ -94,26 +102,33 @@ public class DriveRouteHandler implements Handler {
         ex.reply(200, "application/octet-stream", result.build().toByteArray());
     }
 
-    /** A new route through the points, remembered by its id. */
+    /** A new route through the points, remembered by its id: one straight route per leg. */
     private RouteProtoc$Path plan(double[][] xy, int tactic) {
-        double length = 0;
-        for (int i = 1; i < xy.length; i++) {
-            length += distance(xy[i - 1], xy[i]);
-        }
         String routeId = "R" + routes.incrementAndGet();
         ends.put(routeId, xy[xy.length - 1]);
-        return RouteProtoc$Path.newBuilder()
-                .setStatus(CommonProtoc$Status.OK)
-                .setRouteId(routeId)
-                .setDistance((int) Math.round(length))
-                .setTime((int) Math.round(length / SPEED_M_PER_S))
-                .setTactic(tactic)
-                .build();
+        RouteProtoc$Path$Builder path = RouteProtoc$Path.newBuilder().setStatus(CommonProtoc$Status.OK).setRouteId(routeId).setTactic(tactic);
+        double length = 0;
+        for (int i = 1; i < xy.length; i++) {
+            double leg = distance(xy[i - 1], xy[i]);
+            length += leg;
+            String shape = PolylineCodec2.encodeCoordinatesEscaped(new double[] {
+                    Math.round(xy[i - 1][0]), Math.round(xy[i - 1][1]), Math.round(xy[i][0]), Math.round(xy[i][1]) }, 0, false);
+            path.addRoutes(RouteProtoc$Route.newBuilder().setId(i - 1)
+                    .setDistance((int) Math.round(leg)).setTime((int) Math.round(leg / SPEED_M_PER_S))
+                    .setFirstPoint(lonLat(xy[i - 1])).setLastPoint(lonLat(xy[i]))
+                    .addSegments(RouteProtoc$Segment.newBuilder().setFeature(RouteProtoc$Feature.newBuilder()
+                            .setShapPoint(RouteProtoc$ShapPoint.newBuilder().setCompressedPoints(shape).setPointCount(2)))));
+        }
+        return path.setDistance((int) Math.round(length)).setTime((int) Math.round(length / SPEED_M_PER_S)).build();
+    }
+
+    private static CommonProtoc$LonLat lonLat(double[] xy) {
+        return CommonProtoc$LonLat.newBuilder().setLon(xy[0]).setLat(xy[1]).build();
     }
 
     /** The point the route was planned from or to, as the reply names it. */
     private static CommonProtoc$Point point(double[] xy) {
-        return CommonProtoc$Point.newBuilder().setLonlat(CommonProtoc$LonLat.newBuilder().setLon(xy[0]).setLat(xy[1])).build();
+        return CommonProtoc$Point.newBuilder().setLonlat(lonLat(xy)).build();
     }
 
     /** The x and y of a "...xy:x,y..." point, or null when it has none. */

@@ -2,8 +2,9 @@
  * Stands in for the launcher's user service (203.0.113.10/weui/sms/sendsms and /weui/user/...):
  * SMS login codes, login, logout, the token check, user info and the saved home/company address.
  * A user has one session: a new login ends the earlier one (whose token the launcher's check then
- * finds invalid). Everything is kept in memory for the server's lifetime. No SMS is sent: the code is printed on
- * stdout and can be read with smsCode(phone).
+ * finds invalid); a wrong code is refused with the launcher's code 12003. Everything is kept in
+ * memory for the server's lifetime. No SMS is sent: the code is printed on stdout and can be read
+ * with smsCode(phone).
  */
 package stubserver.handlers;
 

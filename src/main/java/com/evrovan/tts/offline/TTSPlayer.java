@@ -149,8 +149,11 @@ public class TTSPlayer implements ISettingConfig {
         }
     }
 
-    /** Stops synthesis and playback; no end event follows. */
+    /** Stops synthesis and playback; a running utterance still reports its end, with its id. */
     public void stop() {
+        final long stoppedId = playId;
+        final String stoppedContext = synContext;
+        boolean wasPlaying = playThread != null;
         playId++;
         if (synthTask != null) {
             synthTask.onStop();
@@ -162,6 +165,16 @@ public class TTSPlayer implements ISettingConfig {
         }
         synchronized (WavQueue) {
             WavQueue.clear();
+        }
+        if (wasPlaying) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.onEnd(stoppedId, stoppedContext);
+                    }
+                }
+            });
         }
     }
 

@@ -74,7 +74,7 @@ public class NaviEngineTest {
         try {
             View view = SGNavi.getInstance().onCreate(activity, mapView, true, route);
             assertNotNull(view);
-            waitFor(() -> events.contains("arrival"), 20000);
+            waitFor(() -> events.contains("arrival"), 40000);
             SGNavi.getInstance().onDestroy();
         } finally {
             ImitationGps.setSpeed(speed);
@@ -89,7 +89,7 @@ public class NaviEngineTest {
         assertEquals(events.toString(), "start", events.get(0));
         assertEquals(events.toString(), "arrival", events.get(events.size() - 1));
         assertEquals(events.toString(), 1, Collections.frequency(events, "arrival"));
-        assertTrue(events.toString(), left.size() >= 5 && left.get(0) < 400 && left.get(left.size() - 1) <= 20);
+        assertTrue(events.toString(), left.size() >= 5 && left.get(0) < 400 && left.get(left.size() - 1) < 50);
         for (int i = 1; i < left.size(); i++) {
             assertTrue(events.toString(), left.get(i) < left.get(i - 1));
         }

@@ -1,7 +1,7 @@
 package com.qualatra.weui.application.fuelrecord;
 
-import static com.qualatra.weui.application.fuelrecord.LauncherHome.await;
-import static com.qualatra.weui.application.fuelrecord.LauncherHome.shown;
+import static com.qualatra.weui.framework.launcher.Home.await;
+import static com.qualatra.weui.framework.launcher.Home.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 
 import java.util.List;
@@ -38,8 +39,8 @@ public class FuelRecordTest {
     public StubServerRule server = new StubServerRule();
 
     @Test
-    public void formSavesRefuelsAndTheBookShowsTotalsAndConsumption() {
-        Launcher launcher = LauncherHome.open();
+    public void formSavesRefuelsAndTheBookShowsTotalsAndConsumption() throws Exception {
+        Launcher launcher = Home.open();
         RefuelHandler refuels = server.handler(RefuelHandler.class);
 
         shown(launcher, R.id.card_fuel_record).performClick();
@@ -48,12 +49,12 @@ public class FuelRecordTest {
         ShadowToast.reset();
 
         refuel(launcher, 1, "7.50", "300", "10000", "中石化建国路站");
-        await("the first refuel on the server", () -> refuels.refuels(LauncherHome.DEVICE_ID).size() == 1);
+        await("the first refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 1);
         await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
         refuel(launcher, 0, "8.50", "255", "10500", "");
-        await("the second refuel on the server", () -> refuels.refuels(LauncherHome.DEVICE_ID).size() == 2);
+        await("the second refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 2);
         await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
-        List<double[]> stored = refuels.refuels(LauncherHome.DEVICE_ID);
+        List<double[]> stored = refuels.refuels(Home.DEVICE_ID);
         assertEquals(10500, stored.get(1)[1], 0);
         assertEquals(255, stored.get(1)[2], 0);
         assertEquals(8.5, stored.get(1)[3], 0);

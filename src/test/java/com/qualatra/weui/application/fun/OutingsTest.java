@@ -1,7 +1,7 @@
 package com.qualatra.weui.application.fun;
 
-import static com.qualatra.weui.application.fuelrecord.LauncherHome.await;
-import static com.qualatra.weui.application.fuelrecord.LauncherHome.shown;
+import static com.qualatra.weui.framework.launcher.Home.await;
+import static com.qualatra.weui.framework.launcher.Home.shown;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
@@ -14,12 +14,11 @@ import android.widget.TextView;
 import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.coordinate.Convertor;
 import com.qualatra.weui.R;
-import com.qualatra.weui.application.fuelrecord.LauncherHome;
 import com.qualatra.weui.application.navigation.fargment.NaviFragmentEntry;
 import com.qualatra.weui.application.navigation.model.RouteParam;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
-import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,12 +39,10 @@ public class OutingsTest {
     public StubServerRule server = new StubServerRule();
 
     @Test
-    public void categoryShowsTheCitysEventsAndNavigatesToOne() {
+    public void categoryShowsTheCitysEventsAndNavigatesToOne() throws Exception {
         // The map's last fix: the car is in Beijing.
-        GetLogLanUtil.getLocationInfo().setCityName("北京市");
-        GetLogLanUtil.getLocationInfo().setLat(39.9130);
-        GetLogLanUtil.getLocationInfo().setLng(116.4170);
-        Launcher launcher = LauncherHome.open();
+        Home.placeCarInBeijing().setCityName("北京市");
+        Launcher launcher = Home.open();
 
         ((ViewPager) launcher.findViewById(R.id.fragments_container)).setCurrentItem(2);
         await("the outings card", () -> find(launcher.getSupportFragmentManager(), PlayFunCard.class) != null);

@@ -1,14 +1,12 @@
 package com.qualatra.weui.application.music;
 
-import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import cn.kuwo.autosdk.api.PlayerStatus;
@@ -17,8 +15,7 @@ import com.qualatra.weui.application.kuwo.KWMusicPlayer;
 import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
 import com.qualatra.weui.application.music.data.DataManager;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
-import com.qualatra.weui.framework.launcher.fragment.IOperator;
-import com.qualatra.weui.framework.viewmanager.ViewManager;
+import com.qualatra.weui.framework.launcher.Home;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,17 +44,7 @@ public class AppMusicTest {
         KWMusicPlayer.initialize(activity);
         DataManager.setContext(activity);
         AudioManager.initialize(activity);
-        AppMusic.setOperator(new IOperator() {
-            @Override
-            public void show(Fragment f) {
-                ViewManager.addFragment(activity.getSupportFragmentManager(), f, android.R.id.content);
-            }
-
-            @Override
-            public void hide(Fragment f) {
-                ViewManager.removeFragment(activity.getSupportFragmentManager(), f);
-            }
-        });
+        AppMusic.setOperator(Home.operator(activity));
 
         AppMusic.getInstance().playSearch("稻香", "周杰伦");
         idleUntil(() -> KWMusicPlayer.getInstance().playerStatus == PlayerStatus.PLAYING);
@@ -76,9 +63,7 @@ public class AppMusicTest {
     public static class Library extends MusicFunctionTest.Songs {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
-                    MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA,
-                    MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE});
+            MatrixCursor c = new MatrixCursor(COLUMNS);
             c.addRow(new Object[]{1, "稻香", "魔杰座", "周杰伦", "/sdcard/Music/daoxiang.mp3", 223000, 4000000L});
             for (int i = 1; i <= 5; i++) {
                 String path = "/sdcard/Music/qingtian" + i + ".mp3";

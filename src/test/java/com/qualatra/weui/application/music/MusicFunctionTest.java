@@ -79,6 +79,10 @@ public class MusicFunctionTest {
 
     /** The device's song library as MediaStore gives it. */
     public static class Songs extends ContentProvider {
+        static final String[] COLUMNS = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
+                MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE};
+
         @Override
         public boolean onCreate() {
             return true;
@@ -86,9 +90,7 @@ public class MusicFunctionTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
-                    MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DATA,
-                    MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE});
+            MatrixCursor c = new MatrixCursor(COLUMNS);
             c.addRow(new Object[]{1, "稻香", "魔杰座", "周杰伦", "/sdcard/Music/daoxiang.mp3", 223000, 4000000L});
             c.addRow(new Object[]{2, "稻香 (伴奏)", "魔杰座", "周杰伦", "/sdcard/Music/daoxiang_bz.mp3", 223000, 300000L});
             c.addRow(new Object[]{3, "稻香", "翻唱", "某歌手", "/sdcard/Music/cover.mp3", 200000, 3000000L});

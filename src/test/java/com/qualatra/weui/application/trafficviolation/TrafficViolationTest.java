@@ -1,7 +1,7 @@
 package com.qualatra.weui.application.trafficviolation;
 
-import static com.qualatra.weui.application.fuelrecord.LauncherHome.await;
-import static com.qualatra.weui.application.fuelrecord.LauncherHome.shown;
+import static com.qualatra.weui.framework.launcher.Home.await;
+import static com.qualatra.weui.framework.launcher.Home.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
-import com.qualatra.weui.application.fuelrecord.LauncherHome;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 
 import org.junit.Rule;
@@ -40,9 +40,9 @@ public class TrafficViolationTest {
     public StubServerRule server = new StubServerRule();
 
     @Test
-    public void loginThenAddEditDeleteVehicleWithEachCitysRules() {
+    public void loginThenAddEditDeleteVehicleWithEachCitysRules() throws Exception {
         // The map has not located the car yet.
-        Launcher launcher = LauncherHome.open();
+        Launcher launcher = Home.open();
 
         shown(launcher, R.id.model_card_traffic).performClick();
         await("the login form", () -> shown(launcher, R.id.btn_get_code) != null);

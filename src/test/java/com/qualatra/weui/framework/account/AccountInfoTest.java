@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.evrovan.speech.framework.RecognitionService;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
-import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,10 +32,8 @@ public class AccountInfoTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    @After
-    public void tearDown() {
-        System.clearProperty(RecognitionService.HEARD_PROPERTY);
-    }
+    @Rule
+    public TestRule hearing = Home.hearing();
 
     @Test
     public void accountShowsAddressesAndVehicleAndTheHomeButtonRoutesHome() throws Exception {
@@ -48,11 +44,11 @@ public class AccountInfoTest {
         // no vehicle is bound to the new user
         assertEquals(View.INVISIBLE, home.launcher.findViewById(R.id.vehicle_container).getVisibility());
 
-        System.setProperty(RecognitionService.HEARD_PROPERTY, HOME_ADDRESS);
+        Home.hear(HOME_ADDRESS);
         home.click(R.id.edt_home_address);
         Home.idleUntil(() -> HOME_ADDRESS.equals(users.user(AccountTest.PHONE).get("homeaddress"))
                 && home.shown(R.id.edt_company_address));
-        System.setProperty(RecognitionService.HEARD_PROPERTY, WORK_ADDRESS);
+        Home.hear(WORK_ADDRESS);
         home.click(R.id.edt_company_address);
         Home.idleUntil(() -> WORK_ADDRESS.equals(users.user(AccountTest.PHONE).get("companyaddress"))
                 && home.shown(R.id.edt_company_address));
@@ -78,9 +74,7 @@ public class AccountInfoTest {
         assertEquals(HOME_ADDRESS, home.text(R.id.edt_home_address));
 
         // where the car is (the host has no positioning)
-        GetLogLanUtil.getLocationInfo().setLat(39.9130);
-        GetLogLanUtil.getLocationInfo().setLng(116.4170);
-        GetLogLanUtil.getLocationInfo().setCityName("北京市");
+        Home.placeCarInBeijing().setCityName("北京市");
         home.click(R.id.nav_home);
         Home.idleUntil(() -> home.shown(R.id.previousButton));
         home.click(R.id.previousButton);

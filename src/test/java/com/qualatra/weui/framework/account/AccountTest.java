@@ -6,13 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.evrovan.speech.framework.RecognitionService;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -32,10 +31,8 @@ public class AccountTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    @After
-    public void tearDown() {
-        System.clearProperty(RecognitionService.HEARD_PROPERTY);
-    }
+    @Rule
+    public TestRule hearing = Home.hearing();
 
     @Test
     public void loginWithSmsCodeShowsTheAccountAndLogoutReturnsToLogin() throws Exception {
@@ -65,7 +62,7 @@ public class AccountTest {
     private static void logIn(Home home, StubServerRule server, boolean wrongCodeFirst) throws Exception {
         home.click(R.id.nav_account);
         Home.idleUntil(() -> home.shown(R.id.et_tel_input));
-        System.setProperty(RecognitionService.HEARD_PROPERTY, PHONE);
+        Home.hear(PHONE);
         home.click(R.id.et_tel_input);
         Home.idleUntil(() -> PHONE.equals(home.text(R.id.et_tel_input)) && home.shown(R.id.btn_get_code));
         assertEquals(PHONE, home.text(R.id.et_tel_input));
@@ -76,7 +73,7 @@ public class AccountTest {
         String code = users.smsCode(PHONE);
         if (wrongCodeFirst) {
             String wrong = code.equals("123456") ? "654321" : "123456";
-            System.setProperty(RecognitionService.HEARD_PROPERTY, wrong);
+            Home.hear(wrong);
             home.click(R.id.tv_tel);
             Home.idleUntil(() -> wrong.equals(home.text(R.id.tv_tel)) && home.shown(R.id.btn_login));
             ShadowToast.reset();
@@ -87,7 +84,7 @@ public class AccountTest {
             assertFalse(home.shown(R.id.pb_login_progress));
             assertTrue(home.shown(R.id.btn_login));
         }
-        System.setProperty(RecognitionService.HEARD_PROPERTY, code);
+        Home.hear(code);
         home.click(R.id.tv_tel);
         Home.idleUntil(() -> code.equals(home.text(R.id.tv_tel)) && home.shown(R.id.btn_login));
         assertEquals(code, home.text(R.id.tv_tel));

@@ -8,16 +8,15 @@ import android.content.Context;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 
-import com.evrovan.speech.framework.RecognitionService;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,10 +30,8 @@ public class TokenCheckTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    @After
-    public void tearDown() {
-        System.clearProperty(RecognitionService.HEARD_PROPERTY);
-    }
+    @Rule
+    public TestRule hearing = Home.hearing();
 
     @Test
     public void aLoginOnAnotherDeviceMakesTheTokenCheckAskForANewLogin() throws Exception {

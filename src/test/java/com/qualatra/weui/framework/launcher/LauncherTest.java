@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
-
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,21 +31,8 @@ public class LauncherTest {
         assertEquals(3, intro.getAdapter().getCount());
         assertNull(launcher.findViewById(R.id.launcher_state));
 
-        for (int i = 0; i < 3; i++) {
-            intro.beginFakeDrag();
-            for (int step = 0; step < 10; step++) {
-                intro.fakeDragBy(-80f);
-            }
-            intro.endFakeDrag();
-            for (int frame = 0; frame < 40; frame++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                intro.computeScroll();
-            }
-        }
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Home.swipePastIntro(launcher);
+        Home.settle(10);
 
         TextView clock = (TextView) launcher.findViewById(R.id.iv_viewLabel);
         assertNotNull(clock);

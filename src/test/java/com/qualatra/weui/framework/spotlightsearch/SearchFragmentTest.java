@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.evrovan.speech.framework.RecognitionService;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
@@ -16,9 +15,9 @@ import com.qualatra.weui.framework.launcher.fragment.HomeFragment;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -37,10 +36,8 @@ public class SearchFragmentTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    @After
-    public void tearDown() {
-        System.clearProperty(RecognitionService.HEARD_PROPERTY);
-    }
+    @Rule
+    public TestRule hearing = Home.hearing();
 
     @Test
     public void spokenQueryListsHitsKeepsHistoryAndOpensTheTappedRadio() throws Exception {
@@ -48,7 +45,7 @@ public class SearchFragmentTest {
         SearchFragment search = (SearchFragment) HomeFragment.pages.get(0);
         Home.idleUntil(() -> search.getView() != null);
 
-        System.setProperty(RecognitionService.HEARD_PROPERTY, "交通广播");
+        Home.hear("交通广播");
         search.getView().findViewById(R.id.clearButton).performClick();
         ExpandableListView results = (ExpandableListView) search.getView().findViewById(R.id.result_list);
         Home.idleUntil(() -> results.getExpandableListAdapter() != null

@@ -63,7 +63,7 @@ public class VoiceTTsPlayerTest {
     }
 
     @Test
-    public void stoppedUtteranceReportsNoEnd() throws Exception {
+    public void stoppedUtteranceStillReportsItsEnd() throws Exception {
         final List<String> events = new ArrayList<>();
         IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
         player.setListener(new VoiceTTSPlayerInterface() {
@@ -79,11 +79,11 @@ public class VoiceTTsPlayerTest {
         long first = player.speak("第一句");
         player.stop();
         long second = player.speak("第二句");
-        idleUntil(() -> !events.isEmpty());
+        idleUntil(() -> events.size() == 2);
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(List.of("done " + second), events);
+        assertEquals(List.of("done " + first, "done " + second), events);
         assertTrue(second != first);
     }
 }

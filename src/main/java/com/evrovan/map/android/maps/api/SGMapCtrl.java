@@ -401,7 +401,7 @@ public class SGMapCtrl {
 	
 	public SGAnnotationView createPopWin(View view, int delaytime, int offsetx, float offsety, float alpha, int insets, int duration){
 		AnnotationView av = new AnnotationView(mCtrl.getMapView(), mContext);
-        av.show(view, 0, insets, duration, 1f, 0, 0); // its caller hands width, height, map x, y and the pixel offset
+        av.show(view, delaytime, offsetx, offsety, alpha, insets, duration);
         return new SGAnnotationView(av);
 	}
 	
@@ -714,7 +714,7 @@ public class SGMapCtrl {
 		}
 
 		if( mMapClickListener != null ) {
-			mCtrl.addMapListener(mMapClickListener);
+			mCtrl.removeMapListener(mMapClickListener);
 			mMapClickListener = null;
 		}
 		mLocBtnManager = null;

@@ -5,27 +5,28 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A pop-up laid over the map: shows one view, after a delay, fading in to the given alpha.
+ * A pop-up laid over the map: shows one view at a map coordinate, moved by a pixel offset.
  */
 public class AnnotationView extends FrameLayout {
 
+	private final MapView mapView;
+
 	public AnnotationView(MapView mapView, Context context) {
 		super(context);
+		this.mapView = mapView;
 	}
 
 	/**
-	 * Shows view after delaytime ms, moved by (offsetx, offsety) pixels from the top left, padded
-	 * by insets, fading to alpha over duration ms.
+	 * Shows view, sized width x height, with its top left at the screen pixel of the map
+	 * coordinate (x, y), moved by (offsetX, offsetY) pixels.
 	 */
-	public void show(View view, long delaytime, int offsetx, float offsety, float alpha, int insets,
-			long duration) {
+	public void show(View view, int width, int height, float x, float y, int offsetX, int offsetY) {
 		removeAllViews();
-		setPadding(insets, insets, insets, insets);
-		addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-		setTranslationX(offsetx);
-		setTranslationY(offsety);
-		setAlpha(0f);
-		animate().alpha(alpha).setStartDelay(delaytime).setDuration(duration).start();
+		addView(view, new LayoutParams(width, height));
+		Pixel p = mapView.getCamera().rayScreen(new Coordinate(x, y));
+		setTranslationX((float) p.getX() + offsetX);
+		setTranslationY((float) p.getY() + offsetY);
+		setVisibility(VISIBLE);
 	}
 
 	/** Takes the pop-up off the map. */

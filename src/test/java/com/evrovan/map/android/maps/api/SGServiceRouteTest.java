@@ -14,6 +14,7 @@ import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGTacticType;
+import com.evrovan.map.mobile.geometry.PreparedLineString;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,5 +80,18 @@ public class SGServiceRouteTest {
         assertEquals(10000, route.getLength(), 50);
         assertTrue(route.getTime() > 0);
         assertEquals(Math.round(route.getLength() / (40000.0 / 3600)), route.getTime(), 1);
+        // The app marks the route's ends on the map.
+        assertEquals(12946000, route.getStart().getCoordinate().getX(), 1);
+        assertEquals(12956000, route.getEnd().getCoordinate().getX(), 1);
+        // The route's line runs from start to end, and the map zooms to its box.
+        PreparedLineString line = route.getRouteDetail().getLineString();
+        assertEquals(2, line.size());
+        assertEquals(12946000, line.getCoordinate(0).getX(), 1);
+        assertEquals(12956000, line.getCoordinate(1).getX(), 1);
+        SGBound box = route.getBound();
+        assertEquals(12946000, box.getMinX(), 1);
+        assertEquals(12956000, box.getMaxX(), 1);
+        assertEquals(4846000, box.getMinY(), 1);
+        assertEquals(4846000, box.getMaxY(), 1);
     }
 }

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.evrovan.map.android.maps.api.listener.SGRouteListener;
 import com.evrovan.map.android.maps.api.listener.SGSearchPoiListener;
 import com.evrovan.map.android.maps.api.listener.SGSearchSocialListener;
 import com.evrovan.map.android.maps.api.listener.SGSearchTipsListener;
+import com.evrovan.map.android.maps.api.listener.SGShareListener;
 import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.android.maps.api.model.SGPoi;
 import com.evrovan.map.android.maps.api.model.SGPoi$ExtraInfoPark;
@@ -19,13 +21,19 @@ import com.evrovan.map.android.maps.api.model.SGPoi$ParkStatus;
 import com.evrovan.map.android.maps.api.model.SGPoiResult;
 import com.evrovan.map.android.maps.api.model.SGPoiSearchParam;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
+import com.evrovan.map.android.maps.api.model.SGTacticType;
 import com.evrovan.map.android.maps.api.model.SGTipsResult;
 import com.evrovan.map.mobile.mapsdk.protocol.route.RouteResult2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -147,6 +155,57 @@ public class SGServiceSearchTest {
         assertFalse(got[0].getTips().isEmpty());
         for (SGPoi tip : got[0].getTips()) {
             assertTrue(tip.getName(), tip.getName().contains("Zhong"));
+        }
+    }
+
+    @Test
+    public void sharedRouteComesBackFromItsShortLink() throws Exception {
+        List<SGRouteInfo> routes = new ArrayList<>();
+        SGService.getInstance().requestDriveRoute(activity,
+                Arrays.asList(new SGPoi(new SGCoordinate(116.3160, 39.9830), "Zhongguancun Mall"),
+                        new SGPoi(new SGCoordinate(116.3380, 39.9930), "Wudaokou Station")),
+                SGTacticType.SGMTacticTypeRecommend, false, false, new SGRouteListener() {
+                    public void SGRouteRequestSuccess(ArrayList<SGRouteInfo> routeInfo) {
+                        routes.addAll(routeInfo);
+                    }
+
+                    public void SGRouteRequestFailure(Throwable err) {
+                        throw new AssertionError(err);
+                    }
+                });
+        await(() -> !routes.isEmpty());
+
+        Share shared = new Share();
+        SGService.getInstance().shareRoute(activity, routes.get(0), shared);
+        await(() -> shared.url != null || shared.error != null);
+        assertTrue(String.valueOf(shared.error), shared.url != null);
+        // The text to share: the route's summary and its short link.
+        Matcher link = Pattern.compile("http://map\\.example/t/\\w+").matcher(shared.url);
+        assertTrue(shared.url, link.find());
+        assertTrue(shared.url, shared.url.contains("2.2公里"));
+
+        Share back = new Share();
+        SGService.getInstance().getSharedRoute(activity, link.group(), back);
+        await(() -> back.routes != null || back.error != null);
+        assertNotNull(back.error, back.routes);
+        assertEquals(routes.get(0).getLength(), back.routes.get(0).getLength());
+    }
+
+    static class Share implements SGShareListener {
+        String url;
+        String error;
+        ArrayList<SGRouteInfo> routes;
+
+        public void onFail(String error) {
+            this.error = error;
+        }
+
+        public void onRouteReturn(ArrayList<SGRouteInfo> route) {
+            routes = route;
+        }
+
+        public void onTinyUrlReturn(String shortUrl) {
+            url = shortUrl;
         }
     }
 

@@ -1,12 +1,12 @@
 package com.qualatra.weui.application.fm.card;
 
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,21 +14,16 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.GridView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.fm.AppFM;
 import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
 import com.qualatra.weui.application.fm.fragment.FmFragment;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
-import com.qualatra.weui.framework.launcher.fragment.IOperator;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.view.CardSeekBar;
-import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.util.NetWork;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -70,29 +65,8 @@ public class FmCardFragmentTest {
         AudioManager.initialize(activity);
         GetLogLanUtil.init(activity);
         GetLogLanUtil.getLocationInfo().setProvname("北京市");
-        AppFM.init(activity, new IOperator() {
-            @Override
-            public void show(Fragment f) {
-                ViewManager.addFragment(activity.getSupportFragmentManager(), f, android.R.id.content);
-            }
-
-            @Override
-            public void hide(Fragment f) {
-                ViewManager.removeFragment(activity.getSupportFragmentManager(), f);
-            }
-        });
+        AppFM.init(activity, Home.operator(activity));
         return activity;
-    }
-
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int icon(View root, int id) {

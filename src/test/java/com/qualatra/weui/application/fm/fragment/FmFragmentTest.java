@@ -1,9 +1,9 @@
 package com.qualatra.weui.application.fm.fragment;
 
-import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.idleUntil;
 import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.knowStreams;
 import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.launcher;
-import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.text;
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

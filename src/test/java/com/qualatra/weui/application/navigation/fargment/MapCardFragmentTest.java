@@ -2,17 +2,15 @@ package com.qualatra.weui.application.navigation.fargment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
-import com.qualatra.weui.application.navigation.NavTestHost;
 import com.qualatra.weui.application.navigation.model.NavStatusInfo;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
-import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.evrovan.map.android.maps.api.model.SGNavInfo;
 import com.evrovan.map.android.maps.api.model.SGTurnInfo;
 
@@ -32,9 +30,9 @@ public class MapCardFragmentTest {
 
     @Test
     public void cardShowsTheNextTurnWhileGuidingAndItsShortcutsOpenNearbyParking() throws Exception {
-        Launcher launcher = NavTestHost.openHome();
-        GetLogLanUtil.getLocationInfo().setLat(39.9130);
-        GetLogLanUtil.getLocationInfo().setLng(116.4170);
+        Home home = Home.start();
+        Launcher launcher = home.launcher;
+        Home.placeCarInBeijing();
         assertTrue(launcher.findViewById(R.id.search_layout).isShown());
 
         // what the guidance posts on every update
@@ -47,7 +45,7 @@ public class MapCardFragmentTest {
         info.setDisToTurn(1500);
         info.setTurnInfo(turn);
         EventBus.getDefault().post(info);
-        NavTestHost.settle(2);
+        Home.settle(2);
 
         assertTrue(launcher.findViewById(R.id.navLayout).isShown());
         assertFalse(launcher.findViewById(R.id.search_layout).isShown());
@@ -57,13 +55,13 @@ public class MapCardFragmentTest {
                 shadowOf(launcher.findViewById(R.id.ivTurnIcon).getBackground()).getCreatedFromResId());
 
         EventBus.getDefault().post(new NavStatusInfo(true));
-        NavTestHost.settle(2);
+        Home.settle(2);
         assertTrue(launcher.findViewById(R.id.search_layout).isShown());
 
         // the parking shortcut searches around the position and opens the result list
-        NavTestHost.click(launcher, R.id.circumButton);
-        TextView count = (TextView) NavTestHost.await(launcher, R.id.textView39);
-        assertNotNull("no result list", count);
+        home.click(R.id.circumButton);
+        Home.await("the result list", () -> home.shown(R.id.textView39));
+        TextView count = (TextView) Home.shown(launcher, R.id.textView39);
         assertEquals("3条", count.getText().toString());
         assertEquals("1.东单停车场",
                 ((TextView) launcher.findViewById(R.id.navi_common_poi_list_item_poiname)).getText().toString());

@@ -2,7 +2,6 @@ package com.qualatra.weui.application.navigation.fargment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -10,14 +9,13 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
-import com.qualatra.weui.application.navigation.NavTestHost;
 import com.qualatra.weui.application.navigation.Presenter.MapRoutePresenter;
 import com.qualatra.weui.framework.dataservice.DataService;
 import com.qualatra.weui.framework.dataservice.listener.AddPoiFavoriteDsListener;
 import com.qualatra.weui.framework.dataservice.model.PoiFavorite;
 import com.qualatra.weui.framework.dataservice.model.UserInfo;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
-import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.util.FileUtil;
 
 import org.junit.Rule;
@@ -36,18 +34,17 @@ public class MapMainFragmentTest {
 
     @Test
     public void trafficChoiceIsKeptAndFavouritesAndHomeLeadToARoute() throws Exception {
-        Launcher launcher = NavTestHost.openHome();
-        GetLogLanUtil.getLocationInfo().setLat(39.9130);
-        GetLogLanUtil.getLocationInfo().setLng(116.4170);
-        GetLogLanUtil.getLocationInfo().setCityName("北京市");
-        NavTestHost.click(launcher, R.id.previousButton);
-        assertNotNull(NavTestHost.await(launcher, R.id.map_traffic));
+        Home home = Home.start();
+        Launcher launcher = home.launcher;
+        Home.placeCarInBeijing().setCityName("北京市");
+        home.click(R.id.previousButton);
+        Home.await("the map", () -> home.shown(R.id.map_traffic));
 
         // traffic off is saved for the next time the map opens
-        NavTestHost.click(launcher, R.id.map_traffic);
+        home.click(R.id.map_traffic);
         assertFalse(NaviFragmentEntry.trafficOpen);
         assertEquals("false", FileUtil.readString(launcher, "isOpenTraffic", Context.MODE_PRIVATE));
-        NavTestHost.click(launcher, R.id.map_traffic);
+        home.click(R.id.map_traffic);
         assertEquals("true", FileUtil.readString(launcher, "isOpenTraffic", Context.MODE_PRIVATE));
 
         // a favourite picked from the pop-up becomes the route's destination
@@ -65,15 +62,16 @@ public class MapMainFragmentTest {
             public void onFailure(int code, String message) {
             }
         });
-        NavTestHost.click(launcher, R.id.map_collecting);
+        home.click(R.id.map_collecting);
         AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(popup.isShowing());
         assertEquals("东四小馆", popup.getListView().getAdapter().getItem(0));
         popup.getListView().performItemClick(null, 0, 0);
-        TextView address = (TextView) NavTestHost.await(launcher, R.id.navi_route_address);
-        assertNotNull("no route screen", address);
+        Home.await("the route screen", () -> home.shown(R.id.navi_route_address));
+        TextView address = (TextView) Home.shown(launcher, R.id.navi_route_address);
         assertEquals("东四小馆", address.getText().toString());
-        awaitRoute(launcher);
+        MapRoutePresenter routes = MapRoutePresenter.getInstance4(launcher);
+        Home.await("a planned route", () -> routes.getRoutes() != null);
 
         // the home button searches the signed-in user's home address and plans a route there
         launcher.getSharedPreferences("login_flag", Context.MODE_PRIVATE).edit().putInt("state", 1).commit();
@@ -82,24 +80,11 @@ public class MapMainFragmentTest {
         user.setHomeaddress("东单三条1号");
         launcher.showUser(user);
         launcher.findViewById(R.id.icon_back).performClick();
-        NavTestHost.settle(4);
-        NavTestHost.click(launcher, R.id.home_address);
+        Home.settle(4);
+        home.click(R.id.home_address);
+        Home.await("the route home", () -> "东城区东单三条1号".equals(home.text(R.id.navi_route_address)));
         address = (TextView) launcher.findViewById(R.id.navi_route_address);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!"东城区东单三条1号".equals(address.getText().toString()) && System.currentTimeMillis() < end) {
-            NavTestHost.settle(1);
-            address = (TextView) launcher.findViewById(R.id.navi_route_address);
-        }
         assertEquals("东城区东单三条1号", address.getText().toString());
         assertTrue(address.isShown());
-    }
-
-    private static void awaitRoute(Launcher launcher) throws InterruptedException {
-        MapRoutePresenter routes = MapRoutePresenter.getInstance4(launcher);
-        long end = System.currentTimeMillis() + 10_000;
-        while (routes.getRoutes() == null && System.currentTimeMillis() < end) {
-            NavTestHost.settle(1);
-        }
-        assertNotNull("no route planned", routes.getRoutes());
     }
 }

@@ -1,7 +1,7 @@
 package com.qualatra.weui.application.news.view;
 
-import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.idleUntil;
-import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.text;
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,19 +1,22 @@
 package com.qualatra.weui.application.news.view;
 
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.news.NewsApp;
 import com.qualatra.weui.application.news.NewsChannel;
+import com.qualatra.weui.application.news.model.News;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,22 +28,20 @@ import stubserver.StubServerRule;
 
 /**
  * The news screen as the voice assistant opens it on a channel: the twelve channels, that
- * channel's news as pages, the current one read aloud and the next when its page is turned to.
+ * channel's news as pages, the current one read aloud and the next when its page is turned to;
+ * spotlight search's results open as the search channel, first in the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
     @Rule public StubServerRule server = new StubServerRule();
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aChannelOpensAsPagesReadAloudPageByPage() throws Exception {
         Launcher launcher = Home.open();
         final NewsApp app = NewsApp.getInstance(launcher);
         app.showChannel(NewsChannel.SPORTS, null);
-        idleUntil(() -> app.getNewsIndex() == 0);
+        idleUntil(() -> app.getNewsIndex() == 0
+                && launcher.getSupportFragmentManager().findFragmentByTag("NewsFragment") != null);
 
         NewsFragment screen = (NewsFragment) launcher.getSupportFragmentManager().findFragmentByTag("NewsFragment");
         final View s = screen.getView();
@@ -67,5 +68,17 @@ public class NewsFragmentTest {
         assertEquals("2/2", text(s, R.id.news_index));
         assertEquals("马拉松赛事报名人数创新高", app.getNewsList().get(app.getNewsIndex()).getTitle());
         assertNotEquals(first, (long) ReflectionHelpers.getField(app, "ttsSession"));
+
+        // spotlight search opens its news results as the search channel, first in the list
+        News found = new News();
+        found.setTitle("全国铁路迎来客流高峰");
+        found.setContent("各地铁路部门增开列车，保障旅客出行。");
+        NewsApp.searchKeyword = "铁路";
+        app.showChannel(NewsChannel.SEARCH, Collections.singletonList(found));
+        idleUntil(() -> app.getChannelId() == -1 && pages.getAdapter().getCount() == 1);
+        assertEquals(13, channels.getAdapter().getCount());
+        assertEquals("搜索", channels.getAdapter().getItem(0));
+        assertEquals(0, channels.getCheckedItemPosition());
+        assertEquals("全国铁路迎来客流高峰", app.getNewsList().get(0).getTitle());
     }
 }

@@ -1,12 +1,12 @@
 package com.qualatra.weui.application.stock.view;
 
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.stock.StockApp;
@@ -31,10 +31,6 @@ import stubserver.StubServerRule;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentStockTest {
     @Rule public StubServerRule server = new StubServerRule();
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aQuoteWithTheIndicesIsReadAloudAndTheStockGoesIntoAndOutOfTheFavourites() throws Exception {

@@ -1,18 +1,13 @@
 package com.qualatra.weui.application.weather.service;
 
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.qualatra.weui.application.weather.listener.GetWeatherListListener;
 import com.qualatra.weui.application.weather.model.WeatherInfo;
 import com.qualatra.weui.application.weather.model.WeatherInfoResult;
 import com.qualatra.weui.infrastructure.getallcity.GetAllCityUtil;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,13 +24,6 @@ import stubserver.StubServerRule;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherServiceImplTest {
     @Rule public StubServerRule server = new StubServerRule();
-
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-    }
 
     private Object answer;
 

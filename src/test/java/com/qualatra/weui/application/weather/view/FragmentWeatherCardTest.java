@@ -1,27 +1,27 @@
 package com.qualatra.weui.application.weather.view;
 
+import static com.qualatra.weui.framework.launcher.Home.idleUntil;
+import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.weather.WeatherApp;
 import com.qualatra.weui.application.weather.flag.FunctionFlag;
 import com.qualatra.weui.application.weather.model.WeatherInfo;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
+import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.event.LocationEvent;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
-import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.infrastructure.getallcity.GetAllCityUtil;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import java.time.LocalDate;
@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServerRule;
 
-import static com.qualatra.weui.application.weather.service.WeatherServiceImplTest.idleUntil;
-
 /**
  * The weather card fills in for the located city; a tap opens the weather screen, which asks for
  * that city, shows today and the five-day forecast and speaks the summary; a city asked by voice
@@ -47,27 +45,13 @@ import static com.qualatra.weui.application.weather.service.WeatherServiceImplTe
 public class FragmentWeatherCardTest {
     @Rule public StubServerRule server = new StubServerRule();
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theCardShowsTheLocatedCityAndATapOpensTheSpokenForecast() throws Exception {
         final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // as the Launcher and its main fragment set them up
         AudioManager.initialize(activity);
         GetLogLanUtil.init(activity);
-        WeatherApp.setOperator(new IOperator() {
-            @Override
-            public void show(Fragment f) {
-                ViewManager.addFragment(activity.getSupportFragmentManager(), f, android.R.id.content);
-            }
-
-            @Override
-            public void hide(Fragment f) {
-                ViewManager.removeFragment(activity.getSupportFragmentManager(), f);
-            }
-        });
+        WeatherApp.setOperator(Home.operator(activity));
         final FragmentWeatherCard card = new FragmentWeatherCard();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -18,8 +17,6 @@ import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.launcher.LauncherApplication;
-
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,18 +52,7 @@ public class FlowButtonTest {
                 new ShadowMediaPlayer.MediaInfo(300, 0));
         ActivityController<Launcher> controller = Robolectric.buildActivity(Launcher.class).setup();
         Launcher launcher = controller.get();
-        ViewPager intro = (ViewPager) launcher.findViewById(R.id.view_pager);
-        for (int i = 0; i < 3; i++) {
-            intro.beginFakeDrag();
-            for (int step = 0; step < 10; step++) {
-                intro.fakeDragBy(-80f);
-            }
-            intro.endFakeDrag();
-            for (int frame = 0; frame < 40; frame++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                intro.computeScroll();
-            }
-        }
+        Home.swipePastIntro(launcher);
         Home.idleUntil(() -> launcher.findViewById(R.id.nav_voice) != null);
 
         FlowButton button = ((LauncherApplication) RuntimeEnvironment.getApplication()).getFlowButton();

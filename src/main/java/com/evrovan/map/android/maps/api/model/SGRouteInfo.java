@@ -38,7 +38,7 @@ public class SGRouteInfo {
 		float minX = Float.MAX_VALUE;
 		float maxY = 0;
 		float minY = Float.MAX_VALUE;
-		Iterator<RouteLeg> legs = routeDetail.getGroups() == null ? java.util.Collections.<RouteLeg>emptyIterator() : routeDetail.getGroups().iterator();
+		Iterator<RouteLeg> legs = routeDetail.getGroups().iterator();
 		while (legs.hasNext()) {
 			RouteLeg leg = legs.next();
 			List<RouteNode> rns = leg.nodes;

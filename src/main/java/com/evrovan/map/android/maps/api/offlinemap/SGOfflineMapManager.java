@@ -103,7 +103,7 @@ public class SGOfflineMapManager {
 		new Thread() {
 			@Override
 			public void run() {
-				CityPackService service = ServiceLocator.getNavCityPackService();
+				CityPackService service = list.size() > 0 && !list.get(0).isNavCityPack() ? ServiceLocator.getCityPackService() : ServiceLocator.getNavCityPackService();
 				ArrayList<CityPackTask> list1 = new ArrayList<CityPackTask>();
 				// The list is read on the worker thread, so callers should not change it after
 				// passing it in.

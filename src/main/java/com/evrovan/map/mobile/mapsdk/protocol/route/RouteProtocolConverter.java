@@ -1,6 +1,9 @@
 package com.evrovan.map.mobile.mapsdk.protocol.route;
 
+import com.evrovan.map.mobile.geometry.Coordinate;
+import com.evrovan.map.mobile.geometry.LineString;
 import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
+import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec2;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 import com.evrovan.map.protos.CommonDefMessage$Point;
 import com.evrovan.map.protos.PoiSearchMessage$PoiData;
@@ -13,6 +16,8 @@ import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateRe
 import com.evrovan.naviservice.protoc.RouteProtoc$Path;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult$Builder;
+import com.evrovan.naviservice.protoc.RouteProtoc$Route;
+import com.evrovan.naviservice.protoc.RouteProtoc$Segment;
 import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
 
 import org.json.JSONException;
@@ -198,7 +203,50 @@ public class RouteProtocolConverter {
         r2.setRoutePath(path);
         r2.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));
         r2.setValid(path.getStatus().getNumber() == 0);
+        r2.setGroups(legs(path));
         return r2;
+    }
+
+    /**
+     * One leg per route of the path and one node per segment of it, with the segment's compressed
+     * shape points (whole map units, every point on display level 0), their bound and length, and
+     * the node's first and last index in the route's line (a leg's nodes share their joints).
+     */
+    private static ArrayList<RouteLeg> legs(RouteProtoc$Path path) {
+        ArrayList<RouteLeg> legs = new ArrayList<RouteLeg>(path.getRoutesCount());
+        int end = -1;
+        for (RouteProtoc$Route route : path.getRoutesList()) {
+            RouteLeg leg = new RouteLeg();
+            leg.legType = route.getId();
+            leg.length = route.getDistance();
+            leg.time = route.getTime();
+            leg.nodes = new ArrayList<RouteNode>(route.getSegmentsCount());
+            int start = end + 1;
+            for (RouteProtoc$Segment segment : route.getSegmentsList()) {
+                RouteNode node = new RouteNode();
+                node.name = segment.getWay().getName();
+                node.kind = (byte) segment.getWay().getLevel();
+                node.turnPointIndex = segment.getTurningPointIndex();
+                node.geometry = new EncodedGeometry();
+                node.geometry.encodedPoints = segment.getFeature().getShapPoint().getCompressedPoints();
+                List<Coordinate> points = PolylineCodec2.decodePolyline(node.geometry.encodedPoints, 0);
+                if (points.isEmpty()) {
+                    continue;
+                }
+                node.geometry.encodedLevels = new String(new char[points.size()]).replace('\0', '@');
+                node.info = new QueryParams();
+                node.info.bound = LineString.createFromList(points).getBound();
+                for (int i = 1; i < points.size(); i++) {
+                    node.distance += Math.hypot(points.get(i).getX() - points.get(i - 1).getX(), points.get(i).getY() - points.get(i - 1).getY());
+                }
+                node.startIndex = start;
+                node.endIndex = end = start + points.size() - 1;
+                start = end;
+                leg.nodes.add(node);
+            }
+            legs.add(leg);
+        }
+        return legs;
     }
 
     private static boolean Blank(String s) {

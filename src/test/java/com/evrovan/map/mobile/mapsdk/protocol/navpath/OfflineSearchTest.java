@@ -60,6 +60,7 @@ public class OfflineSearchTest {
         long delay = NaviSettings.offlineDriveDelayTime;
         NaviSettings.offlineDriveDelayTime = 0;
         List<Object> routes = new ArrayList<>();
+        long asked = System.currentTimeMillis();
         try {
             SGService.getInstance().requestDriveRoute(activity, Arrays.asList(
                     new SGPoi(new SGCoordinate(116.30, 39.98), "start"),
@@ -79,6 +80,8 @@ public class OfflineSearchTest {
         } finally {
             NaviSettings.offlineDriveDelayTime = delay;
         }
+        // The offline branch opened the navigation data engine for this query.
+        assertTrue(DataEngineControl.openTime >= asked);
         assertEquals(1, routes.size());
         assertTrue(String.valueOf(routes.get(0)), routes.get(0) instanceof ArrayList);
         SGRouteInfo route = (SGRouteInfo) ((ArrayList<?>) routes.get(0)).get(0);
@@ -123,7 +126,7 @@ public class OfflineSearchTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

@@ -50,6 +50,10 @@ public class DriveQueryTest {
         assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - 8520) < 100);
         assertEquals(Math.round(route.getTotalDistance() / (40000.0 / 3600)), route.getTotalTime(), 1);
         assertEquals(result.getPathResultData().getRouteId(), route.getRouteId());
+        // one leg from each point to the next, each with its shape
+        assertEquals(2, route.getGroups().size());
+        assertEquals(route.getTotalDistance(), route.getGroups().get(0).length + route.getGroups().get(1).length, 1);
+        assertEquals(4, route.getLineString().size());
     }
 
     /** A refusal of the service keeps its status and message and carries no route. */

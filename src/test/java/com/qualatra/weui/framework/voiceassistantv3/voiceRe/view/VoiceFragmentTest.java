@@ -7,17 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import com.evrovan.speech.framework.RecognitionService;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -43,13 +42,11 @@ public class VoiceFragmentTest {
                 new ShadowMediaPlayer.MediaInfo(300, 0));
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty(RecognitionService.HEARD_PROPERTY);
-    }
+    @Rule
+    public TestRule hearing = Home.hearing();
 
     private Launcher say(String heard) throws Exception {
-        System.setProperty(RecognitionService.HEARD_PROPERTY, heard);
+        Home.hear(heard);
         Launcher launcher = Home.open();
         launcher.findViewById(R.id.nav_voice).performClick();
         return launcher;

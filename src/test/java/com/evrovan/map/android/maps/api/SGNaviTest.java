@@ -1,0 +1,244 @@
+package com.evrovan.map.android.maps.api;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.evrovan.map.android.maps.api.listener.SGNavListener;
+import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
+import com.evrovan.map.android.maps.api.listener.SGRouteListener;
+import com.evrovan.map.android.maps.api.model.SGCoordinate;
+import com.evrovan.map.android.maps.api.model.SGNavCross;
+import com.evrovan.map.android.maps.api.model.SGNavInfo;
+import com.evrovan.map.android.maps.api.model.SGPoi;
+import com.evrovan.map.android.maps.api.model.SGRouteInfo;
+import com.evrovan.map.android.maps.api.model.SGServiceInfo;
+import com.evrovan.map.android.maps.api.model.SGTacticType;
+import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
+
+import com.evrovan.map.android.maps.Navigator;
+import com.evrovan.map.mobile.navidata.NaviFeature;
+import com.evrovan.map.mobile.naviengine.NaviConfigure;
+import com.evrovan.map.mobile.naviengine.NaviInfo;
+import com.evrovan.map.mobile.naviengine.NavigationManager;
+
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServerRule;
+
+/**
+ * Job 4: guidance over a planned route with mock navigation: the guidance view, its events
+ * (start, progress with the next turn, arrival) and its spoken texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SGNaviTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** What the native engine calls on its Java side. */
+    private static void report(NavigationManager engine, String name, Class<?> type, Object arg) throws Exception {
+        Method m = type == null ? NavigationManager.class.getDeclaredMethod(name)
+                : NavigationManager.class.getDeclaredMethod(name, type);
+        m.setAccessible(true);
+        if (type == null) {
+            m.invoke(engine);
+        } else {
+            m.invoke(engine, arg);
+        }
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void mockNavigationToArrival() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SGService.getInstance().init(activity, dir.getRoot().getAbsolutePath());
+        FrameLayout root = new FrameLayout(activity);
+        SGMapView mapView = new SGMapView(activity);
+        root.addView(mapView);
+        activity.setContentView(root);
+        mapView.getMapCtrl().init();
+
+        List<SGRouteInfo> routes = new ArrayList<>();
+        SGService.getInstance().requestDriveRoute(activity,
+                Arrays.asList(new SGPoi(new SGCoordinate(12946000, 4846000), "start"),
+                        new SGPoi(new SGCoordinate(12948000, 4846000), "end")),
+                SGTacticType.SGMTacticTypeRecommend, false, false, new SGRouteListener() {
+                    public void SGRouteRequestSuccess(ArrayList<SGRouteInfo> routeInfo) {
+                        routes.addAll(routeInfo);
+                    }
+
+                    public void SGRouteRequestFailure(Throwable err) {
+                        throw new AssertionError(err);
+                    }
+                });
+        long end = System.currentTimeMillis() + 15000;
+        while (routes.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(!routes.isEmpty());
+
+        List<String> events = Collections.synchronizedList(new ArrayList<>());
+        SGNavi navi = SGNavi.getInstance();
+        navi.setNavttsListener(new SGNavTTSListener() {
+            public int Play(String text) {
+                events.add("tts " + text);
+                return 0;
+            }
+
+            public int InterruptPlay() {
+                return 0;
+            }
+
+            public int StopPlay() {
+                return 0;
+            }
+
+            public boolean isPlaying() {
+                return false;
+            }
+
+            public void onCallback(SGTTSPlayCallBack callBack) {
+            }
+
+            public void notifyArraiTxtPlayed() {
+            }
+        });
+        navi.addSGNaviListener(new SGNavListener() {
+            public void onArrival() {
+                events.add("arrival");
+            }
+
+            public void onReroute(SGRouteInfo route) {
+                events.add("reroute");
+            }
+
+            public void onRerouteFail() {
+            }
+
+            public void onStartNav() {
+                events.add("start");
+            }
+
+            public void onQuitNav() {
+                events.add("quit");
+            }
+
+            public void onGoonNav() {
+            }
+
+            public void onBrowMap() {
+            }
+
+            public void onNavInfoBack(SGNavInfo navInfo) {
+                events.add("info " + navInfo.getDisToEnd() + " " + navInfo.getNextRoadName());
+            }
+
+            public void onRoadLevelBack(int roadLevel) {
+            }
+
+            public void onUpdateTraffic(SGTrafficInfo trafficInfo) {
+            }
+
+            public void onYaw() {
+            }
+
+            public void onYawBack() {
+            }
+
+            public void onCrossShow(SGNavCross trafficInfo) {
+            }
+
+            public void onCrossHide() {
+            }
+
+            public void onServiceShow(SGServiceInfo traffic) {
+            }
+
+            public void onLaneShow(int[] laneInfo) {
+            }
+
+            public void onLaneHide() {
+            }
+        });
+        navi.setBroadType(SGNavi.SG_BROAD_COMP);
+        View view = navi.onCreate(activity, mapView, true, routes.get(0));
+        assertNotNull(view);
+        root.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        navi.onStart();
+        idle(500);
+        assertTrue(events.toString(), events.contains("start"));
+
+        // The native navigation engine is a stand-in that computes nothing: the test plays its
+        // part, speaking a prompt, reporting the car's progress, then the arrival.
+        Object engine = field(field(Navigator.getInstance(), "driveView"), "navEngine");
+        NaviConfigure config = (NaviConfigure) field(engine, "naviConfig");
+        config.mTTSImgListener.Play("前方200米右转", 0, 0, 0, 0, 0, 200);
+        NaviInfo progress = new NaviInfo();
+        progress.mDistanceLeft = 1500;
+        progress.mTimeLeft = 135;
+        progress.mCurLinkName = "Zhongguancun St";
+        NaviFeature turn = new NaviFeature();
+        turn.mFeatureType = 6;
+        turn.mLeftDistance = 1300;
+        turn.mContent = new String(RouteProtoc$NaviPoint.newBuilder().setTurnTo(3).setType(1)
+                .setGotoRoad("Chengfu Rd").build().toByteArray(), StandardCharsets.ISO_8859_1);
+        progress.mNaviFeatureUpdate = true;
+        progress.mForwardFeatures = new NaviFeature[] { turn };
+        NavigationManager native_ = (NavigationManager) field(engine, "navigationManager");
+        report(native_, "reportOnNaviInfo", NaviInfo.class, progress);
+        idle(500);
+        report(native_, "reportOnArravel", null, null);
+        idle(500);
+        assertTrue(events.toString(), events.contains("tts 前方200米右转"));
+        assertTrue(events.toString(), events.contains("info 1500 Chengfu Rd"));
+        assertTrue(events.toString(), events.contains("arrival"));
+        navi.onDestroy();
+    }
+}

@@ -1,0 +1,79 @@
+package com.qualatra.weui.application.navigation.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.qualatra.weui.R;
+import com.qualatra.weui.application.navigation.Presenter.PresenterBase;
+import com.qualatra.weui.framework.launcher.Home;
+import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
+import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
+import com.evrovan.map.android.maps.api.SGService;
+import com.evrovan.map.coordinate.Convertor;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import stubserver.StubServerRule;
+
+/**
+ * The map follows the car's position and asks the reverse geocoder (an HTTPS service, which the
+ * stand-in server does not tunnel) for its city: here only the failed lookup can run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SogouMapViewControlTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    @Test
+    public void mapCentresOnTheFirstFixAndAFailedCityLookupKeepsTheLastCity() throws Exception {
+        Home home = Home.start();
+        Launcher launcher = home.launcher;
+        LocationInfo known = Home.placeCarInBeijing();
+        known.setCityName("北京市");
+        known.setCityCode("110100");
+        home.click(R.id.previousButton);
+        SogouMapViewControl map = (SogouMapViewControl) PresenterBase.getModel(launcher)
+                .getModelObject(SogouMapViewControl.class.getCanonicalName());
+        assertEquals(0, map.locationCentered);
+
+        ShadowLocationManager gps = shadowOf((LocationManager) launcher.getSystemService(Context.LOCATION_SERVICE));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        long end = System.currentTimeMillis() + 10_000;
+        while (map.location == null && System.currentTimeMillis() < end) {
+            gps.simulateLocation(fix);
+            Home.settle(2);
+        }
+        assertNotNull("no fix reached the map", map.location);
+        assertEquals(SGService.getInstance().getCurrentLoc().getCoordinate().getX(), map.location.getCoordinate().getX(), 1e-6);
+        double[] latLng = Convertor.sogou2Mars(map.location.getCoordinate().getX(), map.location.getCoordinate().getY());
+        assertEquals(31.23, latLng[0], 0.01);
+        assertEquals(121.47, latLng[1], 0.01);
+        assertEquals(-1, map.locationCentered);
+
+        // the city lookup cannot reach its HTTPS host: the last known city and position stay
+        Home.settle(20);
+        assertEquals("北京市", GetLogLanUtil.getLocationInfo().getCityName());
+        assertEquals("110100", GetLogLanUtil.getLocationInfo().getCityCode());
+        assertEquals(39.9130, GetLogLanUtil.getLocationInfo().getLat(), 1e-9);
+        assertFalse(GetLogLanUtil.getLocationInfo().isSuccess());
+    }
+}
