@@ -46,6 +46,7 @@ static struct {
     int time_cost;
     int navi_count;
     int *navi_index;
+    jobject *navi_content;
     int features_sent;
     int arrived;
 } guide;
@@ -157,8 +158,9 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
             set_int(env, f, "mFeatureType", 6);
             set_int(env, f, "mPointIndex", idx);
             set_int(env, f, "mLeftDistance", round_int(total - guide.along[idx]));
+            /* the navigation point's own content where it has one, else its index */
             (*env)->SetObjectField(env, f, (*env)->GetFieldID(env, fc, "mContent", "Ljava/lang/String;"),
-                    (*env)->NewStringUTF(env, content));
+                    guide.navi_content[i] != NULL ? guide.navi_content[i] : (*env)->NewStringUTF(env, content));
             (*env)->SetObjectArrayElement(env, features, i, f);
             (*env)->DeleteLocalRef(env, f);
         }
@@ -205,6 +207,12 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
     free(guide.y);
     free(guide.along);
     free(guide.navi_index);
+    for (int i = 0; i < guide.navi_count; i++) {
+        if (guide.navi_content[i] != NULL) {
+            (*env)->DeleteGlobalRef(env, guide.navi_content[i]);
+        }
+    }
+    free(guide.navi_content);
     guide.n = points == NULL ? 0 : (*env)->GetArrayLength(env, points);
     guide.x = calloc(guide.n + 1, sizeof(double));
     guide.y = calloc(guide.n + 1, sizeof(double));
@@ -221,9 +229,14 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
     guide.time_cost = basic == NULL ? 0 : get_int(env, basic, "mTimeCost");
     guide.navi_count = navi == NULL ? 0 : (*env)->GetArrayLength(env, navi);
     guide.navi_index = calloc(guide.navi_count + 1, sizeof(int));
+    guide.navi_content = calloc(guide.navi_count + 1, sizeof(jobject));
     for (int i = 0; i < guide.navi_count; i++) {
         jobject f = (*env)->GetObjectArrayElement(env, navi, i);
         guide.navi_index[i] = f == NULL ? 0 : get_int(env, f, "mPointIndex");
+        jobject content = field_object(env, f, "mContent", "Ljava/lang/String;");
+        guide.navi_content[i] = content == NULL ? NULL : (*env)->NewGlobalRef(env, content);
+        (*env)->DeleteLocalRef(env, content);
+        (*env)->DeleteLocalRef(env, f);
     }
     guide.features_sent = 0;
     guide.arrived = 0;

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,6 +29,7 @@ public final class Exchange {
     private static final Gson GSON = new Gson();
 
     private final HttpExchange http;
+    private final String scheme;
     private final String host;
     private final String path;
     private final byte[] body;
@@ -40,7 +42,9 @@ public final class Exchange {
         String h = uri.getHost() != null
                 ? uri.getHost() + (uri.getPort() > 0 ? ":" + uri.getPort() : "")
                 : http.getRequestHeaders().getFirst("Host");
-        this.host = normalizeHost(h);
+        this.scheme = http instanceof HttpsExchange || "https".equals(uri.getScheme()) ? "https" : "http";
+        h = normalizeHost(h);
+        this.host = scheme.equals("https") && h.endsWith(":443") ? h.substring(0, h.length() - 4) : h;
         this.path = uri.getRawPath() == null ? "/" : decode(uri.getRawPath());
         this.body = readAll(http.getRequestBody());
         addEncoded(uri.getRawQuery());
@@ -75,6 +79,11 @@ public final class Exchange {
 
     public String path() {
         return path;
+    }
+
+    /** "https" for a request through the HTTPS proxy port (tunnelled, or with its https URL), else "http". */
+    public String scheme() {
+        return scheme;
     }
 
     public String method() {

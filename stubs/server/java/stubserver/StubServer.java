@@ -1,17 +1,25 @@
 package stubserver;
 
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.JarURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -21,12 +29,21 @@ import java.util.concurrent.Executors;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
+import org.conscrypt.Conscrypt;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * The local HTTP server that stands in for every remote service the program calls (see
  * stubs/server/README.md). The program reaches it through the JVM's HTTP proxy setting
  * (http.proxyHost=127.0.0.1, http.proxyPort=its port): each request comes with its absolute URL,
  * and the server hands it to the handler that serves its host and path. The handlers are the
- * classes in the package {@code stubserver.handlers}.
+ * classes in the package {@code stubserver.handlers}. HTTPS: the https proxy setting points at a
+ * second port, where a CONNECT is answered "200 Connection established" and its bytes are piped
+ * to an HTTPS server with the same dispatch (host from the Host header; a request sent there with
+ * its https URL goes to the HTTP server), whose certificate
+ * (tls.p12 beside this class, made by the build with keytool) the test JVM trusts (trust.p12).
  *
  * Start: {@code java -cp <test class path> stubserver.StubServer [port]} (port 0 or none: a free
  * one; it prints the port), or {@link #startForThisJvm()} in the program's own JVM, or
@@ -36,7 +53,11 @@ public final class StubServer {
 
     public static final String HANDLER_PACKAGE = "stubserver.handlers";
 
+    private static final char[] TLS_PASSWORD = "stubserver".toCharArray();
+
     private final HttpServer http;
+    private final HttpsServer https;
+    private final ServerSocket connect;
     private final ExecutorService executor;
     private volatile List<Handler> handlers;
     private static StubServer shared;
@@ -52,6 +73,91 @@ public final class StubServer {
         http.setExecutor(executor);
         http.createContext("/", this::dispatch);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        https.setExecutor(executor);
+        https.createContext("/", this::dispatch);
+        https.start();
+        connect = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        executor.execute(this::acceptConnects);
+    }
+
+    private SSLContext sslContext() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("tls.p12")) {
+            if (in == null) {
+                throw new IOException("no stubserver/tls.p12 on the class path (the build makes it)");
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, TLS_PASSWORD);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            kmf.init(keys, TLS_PASSWORD);
+            // Conscrypt, the TLS that Robolectric puts first: the JDK's own TLS then fails, since it
+            // takes its key exchange from the first provider
+            SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * The HTTPS proxy port: each CONNECT becomes a tunnel to the HTTPS server; any other request
+     * (an https URL sent as it is) goes to the HTTP server.
+     */
+    private void acceptConnects() {
+        while (!connect.isClosed()) {
+            try {
+                Socket client = connect.accept();
+                executor.execute(() -> tunnel(client));
+            } catch (IOException e) {
+                // closed by stop()
+            }
+        }
+    }
+
+    private void tunnel(Socket client) {
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            for (int last4 = 0; last4 != 0x0d0a0d0a; ) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                head.write(b);
+                last4 = last4 << 8 | b;
+            }
+            String line = head.toString(StandardCharsets.ISO_8859_1).split("\r\n", 2)[0];
+            OutputStream out = c.getOutputStream();
+            boolean connect = line.startsWith("CONNECT ");
+            // A client that sends its request with the https URL itself (the Apache client with
+            // Android's SSLSocketFactory ahead of its own) goes to the HTTP server as it is.
+            try (Socket server = new Socket(InetAddress.getLoopbackAddress(),
+                    connect ? https.getAddress().getPort() : http.getAddress().getPort())) {
+                if (connect) {
+                    out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                } else {
+                    server.getOutputStream().write(head.toByteArray());
+                }
+                executor.execute(() -> pipe(server, c));
+                pipe(c, server);
+            }
+        } catch (IOException e) {
+            // the client or the server closed the tunnel
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException e) {
+            // the other side closed
+        }
     }
 
     /** Starts a server on 127.0.0.1 at the port (0: a free one). */
@@ -60,17 +166,26 @@ public final class StubServer {
     }
 
     /**
-     * Starts a server on a free port and points this JVM's HTTP proxy setting at it. The HTTPS
-     * setting points here too, so that HTTPS requests stay on this machine: they fail, since the
-     * server tunnels nothing.
+     * Starts a server on free ports and points this JVM's HTTP and HTTPS proxy settings at it.
+     * HTTPS clients trust its certificate only with javax.net.ssl.trustStore set to trust.p12
+     * beside this class (surefire's argLine does; here it is set when nothing is).
      */
     public static StubServer startForThisJvm() throws IOException {
         StubServer server = start(0);
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        server.pointProxiesHere();
+        URL trust = StubServer.class.getResource("trust.p12");
+        if (System.getProperty("javax.net.ssl.trustStore") == null && trust != null && "file".equals(trust.getProtocol())) {
+            System.setProperty("javax.net.ssl.trustStore", URLDecoder.decode(trust.getPath(), StandardCharsets.UTF_8));
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(TLS_PASSWORD));
         }
         return server;
+    }
+
+    private void pointProxiesHere() {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(connect.getLocalPort()));
     }
 
     /**
@@ -82,10 +197,7 @@ public final class StubServer {
         if (shared == null) {
             shared = startForThisJvm();
         }
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(shared.port()));
-        }
+        shared.pointProxiesHere();
         return shared;
     }
 
@@ -98,8 +210,19 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The port the https proxy setting points at. */
+    public int httpsProxyPort() {
+        return connect.getLocalPort();
+    }
+
     public void stop() {
         http.stop(0);
+        https.stop(0);
+        try {
+            connect.close();
+        } catch (IOException e) {
+            // already closed
+        }
         executor.shutdownNow();
     }
 
@@ -124,7 +247,7 @@ public final class StubServer {
                 }
             }
             if (handler == null) {
-                System.err.println("stub server: no handler for " + exchange.method() + " http://"
+                System.err.println("stub server: no handler for " + exchange.method() + " " + exchange.scheme() + "://"
                         + exchange.host() + exchange.path());
                 exchange.reply(404, "text/plain", ("no stand-in for " + exchange.host() + exchange.path())
                         .getBytes(StandardCharsets.UTF_8));
@@ -201,7 +324,9 @@ public final class StubServer {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("stub server on 127.0.0.1:" + server.port() + " with "
                 + server.handlers.size() + " handlers; run the program with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort="
-                + server.port());
+                + server.port() + " -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + server.httpsProxyPort()
+                + " -Djavax.net.ssl.trustStore=" + StubServer.class.getResource("trust.p12").getPath()
+                + " -Djavax.net.ssl.trustStorePassword=stubserver");
         Thread.currentThread().join();
     }
 }

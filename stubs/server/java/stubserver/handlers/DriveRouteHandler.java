@@ -7,9 +7,20 @@
  * compressed points are the leg's two ends in whole units (the map's projected metres; points
  * given in degrees come out rounded to whole degrees). A point given only by uid cannot be placed
  * here: the reply then has status ERROR and says which.
+ * Every route planned is kept by its id. Asked for guidance data (ctx 0 or 2), the path also
+ * carries it: one link per leg (named after the leg's compass heading), a navigation point at
+ * each via point (the turn worked out from the two legs' headings, the road it leads to, the
+ * distances to the next point and to the end) and one at the end, and the way points.
+ * A route is asked for by its id ("routeid", at api.example/navi/route, or at /navi/drive with
+ * no start): without a start the reply is that route again, under the same id; with a start
+ * ("xy:" or "gps:") it is a new route from there to that route's end. An unknown id is an ERROR.
  * The navigation route update (api.example/navi/traffic) replans a route it planned ("routeid")
  * from the car's location ("loc") to that route's end and answers a NaviRouteTrafficUpdateProtoc
  * RouteUpdateResult with the new path; an unknown route id is an ERROR reply.
+ * The traffic along routes (api.example/navi/traffic/detail/pb, "routeids") answers a
+ * TrafficProtoc TrafficResult: per known route one TrafficInfo with a free-flowing segment per
+ * leg (its link, first point, length and speed) and the route's travel time; no traffic is
+ * known here, so nothing is jammed.
  */
 package stubserver.handlers;
 
@@ -17,17 +28,28 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec2;
 import com.evrovan.naviservice.protoc.CommonProtoc$LonLat;
 import com.evrovan.naviservice.protoc.CommonProtoc$Point;
 import com.evrovan.naviservice.protoc.CommonProtoc$Status;
+import com.evrovan.naviservice.protoc.CommonProtoc$TrafficInfo;
+import com.evrovan.naviservice.protoc.CommonProtoc$TrafficInfo$Builder;
+import com.evrovan.naviservice.protoc.CommonProtoc$TrafficSegment;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdate;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult;
 import com.evrovan.naviservice.protoc.NaviRouteTrafficUpdateProtoc$RouteUpdateResult$Builder;
 import com.evrovan.naviservice.protoc.RouteProtoc$Feature;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$Builder;
 import com.evrovan.naviservice.protoc.RouteProtoc$Path;
 import com.evrovan.naviservice.protoc.RouteProtoc$Path$Builder;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult;
 import com.evrovan.naviservice.protoc.RouteProtoc$PathResult$Builder;
 import com.evrovan.naviservice.protoc.RouteProtoc$Route;
+import com.evrovan.naviservice.protoc.RouteProtoc$Route$Builder;
+import com.evrovan.naviservice.protoc.RouteProtoc$RouteLink;
 import com.evrovan.naviservice.protoc.RouteProtoc$Segment;
 import com.evrovan.naviservice.protoc.RouteProtoc$ShapPoint;
+import com.evrovan.naviservice.protoc.RouteProtoc$Way;
+import com.evrovan.naviservice.protoc.RouteProtoc$WayPoint;
+import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult;
+import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult$Builder;
 
 import stubserver.Exchange;
 import stubserver.Handler;
@@ -45,14 +67,17 @@ public class DriveRouteHandler implements Handler {
 
     private static final double SPEED_M_PER_S = 40000.0 / 3600.0;
 
+    private static final String[] HEADINGS = { "东", "东北", "北", "西北", "西", "西南", "南", "东南" };
+
     private final AtomicInteger routes = new AtomicInteger();
 
-    /** The end point of every route planned, by route id. */
-    private final Map<String, double[]> ends = new ConcurrentHashMap<>();
+    /** Every route planned, by its id: the points it runs through, start first and end last. */
+    private final Map<String, double[][]> planned = new ConcurrentHashMap<>();
 
     @Override
     public boolean serves(String host, String path) {
-        return host.equals("api.example") && (path.equals("/navi/drive") || path.equals("/navi/traffic"));
+        return host.equals("api.example") && (path.equals("/navi/drive") || path.equals("/navi/route")
+                || path.equals("/navi/traffic") || path.equals("/navi/traffic/detail/pb"));
     }
 
     @Override
@@ -61,9 +86,31 @@ public class DriveRouteHandler implements Handler {
             update(ex);
             return;
         }
+        if (ex.path().equals("/navi/traffic/detail/pb")) {
+            traffic(ex);
+            return;
+        }
+        String ctx = ex.param("ctx");
+        boolean guidance = "0".equals(ctx) || "2".equals(ctx);
         RouteProtoc$PathResult$Builder result = RouteProtoc$PathResult.newBuilder();
+        String routeId = ex.param("routeid");
+        String start = ex.param("start");
+        if (ex.path().equals("/navi/route") || (routeId != null && (start == null || start.isEmpty()))) {
+            double[][] known = routeId == null ? null : planned.get(routeId);
+            if (known == null) {
+                ex.reply(200, "application/octet-stream", result.setStatus(CommonProtoc$Status.ERROR)
+                        .setErrorMessage("unknown route " + routeId).build().toByteArray());
+                return;
+            }
+            double[] from = place(start);
+            double[][] xy = from == null ? known : new double[][] { from, known[known.length - 1] };
+            RouteProtoc$Path path = from == null ? path(routeId, xy, ex.intParam("tactic", 1), guidance)
+                    : plan(xy, ex.intParam("tactic", 1), guidance);
+            reply(ex, result, xy, path);
+            return;
+        }
         List<String> points = new ArrayList<>();
-        points.add(ex.param("start"));
+        points.add(start);
         String via = ex.param("via");
         if (via != null && via.length() > 0) {
             for (String v : URLDecoder.decode(via, StandardCharsets.UTF_8.name()).split("\\|")) {
@@ -80,21 +127,28 @@ public class DriveRouteHandler implements Handler {
                 return;
             }
         }
-        RouteProtoc$Path path = plan(xy, ex.intParam("tactic", 1));
+        reply(ex, result, xy, plan(xy, ex.intParam("tactic", 1), guidance));
+    }
+
+    private static void reply(Exchange ex, RouteProtoc$PathResult$Builder result, double[][] xy, RouteProtoc$Path path)
+            throws IOException {
         result.setStatus(CommonProtoc$Status.OK).setRouteId(path.getRouteId()).addPaths(path)
                 .setStart(point(xy[0])).setEnd(point(xy[xy.length - 1]));
+        for (int i = 1; i < xy.length - 1; i++) {
+            result.addVia(point(xy[i]));
+        }
         ex.reply(200, "application/octet-stream", result.build().toByteArray());
     }
 
     private void update(Exchange ex) throws IOException {
         NaviRouteTrafficUpdateProtoc$RouteUpdateResult$Builder result = NaviRouteTrafficUpdateProtoc$RouteUpdateResult.newBuilder();
         String routeId = ex.param("routeid");
-        double[] end = routeId == null ? null : ends.get(routeId);
+        double[][] known = routeId == null ? null : planned.get(routeId);
         double[] loc = place(ex.param("loc"));
-        if (end == null || loc == null) {
-            result.setStatus(CommonProtoc$Status.ERROR).setErrorMessage(end == null ? "unknown route " + routeId : "no location");
+        if (known == null || loc == null) {
+            result.setStatus(CommonProtoc$Status.ERROR).setErrorMessage(known == null ? "unknown route " + routeId : "no location");
         } else {
-            RouteProtoc$Path path = plan(new double[][] { loc, end }, 1);
+            RouteProtoc$Path path = plan(new double[][] { loc, known[known.length - 1] }, 1, true);
             result.setStatus(CommonProtoc$Status.OK).setRouteId(path.getRouteId())
                     .addUpdate(NaviRouteTrafficUpdateProtoc$RouteUpdate.newBuilder().setFromPointIndex(0)
                             .setDistToEnd(path.getDistance()).setPath(path));
@@ -102,24 +156,110 @@ public class DriveRouteHandler implements Handler {
         ex.reply(200, "application/octet-stream", result.build().toByteArray());
     }
 
-    /** A new route through the points, remembered by its id: one straight route per leg. */
-    private RouteProtoc$Path plan(double[][] xy, int tactic) {
+    /** Free-flowing traffic along each known route of "routeids", one segment per leg. */
+    private void traffic(Exchange ex) throws IOException {
+        TrafficProtoc$TrafficResult$Builder result = TrafficProtoc$TrafficResult.newBuilder().setStatus(CommonProtoc$Status.OK);
+        String ids = ex.param("routeids");
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
+            double[][] xy = planned.get(id);
+            if (xy == null) {
+                continue;
+            }
+            CommonProtoc$TrafficInfo$Builder info = CommonProtoc$TrafficInfo.newBuilder().setRouteID(id)
+                    .setTimeStamp(System.currentTimeMillis()).setExpire(300).setTrafficDelayMS(0);
+            double length = 0;
+            for (int i = 1; i < xy.length; i++) {
+                double leg = distance(xy[i - 1], xy[i]);
+                length += leg;
+                info.addSegments(CommonProtoc$TrafficSegment.newBuilder().setLinkID(linkId(id, i - 1)).setLinkIndex(i - 1)
+                        .setPointIndex(i - 1).setLength((int) Math.round(leg)).setJamLevel(1)
+                        .setTrafficSpeed(40).setFreeSpeed(40));
+            }
+            result.addTrafficInfo(info.setTravelTimeMS((int) Math.round(length / SPEED_M_PER_S * 1000)));
+        }
+        ex.reply(200, "application/octet-stream", result.build().toByteArray());
+    }
+
+    /** A new route through the points, remembered by its id. */
+    private RouteProtoc$Path plan(double[][] xy, int tactic, boolean guidance) {
         String routeId = "R" + routes.incrementAndGet();
-        ends.put(routeId, xy[xy.length - 1]);
+        planned.put(routeId, xy);
+        return path(routeId, xy, tactic, guidance);
+    }
+
+    /** The route through the points: one straight route per leg, with guidance data when asked. */
+    private static RouteProtoc$Path path(String routeId, double[][] xy, int tactic, boolean guidance) {
         RouteProtoc$Path$Builder path = RouteProtoc$Path.newBuilder().setStatus(CommonProtoc$Status.OK).setRouteId(routeId).setTactic(tactic);
-        double length = 0;
+        double[] along = new double[xy.length];
         for (int i = 1; i < xy.length; i++) {
-            double leg = distance(xy[i - 1], xy[i]);
-            length += leg;
+            along[i] = along[i - 1] + distance(xy[i - 1], xy[i]);
+        }
+        double length = along[xy.length - 1];
+        for (int i = 1; i < xy.length; i++) {
+            double leg = along[i] - along[i - 1];
             String shape = PolylineCodec2.encodeCoordinatesEscaped(new double[] {
                     Math.round(xy[i - 1][0]), Math.round(xy[i - 1][1]), Math.round(xy[i][0]), Math.round(xy[i][1]) }, 0, false);
-            path.addRoutes(RouteProtoc$Route.newBuilder().setId(i - 1)
+            RouteProtoc$Route$Builder route = RouteProtoc$Route.newBuilder().setId(i - 1)
                     .setDistance((int) Math.round(leg)).setTime((int) Math.round(leg / SPEED_M_PER_S))
                     .setFirstPoint(lonLat(xy[i - 1])).setLastPoint(lonLat(xy[i]))
-                    .addSegments(RouteProtoc$Segment.newBuilder().setFeature(RouteProtoc$Feature.newBuilder()
-                            .setShapPoint(RouteProtoc$ShapPoint.newBuilder().setCompressedPoints(shape).setPointCount(2)))));
+                    .addSegments(RouteProtoc$Segment.newBuilder().setWay(RouteProtoc$Way.newBuilder().setName(road(xy, i - 1)))
+                            .setFeature(RouteProtoc$Feature.newBuilder()
+                            .setShapPoint(RouteProtoc$ShapPoint.newBuilder().setCompressedPoints(shape).setPointCount(2))));
+            if (guidance) {
+                route.addLinks(RouteProtoc$RouteLink.newBuilder().setLinkID(linkId(routeId, i - 1)).setPointIndex(i - 1)
+                        .setLinkName(road(xy, i - 1)).setDriveLength((int) Math.round(leg)).setIsForward(true)
+                        .setTravelTime((int) Math.round(leg / SPEED_M_PER_S)).setSpeedLimit(40));
+            }
+            path.addRoutes(route);
         }
-        return path.setDistance((int) Math.round(length)).setTime((int) Math.round(length / SPEED_M_PER_S)).build();
+        if (guidance) {
+            for (int i = 0; i < xy.length; i++) {
+                path.addWayPoints(RouteProtoc$WayPoint.newBuilder().setId(i).setPointIndex(i).setMatchedPoint(lonLat(xy[i]))
+                        .setIsViaPoint(i > 0 && i < xy.length - 1));
+            }
+            // a navigation point at each via point (the turn there) and at the end
+            for (int i = 1; i < xy.length; i++) {
+                boolean end = i == xy.length - 1;
+                RouteProtoc$NaviPoint$Builder p = RouteProtoc$NaviPoint.newBuilder().setPointIndex(i).setType(0)
+                        .setLonLat(lonLat(xy[i])).setName(road(xy, i - 1))
+                        .setDistanceToTail((int) Math.round(length - along[i]))
+                        .setDistanceToNext(end ? 0 : (int) Math.round(along[i + 1] - along[i]));
+                if (!end) {
+                    p.setTurnTo(turn(xy[i - 1], xy[i], xy[i + 1])).setGotoRoad(road(xy, i));
+                }
+                path.addNaviPoints(p);
+            }
+        }
+        return path.setDistance((int) Math.round(length)).setTime((int) Math.round(length / SPEED_M_PER_S))
+                .setTimeMs((int) Math.round(length / SPEED_M_PER_S * 1000)).build();
+    }
+
+    private static int linkId(String routeId, int leg) {
+        return Integer.parseInt(routeId.substring(1)) * 1000 + leg + 1;
+    }
+
+    /** The heading of the leg from a to b in degrees, counter-clockwise from east. */
+    private static double heading(double[] a, double[] b) {
+        double dx = b[0] - a[0];
+        if (Math.abs(a[0]) <= 180 && Math.abs(a[1]) <= 90) {
+            dx *= Math.cos(Math.toRadians((a[1] + b[1]) / 2));
+        }
+        return Math.toDegrees(Math.atan2(b[1] - a[1], dx));
+    }
+
+    /** A leg's road, named after its compass heading. */
+    private static String road(double[][] xy, int leg) {
+        double h = heading(xy[leg], xy[leg + 1]);
+        return HEADINGS[(int) Math.floorMod(Math.round(h / 45), 8)] + "向路段" + (leg + 1);
+    }
+
+    /** The turn from leg a-b onto leg b-c: 0 straight on, 1 to 3 slight, plain and sharp right, -1 to -3 left. */
+    private static int turn(double[] a, double[] b, double[] c) {
+        double change = heading(b, c) - heading(a, b);
+        change = ((change % 360) + 540) % 360 - 180;
+        double size = Math.abs(change);
+        int level = size < 20 ? 0 : size < 60 ? 1 : size < 135 ? 2 : 3;
+        return change > 0 ? -level : level;
     }
 
     private static CommonProtoc$LonLat lonLat(double[] xy) {
@@ -131,15 +271,15 @@ public class DriveRouteHandler implements Handler {
         return CommonProtoc$Point.newBuilder().setLonlat(lonLat(xy)).build();
     }
 
-    /** The x and y of a "...xy:x,y..." point, or null when it has none. */
+    /** The x and y of a "...xy:x,y..." or "gps:x,y,..." point, or null when it has none. */
     private static double[] place(String point) {
         if (point == null) {
             return null;
         }
         for (String part : point.split(";")) {
-            if (part.startsWith("xy:")) {
-                String[] v = part.substring(3).split(",");
-                if (v.length == 2) {
+            if (part.startsWith("xy:") || part.startsWith("gps:")) {
+                String[] v = part.substring(part.indexOf(':') + 1).split(",");
+                if (v.length == 2 || (part.startsWith("gps:") && v.length > 2)) {
                     try {
                         return new double[] { Double.parseDouble(v[0]), Double.parseDouble(v[1]) };
                     } catch (NumberFormatException e) {

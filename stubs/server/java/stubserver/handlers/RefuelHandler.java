@@ -1,8 +1,9 @@
 /*
  * Stands in for the fuel record service (203.0.113.52/weui/oilconsumption/{save,statistics}):
- * save keeps each refuel a device posts (in memory); statistics works out for the device the
- * distance driven (last mileage - first), the money spent, the litres bought (money / price),
- * the money per kilometre, and the consumption (L/100 km) of each refuel after the first.
+ * save keeps each refuel a device posts (in memory), with its gas station; statistics works out
+ * for the device the distance driven (last mileage - first), the money spent, the litres bought
+ * (money / price), the money per kilometre, and the consumption (L/100 km) of each refuel after
+ * the first.
  */
 package stubserver.handlers;
 
@@ -20,6 +21,7 @@ import java.util.Map;
 
 public class RefuelHandler implements Handler {
     private final Map<String, List<double[]>> refuels = new HashMap<>();   // {time, mileage, cost, price}
+    private final Map<String, List<String[]>> stations = new HashMap<>();  // {name, address, lat, lng, poi id}
 
     @Override
     public boolean serves(String host, String path) {
@@ -29,6 +31,11 @@ public class RefuelHandler implements Handler {
     /** The refuels stored for a device: {time, mileage, cost, price} each. */
     public synchronized List<double[]> refuels(String deviceId) {
         return refuels.computeIfAbsent(deviceId, k -> new ArrayList<>());
+    }
+
+    /** The gas stations of the refuels stored for a device: {name, address, lat, lng, poi id} each. */
+    public synchronized List<String[]> stations(String deviceId) {
+        return stations.computeIfAbsent(deviceId, k -> new ArrayList<>());
     }
 
     @Override
@@ -46,6 +53,8 @@ public class RefuelHandler implements Handler {
                     throw new NumberFormatException("cost and price must be positive");
                 }
                 refuels(device).add(r);
+                stations(device).add(new String[] {ex.param("gasStation"), ex.param("gasstationaddress"),
+                        ex.param("lat"), ex.param("lng"), ex.param("poidataid")});
                 ex.json(Exchange.result(0, "success", new LinkedHashMap<>()));
             } catch (NullPointerException | NumberFormatException e) {
                 ex.json(Exchange.result(1, "bad refuel: " + e.getMessage(), null));

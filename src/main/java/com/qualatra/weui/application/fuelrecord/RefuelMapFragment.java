@@ -13,7 +13,6 @@ import com.qualatra.weui.application.navigation.flag.NavFunctionFlag;
 import com.qualatra.weui.application.navigation.flag.QueryCircumType;
 import com.qualatra.weui.application.navigation.util.GoToNaviUtil;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
-import com.qualatra.weui.framework.viewmanager.ViewManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,9 +43,10 @@ public class RefuelMapFragment extends BaseFragment implements View.OnClickListe
         switch (v.getId()) {
             case R.id.rm_closeButton:
                 // The close event is posted before the fragment manager call, so subscribers see
-                // it first.
+                // it first. Closing pops the station list above the map and, since the map
+                // intercepts back, the map itself, showing the form beneath.
                 EventBus.getDefault().post(new CloseMapEvent(true));
-                ViewManager.showFragment(getActivity().getSupportFragmentManager(), this);
+                showFragment(this);
                 break;
         }
     }

@@ -120,6 +120,7 @@ public class LauncherApplication extends MultiDexApplication {
         OfflineTTSPlayer.getInstance(this.getApplicationContext());
         NavSemanticsClient.getInstance(this.getApplicationContext());
         VoiceRecognitionClient.getInstance(this.getApplicationContext());
+        voiceLogic = new VoiceLogic(this.getApplicationContext());
     }
 
     @Override

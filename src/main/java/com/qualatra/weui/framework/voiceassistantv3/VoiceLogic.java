@@ -71,6 +71,10 @@ public class VoiceLogic implements VoiceRecognitionListener,
     public static List<String> poiUids = new ArrayList<String>();
     public static int poiResultCount = 0;
 
+    public VoiceLogic(Context context) {
+        this.context = context;
+    }
+
     public static void setOperator(IOperator operator) {
         VoiceLogic.operator = operator;
     }

@@ -380,11 +380,11 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         if (flag == 0) {
             ViewManager.switchFragment(getActivity().getSupportFragmentManager(),
                     "com.qualatra.weui.framework.account.login",
-                    "LoginFragment", R.id.main_frame);
+                    "LoginFragment", R.id.launcher_top);
         } else {
             ViewManager.switchFragment(getActivity().getSupportFragmentManager(),
                     TransitionFragment.class.getName(),
-                    R.id.main_frame);
+                    R.id.launcher_top);
         }
     }
 
@@ -399,14 +399,14 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         FlowButton.currentState = FlowButton.idleState;
         ViewManager.switchFragment(getActivity()
                 .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
-                "HomeFragment", R.id.main_frame);
+                "HomeFragment", R.id.launcher_top);
     }
 
     private void openNavigation(Object data, boolean failBack) {
         // Marks the navigation screen as opened from voice before it is shown.
         NavActivityFlag.activityFlag = NavActivityFlag.fromVoice;
         ViewManager.switchFragment(getActivity()
-                .getSupportFragmentManager(), NaviFragmentEntry.class.getName(), R.id.main_frame, data);
+                .getSupportFragmentManager(), NaviFragmentEntry.class.getName(), R.id.launcher_top, data);
     }
 
     private boolean isSameList(List<String> list1, List<String> list2) {
@@ -779,7 +779,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                 HomeFragment.getInstance().setCurrentPage(flowType);
                 ViewManager.switchFragment(getActivity()
                         .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
-                        "HomeFragment", R.id.main_frame);
+                        "HomeFragment", R.id.launcher_top);
                 flowType = 1;
             }
         }
@@ -882,7 +882,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                 if (!NavigationBarFragment.isActive) {
                     ViewManager.switchFragment(getActivity()
                             .getSupportFragmentManager(), "com.qualatra.weui.framework.launcher.fragment",
-                            "HomeFragment", R.id.main_frame);
+                            "HomeFragment", R.id.launcher_top);
                 }
             } else if (FunctionFlag.queryRoad.equals(FunctionFlag.functionFlagKey)) {
                 routeRequested = true;
@@ -1621,6 +1621,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
         flowButton = new FlowButton(getActivity(), micImage);
         flowButton = new FlowButton(getActivity(), bottomIcon);
         voiceLogic = LauncherApplication.getInstance().voiceLogic;
+        VoiceLogic.voiceListener = this;
         // prepare runs before any listening starts from this fragment.
         voiceLogic.initClients();
         VoiceMainV3Fragment.isLoading = false;

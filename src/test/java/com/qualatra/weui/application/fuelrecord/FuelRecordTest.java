@@ -2,14 +2,17 @@ package com.qualatra.weui.application.fuelrecord;
 
 import static com.qualatra.weui.framework.launcher.Home.await;
 import static com.qualatra.weui.framework.launcher.Home.shown;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
@@ -28,9 +31,9 @@ import stubserver.StubServerRule;
 import stubserver.handlers.RefuelHandler;
 
 /**
- * The fuel record from the home card: two refuels typed into the form go to the server (one
- * "saved" each), then the fuel book shows the totals and the consumption the server worked out,
- * and keeps them in the local database.
+ * The fuel record from the home card: two refuels typed into the form, the first at a station
+ * picked on the map, go to the server (one "saved" each), then the fuel book shows the totals
+ * and the consumption the server worked out, and keeps them in the local database.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuelRecordTest {
@@ -46,10 +49,26 @@ public class FuelRecordTest {
         shown(launcher, R.id.card_fuel_record).performClick();
         await("the refuel form", () -> shown(launcher, R.id.fr_submit) != null);
         assertFalse(shown(launcher, R.id.fr_submit).isEnabled());
+
+        // the station is picked from the map's nearby stations (the nearest first); closing the
+        // map brings the form back with it
+        Home.placeCarInBeijing();
+        shown(launcher, R.id.fr_map).performClick();
+        await("the nearby fuel stations", () -> shown(launcher, android.R.id.list) != null
+                && ((ListView) shown(launcher, android.R.id.list)).getChildCount() > 0);
+        assertNull(shown(launcher, R.id.fr_station));
+        ((ListView) shown(launcher, android.R.id.list)).getChildAt(0).performClick();
+        Home.settle(2);
+        shown(launcher, R.id.rm_closeButton).performClick();
+        await("the form again", () -> shown(launcher, R.id.fr_station) != null);
+        assertNull(shown(launcher, R.id.rm_closeButton));
+        assertEquals("建国门加油站", text(launcher, R.id.fr_station));
         ShadowToast.reset();
 
-        refuel(launcher, 1, "7.50", "300", "10000", "中石化建国路站");
+        refuel(launcher, 1, "7.50", "300", "10000", null);
         await("the first refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 1);
+        assertArrayEquals(new String[] {"建国门加油站", "东城区建国门内大街2号", "39.907", "116.43", "G001"},
+                refuels.stations(Home.DEVICE_ID).get(0));
         await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
         refuel(launcher, 0, "8.50", "255", "10500", "");
         await("the second refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 2);
@@ -86,7 +105,9 @@ public class FuelRecordTest {
         ((EditText) shown(launcher, R.id.fr_price)).setText(price);
         ((EditText) shown(launcher, R.id.fr_cost)).setText(cost);
         ((EditText) shown(launcher, R.id.fr_mileage)).setText(mileage);
-        ((EditText) shown(launcher, R.id.fr_station)).setText(station);
+        if (station != null) {
+            ((EditText) shown(launcher, R.id.fr_station)).setText(station);
+        }
         assertTrue(shown(launcher, R.id.fr_submit).isEnabled());
         shown(launcher, R.id.fr_submit).performClick();
     }

@@ -18,6 +18,7 @@ import com.qualatra.weui.application.fm.FMContentAdapter;
 import com.qualatra.weui.application.fm.FMViewPagerAdapter;
 import com.qualatra.weui.application.fm.FmCollectionListAdapter;
 import com.qualatra.weui.application.fm.IOnDeleteListener;
+import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
 import com.qualatra.weui.application.fm.fmplayer.FmMedia;
 import com.qualatra.weui.application.fm.model.FMTitle;
 import com.qualatra.weui.application.fm.model.IContentListItem;
@@ -138,6 +139,22 @@ public class FmFragment extends BaseFragment implements FmContract$View, IOnDele
             @Override
             public void onClick(View v) {
                 presenter.toggleCollect();
+            }
+        });
+
+        // a drag on the progress bar moves the playing medium to where it is let go
+        progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int position, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                FMPlayer.getInstance().seekMediaTo(seekBar.getProgress());
             }
         });
 

@@ -17,6 +17,8 @@ import com.qualatra.weui.R;
 import com.qualatra.weui.application.fuelrecord.RefuelMapFragment;
 import com.qualatra.weui.application.fuelrecord.adapter.OilTypeAdapter;
 import com.qualatra.weui.application.fuelrecord.event.CloseMapEvent;
+import com.qualatra.weui.application.navigation.fargment.MapListFragment;
+import com.qualatra.weui.application.navigation.model.CircleInfoCommon;
 import com.qualatra.weui.framework.dataservice.model.Refuel;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
@@ -32,7 +34,8 @@ import java.util.List;
 
 /**
  * The refuel form: oil type and payment (swiped pagers), price per litre, money paid, the
- * mileage, and the gas station (typed, or looked up on the map). FuelRecordPresenter saves it
+ * mileage, and the gas station (typed, or picked from the map's list of nearby stations, which
+ * brings its address, position and id along). FuelRecordPresenter saves it
  * through the refuel repository (locally, then to the server).
  */
 public class FuelRecordFragment extends BaseFragment implements FuelRecordContract$View {
@@ -49,6 +52,8 @@ public class FuelRecordFragment extends BaseFragment implements FuelRecordContra
     private EditText stationEdit;
     private Button submitButton;
     private View loadingView;
+    /** The station last picked on the map, while its name stands in the station field. */
+    private CircleInfoCommon.CircleInfoCommonItem pickedStation;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -88,7 +93,7 @@ public class FuelRecordFragment extends BaseFragment implements FuelRecordContra
         root.findViewById(R.id.fr_map).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ViewManager.addOverlayFragment(getActivity().getSupportFragmentManager(),
+                ViewManager.addFragment(getActivity().getSupportFragmentManager(),
                         RefuelMapFragment.getInstance(), R.id.container);
             }
         });
@@ -113,9 +118,15 @@ public class FuelRecordFragment extends BaseFragment implements FuelRecordContra
         super.onStop();
     }
 
-    /** The map closed: the form is shown again as it was. */
+    /** The map is closing: the station picked in its list, if any, fills the station field. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCloseMapEvent(CloseMapEvent event) {
+        Object picked = MapListFragment.getInstance().getSelectedItem();
+        if (picked instanceof CircleInfoCommon.CircleInfoCommonItem) {
+            pickedStation = (CircleInfoCommon.CircleInfoCommonItem) picked;
+            stationEdit.setText(pickedStation.getName());
+            MapListFragment.getInstance().setSelectedItem(null);
+        }
         stationEdit.requestFocus();
     }
 
@@ -152,6 +163,12 @@ public class FuelRecordFragment extends BaseFragment implements FuelRecordContra
         refuel.setCost(number(costEdit));
         refuel.setCurrentmileage(number(mileageEdit));
         refuel.setGasstation(stationEdit.getText().toString().trim());
+        if (pickedStation != null && refuel.getGasstation().equals(pickedStation.getName())) {
+            refuel.setGasstationaddress(pickedStation.getAddress());
+            refuel.setLat(pickedStation.getPoint().getLan());
+            refuel.setLng(pickedStation.getPoint().getLog());
+            refuel.setPoidataid(pickedStation.getDataId());
+        }
         setLoading(false);
         setSubmitEnabled(false);
         presenter.saveRefuel(refuel);
@@ -197,6 +214,7 @@ public class FuelRecordFragment extends BaseFragment implements FuelRecordContra
         costEdit.setText("");
         mileageEdit.setText("");
         stationEdit.setText("");
+        pickedStation = null;
         oilTypePager.setCurrentItem(0);
         payTypePager.setCurrentItem(0);
     }

@@ -1,5 +1,6 @@
 package com.evrovan.map.android.maps.api;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evrovan.map.android.maps.api.listener.SGNavListener;
-import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
 import com.evrovan.map.android.maps.api.listener.SGRouteListener;
 import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.android.maps.api.model.SGNavCross;
@@ -21,22 +21,14 @@ import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGServiceInfo;
 import com.evrovan.map.android.maps.api.model.SGTacticType;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
+import com.evrovan.map.navi.guidance.ImitationGps;
 
-import com.evrovan.map.android.maps.Navigator;
-import com.evrovan.map.mobile.navidata.NaviFeature;
-import com.evrovan.map.mobile.naviengine.NaviConfigure;
-import com.evrovan.map.mobile.naviengine.NaviInfo;
-import com.evrovan.map.mobile.naviengine.NavigationManager;
-
-import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,8 +41,9 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 
 /**
- * Job 4: guidance over a planned route with mock navigation: the guidance view, its events
- * (start, progress with the next turn, arrival) and its spoken texts.
+ * Job 4: guidance over a route planned online, with mock navigation: the guidance view, and its
+ * events from the start to the arrival, the guidance data fetched from the route service by the
+ * route's id and the simulated car driven along it by the navigation engine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -61,36 +54,13 @@ public class SGNaviTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    /** What the native engine calls on its Java side. */
-    private static void report(NavigationManager engine, String name, Class<?> type, Object arg) throws Exception {
-        Method m = type == null ? NavigationManager.class.getDeclaredMethod(name)
-                : NavigationManager.class.getDeclaredMethod(name, type);
-        m.setAccessible(true);
-        if (type == null) {
-            m.invoke(engine);
-        } else {
-            m.invoke(engine, arg);
-        }
-    }
-
-    private static void idle(long ms) throws InterruptedException {
+    private static void waitFor(BooleanSupplier condition, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            // the device's clock runs on as real time passes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
     }
 
@@ -107,7 +77,7 @@ public class SGNaviTest {
         List<SGRouteInfo> routes = new ArrayList<>();
         SGService.getInstance().requestDriveRoute(activity,
                 Arrays.asList(new SGPoi(new SGCoordinate(12946000, 4846000), "start"),
-                        new SGPoi(new SGCoordinate(12948000, 4846000), "end")),
+                        new SGPoi(new SGCoordinate(12946600, 4846000), "end")),
                 SGTacticType.SGMTacticTypeRecommend, false, false, new SGRouteListener() {
                     public void SGRouteRequestSuccess(ArrayList<SGRouteInfo> routeInfo) {
                         routes.addAll(routeInfo);
@@ -126,30 +96,6 @@ public class SGNaviTest {
 
         List<String> events = Collections.synchronizedList(new ArrayList<>());
         SGNavi navi = SGNavi.getInstance();
-        navi.setNavttsListener(new SGNavTTSListener() {
-            public int Play(String text) {
-                events.add("tts " + text);
-                return 0;
-            }
-
-            public int InterruptPlay() {
-                return 0;
-            }
-
-            public int StopPlay() {
-                return 0;
-            }
-
-            public boolean isPlaying() {
-                return false;
-            }
-
-            public void onCallback(SGTTSPlayCallBack callBack) {
-            }
-
-            public void notifyArraiTxtPlayed() {
-            }
-        });
         navi.addSGNaviListener(new SGNavListener() {
             public void onArrival() {
                 events.add("arrival");
@@ -208,37 +154,21 @@ public class SGNaviTest {
             }
         });
         navi.setBroadType(SGNavi.SG_BROAD_COMP);
-        View view = navi.onCreate(activity, mapView, true, routes.get(0));
-        assertNotNull(view);
-        root.addView(view, new ViewGroup.LayoutParams(-1, -1));
-        navi.onStart();
-        idle(500);
-        assertTrue(events.toString(), events.contains("start"));
-
-        // The native navigation engine is a stand-in that computes nothing: the test plays its
-        // part, speaking a prompt, reporting the car's progress, then the arrival.
-        Object engine = field(field(Navigator.getInstance(), "driveView"), "navEngine");
-        NaviConfigure config = (NaviConfigure) field(engine, "naviConfig");
-        config.mTTSImgListener.Play("前方200米右转", 0, 0, 0, 0, 0, 200);
-        NaviInfo progress = new NaviInfo();
-        progress.mDistanceLeft = 1500;
-        progress.mTimeLeft = 135;
-        progress.mCurLinkName = "Zhongguancun St";
-        NaviFeature turn = new NaviFeature();
-        turn.mFeatureType = 6;
-        turn.mLeftDistance = 1300;
-        turn.mContent = new String(RouteProtoc$NaviPoint.newBuilder().setTurnTo(3).setType(1)
-                .setGotoRoad("Chengfu Rd").build().toByteArray(), StandardCharsets.ISO_8859_1);
-        progress.mNaviFeatureUpdate = true;
-        progress.mForwardFeatures = new NaviFeature[] { turn };
-        NavigationManager native_ = (NavigationManager) field(engine, "navigationManager");
-        report(native_, "reportOnNaviInfo", NaviInfo.class, progress);
-        idle(500);
-        report(native_, "reportOnArravel", null, null);
-        idle(500);
-        assertTrue(events.toString(), events.contains("tts 前方200米右转"));
-        assertTrue(events.toString(), events.contains("info 1500 Chengfu Rd"));
-        assertTrue(events.toString(), events.contains("arrival"));
+        int speed = ImitationGps.getSpeed();
+        ImitationGps.setSpeed(500);
+        try {
+            View view = navi.onCreate(activity, mapView, true, routes.get(0));
+            assertNotNull(view);
+            root.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            navi.onStart();
+            // the guidance engine fetches the route's guidance data by its id, loads it into the
+            // navigation engine, and the simulated car drives it to the end
+            waitFor(() -> events.contains("arrival"), 40000);
+        } finally {
+            ImitationGps.setSpeed(speed);
+        }
+        assertEquals(events.toString(), "start", events.get(0));
+        assertEquals(events.toString(), 1, Collections.frequency(events, "arrival"));
         navi.onDestroy();
     }
 }

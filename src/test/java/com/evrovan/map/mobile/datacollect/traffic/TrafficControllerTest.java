@@ -12,18 +12,27 @@ import android.os.Looper;
 import com.evrovan.map.mobile.datacollect.CollectorManager;
 import com.evrovan.map.mobile.datacollect.LogCollectorMessage$TrafficLogInfo;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubserver.StubServerRule;
+import stubserver.handlers.StatsUploadHandler;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TrafficControllerTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     /** A batch of location lines is encoded with the device's identity, as the uploader sends it. */
     @Test
@@ -47,13 +56,54 @@ public class TrafficControllerTest {
     }
 
     /**
-     * Queued lines are sent as one batch on the collector's executor. The upload goes over HTTPS,
-     * which nothing answers here, so the send fails: the encoded batch is kept for retry, tried
+     * Queued lines go to the statistics service (over HTTPS) as one batch with the device's
+     * identity, and nothing is kept. A batch whose send fails is kept, and sent and dropped on
+     * the retry once the service answers again.
+     */
+    @Test
+    public void batchIsUploadedAndAFailedOneIsSentOnRetry() throws Exception {
+        CollectorManager manager = new CollectorManager(RuntimeEnvironment.getApplication());
+        manager.setDeviceKey("device-key");
+        manager.setDeviceId("uvid-1");
+        manager.setProductId("20");
+        manager.setExecutor(Runnable::run);
+        TrafficController controller = new TrafficController(manager);
+
+        controller.pendingLogs.add("116.30,39.98,12,40,1700000000,90");
+        controller.pendingLogs.add("116.31,39.99,13,41,1700000005,92");
+        controller.flushPending();
+
+        assertTrue(controller.pendingLogs.isEmpty());
+        assertTrue(controller.retryEntries.isEmpty());
+        List<StatsUploadHandler.Upload> uploads = server.handler(StatsUploadHandler.class).uploads();
+        assertEquals(1, uploads.size());
+        StatsUploadHandler.Upload upload = uploads.get(0);
+        assertEquals("map_traffic_collector", upload.productId);
+        assertEquals("20", upload.pd);
+        assertEquals("1", upload.pv);
+        assertEquals("device-key", upload.deviceId);
+        assertEquals("uvid-1", upload.uvid);
+        assertEquals(6, upload.lines.size());
+
+        String port = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
+        controller.pendingLogs.add("116.32,39.97,14,42,1700000010,94");
+        controller.flushPending();
+        assertEquals(1, controller.retryEntries.size());
+        System.setProperty("https.proxyPort", port);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.retryEntries.isEmpty());
+        assertEquals(2, server.handler(StatsUploadHandler.class).uploads().size());
+    }
+
+    /**
+     * When the statistics service cannot be reached, the encoded batch is kept for retry, tried
      * again until the retries are used up, then dropped. A batch with a line that does not parse
      * is dropped without a send.
      */
     @Test
     public void failedUploadIsKeptRetriedThenDroppedAndABadBatchIsNotKept() throws Exception {
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
         CollectorManager manager = new CollectorManager(RuntimeEnvironment.getApplication());
         manager.setDeviceKey("device-key");
         manager.setDeviceId("uvid-1");
@@ -79,5 +129,11 @@ public class TrafficControllerTest {
         controller.pendingLogs.add("116.30,39.98,12");
         controller.flushPending();
         assertTrue(controller.retryEntries.isEmpty());
+    }
+
+    private static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 }

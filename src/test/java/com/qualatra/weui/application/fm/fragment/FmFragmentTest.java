@@ -18,11 +18,18 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
+import com.ksyun.media.player.KSYMediaPlayer;
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.fm.AppFM;
 import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
 import com.qualatra.weui.application.fm.fmplayer.FmMedia;
+
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,14 +37,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServerRule;
 
 /**
  * The FM screen: without a network it shows the retry page; with one, the category tabs from the
  * FM service and the local radio stations of the located province, playing; next moves to the
- * next station; a category's album plays its tracks, and the playing track is added to and
- * removed from the favourites.
+ * next station, and a station's page shows the programme on air (by the device's local time),
+ * its announcer and its hours; a category's album plays its tracks, the progress bar seeks in
+ * the track, and the playing track is added to and removed from the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmFragmentTest {
@@ -54,6 +63,20 @@ public class FmFragmentTest {
 
     @Test
     public void retryPageThenStationsCategoriesTracksAndFavourites() throws Exception {
+        // The device's local time is what both the FM service and the screen read: a zone in
+        // which it is now eight in the morning, while 北京交通广播 airs 一路畅通 (07:00-09:00).
+        TimeZone zone = TimeZone.getDefault();
+        int utcMinutes = LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60;
+        int offset = Math.floorMod(8 * 60 - utcMinutes + 12 * 60, 24 * 60) - 12 * 60;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset * 60)));
+        try {
+            stationsCategoriesTracksAndFavourites();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void stationsCategoriesTracksAndFavourites() throws Exception {
         knowStreams();
         FragmentActivity activity = launcher();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -79,7 +102,14 @@ public class FmFragmentTest {
         assertEquals("北京新闻广播", playing());
         assertEquals(4, FMPlayer.getInstance().getPlaylist().size());
         // pages wrap around: the first station stands on page 1
-        assertEquals(1, ((ViewPager) s.findViewById(R.id.fm_viewpager)).getCurrentItem());
+        final ViewPager pager = (ViewPager) s.findViewById(R.id.fm_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        // the next station's page: the programme on air, its announcer and hours
+        idleUntil(() -> page(pager, "北京交通广播") != null
+                && text(page(pager, "北京交通广播"), R.id.subtitle).length() > 0);
+        assertEquals("一路畅通", text(page(pager, "北京交通广播"), R.id.info));
+        assertEquals("主播 : 王五 07:00—09:00", text(page(pager, "北京交通广播"), R.id.subtitle));
+        assertEquals("", text(page(pager, "北京新闻广播"), R.id.info));
 
         s.findViewById(R.id.fm_next_button).performClick();
         idleUntil(() -> "北京交通广播".equals(playing()));
@@ -94,6 +124,19 @@ public class FmFragmentTest {
         idleUntil(() -> "第一章".equals(playing()));
         assertEquals("第一章", playing());
         assertEquals("有声书", text(s, R.id.fm_category_title));
+
+        // the progress bar, as long as the track, dragged to five minutes: the track plays on
+        // from there
+        final SeekBar progress = (SeekBar) s.findViewById(R.id.fm_progress);
+        idleUntil(() -> progress.getMax() == 960000);
+        assertEquals(960000, progress.getMax());
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(progress).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(progress);
+        progress.setProgress(300000);
+        drag.onStopTrackingTouch(progress);
+        shadowOf(Looper.getMainLooper()).idle();
+        KSYMediaPlayer device = ReflectionHelpers.getField(FMPlayer.getInstance(), "mediaPlayer");
+        assertEquals(300000, device.getCurrentPosition(), 1000);
 
         // the playing track into the favourites and out again
         s.findViewById(R.id.fm_collect_button).performClick();
@@ -112,5 +155,16 @@ public class FmFragmentTest {
         assertEquals(View.VISIBLE, s.findViewById(R.id.fm_empty_hint).getVisibility());
 
         FMPlayer.getInstance().pause();
+    }
+
+    /** The page of the pager that shows the station, or null. */
+    private static View page(ViewPager pager, String station) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View p = pager.getChildAt(i);
+            if (station.equals(((TextView) p.findViewById(R.id.title)).getText().toString())) {
+                return p;
+            }
+        }
+        return null;
     }
 }

@@ -6,19 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.application.music.AppMusic;
+import com.qualatra.weui.application.music.MusicFunction;
 import com.qualatra.weui.application.music.MusicFunctionTest;
 import com.qualatra.weui.application.music.MusicPlayer.IMusicPlayer;
 import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.Song;
 import com.qualatra.weui.application.music.dialog.KuwoCheckService;
 import com.qualatra.weui.application.music.dialog.KuwoTipsDialog;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,13 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServerRule;
 
 /**
  * The music card opens the music player: the Kuwo tips when the Kuwo app is missing, the device's
  * songs; a song tapped plays and shows on the card, pauses and resumes, the play mode cycles, and
- * the playing song goes into the favourites, which can all be deleted.
+ * the playing song goes into the favourites, which can all be deleted. The progress bar seeks in
+ * the playing song; a song deleted from the play list and a cleared play list stay so the next
+ * time the player opens, since the list is kept in the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicFragmentTest {
@@ -104,6 +116,61 @@ public class MusicFragmentTest {
         idleUntil(() -> favourites.getAdapter().getCount() == 0);
         assertEquals(0, favourites.getAdapter().getCount());
 
+        // the user drags the progress bar to one minute
+        final SeekBar progress = (SeekBar) s.findViewById(R.id.services_music_seekbar_id);
+        idleUntil(() -> progress.getMax() == 223000);
+        assertEquals(223000, progress.getMax());
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(progress).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(progress);
+        progress.setProgress(60000);
+        drag.onStopTrackingTouch(progress);
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaPlayer device = ReflectionHelpers.getField(player, "mediaPlayer");
+        assertEquals(60000, device.getCurrentPosition(), 1000);
+
+        // the play list holds the local songs the tapped one came from: the second one out
+        assertEquals(List.of("稻香-周杰伦", "稻香-某歌手"), playList(s));
+        ListView list = (ListView) s.findViewById(R.id.services_playlist_list_id);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.listview_item_removeButton).performClick();
+        idleUntil(() -> playList(s).size() == 1);
+        assertEquals(List.of("稻香-周杰伦"), playList(s));
+        assertEquals("播放列表(1首)", Home.text(s, R.id.services_playlist_title_id));
+
+        // the player opened again for another song: the kept play list follows it
+        AppMusic.getInstance().showSongs(MusicFunction.search("稻香", "某歌手"), 0);
+        final View again = screen(launcher);
+        idleUntil(() -> playList(again).size() == 2);
+        assertEquals(List.of("稻香-某歌手", "稻香-周杰伦"), playList(again));
+
+        // cleared, and nothing is kept
+        again.findViewById(R.id.services_playlist_clear_button_id).performClick();
+        again.findViewById(R.id.services_music_list_layout).findViewById(R.id.confirm_confirm).performClick();
+        idleUntil(() -> playList(again).isEmpty());
+        assertEquals("播放列表(0首)", Home.text(again, R.id.services_playlist_title_id));
+        AppMusic.getInstance().showSongs(MusicFunction.search("稻香", "周杰伦"), 0);
+        final View last = screen(launcher);
+        idleUntil(() -> playList(last).size() == 1);
+        assertEquals(List.of("稻香-周杰伦"), playList(last));
+
         player.pausePlayback();
+    }
+
+    /** The music screen AppMusic shows now. */
+    private static View screen(Launcher launcher) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment") != null
+                && launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment").getView() != null);
+        return launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment").getView();
+    }
+
+    /** The play list as the screen lists it: title and singer. */
+    private static List<String> playList(View s) {
+        ListView list = (ListView) s.findViewById(R.id.services_playlist_list_id);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Song song = (Song) list.getAdapter().getItem(i);
+            rows.add(song.getDisplayName() + "-" + song.getAlbum());
+        }
+        return rows;
     }
 }

@@ -2,6 +2,7 @@ package com.qualatra.weui.application.navigation.Presenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -52,7 +53,7 @@ public class MapNavPresenterTest {
         assertEquals("东城区建国门内大街2号", address.getText().toString());
         MapRoutePresenter routes = MapRoutePresenter.getInstance4(launcher);
         Home.await("a planned route", () -> routes.getRoutes() != null);
-        org.junit.Assert.assertNotNull("no route line on the map", MapRoutePresenter.routeLine);
+        assertNotNull("no route line on the map", MapRoutePresenter.routeLine);
 
         home.click(R.id.start_navi_route);
         Home.await("the guidance screen", () -> home.shown(R.id.nav_top_bar));

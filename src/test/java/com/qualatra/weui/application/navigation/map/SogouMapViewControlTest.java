@@ -1,8 +1,8 @@
 package com.qualatra.weui.application.navigation.map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowLocationManager;
 import stubserver.StubServerRule;
 
 /**
- * The map follows the car's position and asks the reverse geocoder (an HTTPS service, which the
- * stand-in server does not tunnel) for its city: here only the failed lookup can run.
+ * The map follows the car's position and asks the reverse geocoder (over HTTPS) for its city,
+ * which it keeps in the shared location info and posts: the weather card shows that city's
+ * weather.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SogouMapViewControlTest {
@@ -38,7 +39,7 @@ public class SogouMapViewControlTest {
     public StubServerRule server = new StubServerRule();
 
     @Test
-    public void mapCentresOnTheFirstFixAndAFailedCityLookupKeepsTheLastCity() throws Exception {
+    public void theFixIsGeocodedToACityThatReachesTheWeatherCard() throws Exception {
         Home home = Home.start();
         Launcher launcher = home.launcher;
         LocationInfo known = Home.placeCarInBeijing();
@@ -69,11 +70,14 @@ public class SogouMapViewControlTest {
         assertEquals(121.47, latLng[1], 0.01);
         assertEquals(-1, map.locationCentered);
 
-        // the city lookup cannot reach its HTTPS host: the last known city and position stay
-        Home.settle(20);
-        assertEquals("北京市", GetLogLanUtil.getLocationInfo().getCityName());
-        assertEquals("110100", GetLogLanUtil.getLocationInfo().getCityCode());
-        assertEquals(39.9130, GetLogLanUtil.getLocationInfo().getLat(), 1e-9);
-        assertFalse(GetLogLanUtil.getLocationInfo().isSuccess());
+        LocationInfo here = GetLogLanUtil.getLocationInfo();
+        Home.await("the city of the fix", () -> "上海市".equals(here.getCityName()));
+        assertEquals("310100", here.getCityCode());
+        assertEquals("310000", here.getProvcode());
+        assertEquals(latLng[0], here.getLat(), 1e-9);
+        assertEquals(latLng[1], here.getLng(), 1e-9);
+        assertTrue(here.isSuccess());
+        Home.await("the weather card on the new city", () -> "上海市".equals(home.text(R.id.weather_card_city)));
+        Home.await("Shanghai's weather", () -> "19°".equals(home.text(R.id.weather_card_temperature)));
     }
 }

@@ -93,6 +93,7 @@ public class RouteProtocolConverter {
             if (Blank(r2.getRouteId())) {
                 r2.setRouteId(pr.getRouteId());
             }
+            r2.setRequestId(r2.getRouteId());
             if (pr.hasStartPoiData()) {
                 r2.setStartPoi(pr.getStartPoiData());
             }
@@ -132,6 +133,7 @@ public class RouteProtocolConverter {
             if (Blank(r2.getRouteId())) {
                 r2.setRouteId(ret.getRouteId());
             }
+            r2.setRequestId(r2.getRouteId());
             r2.setGuidances(new ArrayList<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance>(update.getGuidanceList()));
             r2.setBranchPointIndex(update.getFromPointIndex());
             steps.add(r2);

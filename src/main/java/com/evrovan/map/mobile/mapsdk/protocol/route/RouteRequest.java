@@ -466,6 +466,12 @@ public class RouteRequest extends ApiRequest {
 		this.routeId = routeId;
 	}
 
+	/** The id of a planned route, sent as routeid: the route the server answers for. */
+	@Override
+	public void updateReqId(String routeId) {
+		this.routeId = routeId;
+	}
+
 	public void setUseTraffic(boolean useTraffic) {
 		this.useTraffic = useTraffic;
 	}
