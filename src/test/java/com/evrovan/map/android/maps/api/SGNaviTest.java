@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.api.listener.SGNavListener;
+import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
 import com.evrovan.map.android.maps.api.listener.SGRouteListener;
 import com.evrovan.map.android.maps.api.model.SGCoordinate;
 import com.evrovan.map.android.maps.api.model.SGNavCross;
@@ -21,7 +23,16 @@ import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGServiceInfo;
 import com.evrovan.map.android.maps.api.model.SGTacticType;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
+import com.evrovan.map.mobile.navidata.NaviFeature;
+import com.evrovan.map.mobile.naviengine.NaviConfigure;
+import com.evrovan.map.mobile.naviengine.NaviInfo;
+import com.evrovan.map.mobile.naviengine.NavigationManager;
 import com.evrovan.map.navi.guidance.ImitationGps;
+import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,6 +64,19 @@ public class SGNaviTest {
     public StubServerRule server = new StubServerRule();
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
 
     private static void waitFor(BooleanSupplier condition, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
@@ -96,6 +120,30 @@ public class SGNaviTest {
 
         List<String> events = Collections.synchronizedList(new ArrayList<>());
         SGNavi navi = SGNavi.getInstance();
+        navi.setNavttsListener(new SGNavTTSListener() {
+            public int Play(String text) {
+                events.add("tts " + text);
+                return 0;
+            }
+
+            public int InterruptPlay() {
+                return 0;
+            }
+
+            public int StopPlay() {
+                return 0;
+            }
+
+            public boolean isPlaying() {
+                return false;
+            }
+
+            public void onCallback(SGTTSPlayCallBack callBack) {
+            }
+
+            public void notifyArraiTxtPlayed() {
+            }
+        });
         navi.addSGNaviListener(new SGNavListener() {
             public void onArrival() {
                 events.add("arrival");
@@ -169,6 +217,28 @@ public class SGNaviTest {
         }
         assertEquals(events.toString(), "start", events.get(0));
         assertEquals(events.toString(), 1, Collections.frequency(events, "arrival"));
+
+        // The native engine stand-in speaks nothing and reports no turn on a straight route: the
+        // test plays its part, a spoken prompt and the car's progress with the next turn.
+        Object engine = field(field(Navigator.getInstance(), "driveView"), "navEngine");
+        NaviConfigure config = (NaviConfigure) field(engine, "naviConfig");
+        config.mTTSImgListener.Play("前方200米右转", 0, 0, 0, 0, 0, 200);
+        NaviInfo progress = new NaviInfo();
+        progress.mDistanceLeft = 1500;
+        progress.mTimeLeft = 135;
+        progress.mCurLinkName = "Zhongguancun St";
+        NaviFeature turn = new NaviFeature();
+        turn.mFeatureType = 6;
+        turn.mLeftDistance = 1300;
+        turn.mContent = new String(RouteProtoc$NaviPoint.newBuilder().setTurnTo(3).setType(1)
+                .setGotoRoad("Chengfu Rd").build().toByteArray(), StandardCharsets.ISO_8859_1);
+        progress.mNaviFeatureUpdate = true;
+        progress.mForwardFeatures = new NaviFeature[] { turn };
+        Method report = NavigationManager.class.getDeclaredMethod("reportOnNaviInfo", NaviInfo.class);
+        report.setAccessible(true);
+        report.invoke(field(engine, "navigationManager"), progress);
+        waitFor(() -> events.contains("info 1500 Chengfu Rd"), 5000);
+        assertTrue(events.toString(), events.contains("tts 前方200米右转"));
         navi.onDestroy();
     }
 }
