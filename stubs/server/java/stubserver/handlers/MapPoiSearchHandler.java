@@ -101,7 +101,8 @@ public class MapPoiSearchHandler implements Handler {
         ex.reply(200, "application/octet-stream", result.toByteArray());
     }
 
-    private static double[] pair(String value) {
+    /** "x,y" as two numbers, or null where it is missing or not two numbers. */
+    static double[] pair(String value) {
         if (value == null) {
             return null;
         }

@@ -58,8 +58,8 @@ public class TipsHandler implements Handler {
         String key = String.valueOf(ex.param("key")).toLowerCase();
         String city = ex.param("city");
         boolean drive = "3".equals(ex.param("mod"));
-        double[] loc = pair(ex.param("loc"));
-        double[] page = pair(ex.param("page"));
+        double[] loc = MapPoiSearchHandler.pair(ex.param("loc"));
+        double[] page = MapPoiSearchHandler.pair(ex.param("page"));
         int size = page == null ? 10 : Math.max(1, (int) page[1]);
         int start = page == null ? 0 : Math.max(0, (int) page[0] - 1) * size;
 
@@ -110,18 +110,6 @@ public class TipsHandler implements Handler {
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static double[] pair(String value) {
-        if (value == null) {
-            return null;
-        }
-        String[] v = value.split(",");
-        try {
-            return v.length == 2 ? new double[] { Double.parseDouble(v[0]), Double.parseDouble(v[1]) } : null;
-        } catch (NumberFormatException e) {
-            return null;
         }
     }
 

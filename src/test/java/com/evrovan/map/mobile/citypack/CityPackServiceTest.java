@@ -1,17 +1,16 @@
 package com.evrovan.map.mobile.citypack;
 
+import static com.evrovan.map.MapSdkTestHost.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.evrovan.map.android.maps.ServiceLocator;
 import com.evrovan.map.android.maps.api.SGService;
@@ -27,7 +26,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -181,14 +179,5 @@ public class CityPackServiceTest {
         assertTrue(SGOfflineMapManager.getInstance().downloadCityPack(pack));
         waitFor(() -> pack.getStatus() == SGCityPack.ST_COMPLETED);
         assertArrayEquals(CityPackHandler.content("保定市3", 9000), Files.readAllBytes(new File(task.getDisplayName()).toPath()));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

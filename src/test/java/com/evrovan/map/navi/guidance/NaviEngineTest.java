@@ -1,18 +1,17 @@
 package com.evrovan.map.navi.guidance;
 
+import static com.evrovan.map.MapSdkTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
+import com.evrovan.map.MapSdkTestHost;
 import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.api.SGMapView;
 import com.evrovan.map.android.maps.api.SGNavi;
-import com.evrovan.map.android.maps.api.SGService;
 import com.evrovan.map.android.maps.api.listener.SGNavListener;
 import com.evrovan.map.android.maps.api.model.SGNavCross;
 import com.evrovan.map.android.maps.api.model.SGNavInfo;
@@ -32,17 +31,14 @@ import com.evrovan.map.mobile.navidata.NaviWayPoint;
 import com.evrovan.map.navi.pathassembly.PathAssemblyResult;
 import com.evrovan.map.navi.pathassembly.PathSummary;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -60,8 +56,7 @@ public class NaviEngineTest {
      */
     @Test
     public void mockNavigationRunsToArrival() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SGService.getInstance().init(activity, dir.getRoot().getAbsolutePath());
+        Activity activity = MapSdkTestHost.start(dir);
         SGRouteInfo route = plannedRoute();
 
         SGMapView mapView = new SGMapView(activity);
@@ -157,16 +152,6 @@ public class NaviEngineTest {
         w.mPointIndex = pointIndex;
         w.mCaption = caption;
         return w;
-    }
-
-    private static void waitFor(BooleanSupplier condition, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            // the device's clock runs on as real time passes
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
     }
 
     private static class Recorder implements SGNavListener {

@@ -28,9 +28,12 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Test steps shared by the launcher's job tests: the launcher started as the host starts it and
@@ -110,6 +113,17 @@ public final class Home {
                 System.clearProperty(RecognitionService.HEARD_PROPERTY);
             }
         };
+    }
+
+    /** As hearing, for tests of the voice page: the ready cue it plays before it listens (res/raw, 2131034113). */
+    public static TestRule listening() {
+        return RuleChain.outerRule(hearing()).around(new ExternalResource() {
+            @Override
+            protected void before() {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
+                        new ShadowMediaPlayer.MediaInfo(300, 0));
+            }
+        });
     }
 
     /**

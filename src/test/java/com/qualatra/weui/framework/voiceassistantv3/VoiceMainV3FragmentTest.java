@@ -14,14 +14,11 @@ import com.qualatra.weui.framework.viewmanager.ViewManager;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import stubserver.StubServerRule;
 import stubserver.handlers.SemanticsHandler;
@@ -38,14 +35,7 @@ public class VoiceMainV3FragmentTest {
     public StubServerRule server = new StubServerRule();
 
     @Rule
-    public TestRule hearing = Home.hearing();
-
-    @Before
-    public void setUp() {
-        // the ready cue the page plays before it listens (res/raw, 2131034113)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
-                new ShadowMediaPlayer.MediaInfo(300, 0));
-    }
+    public TestRule hearing = Home.listening();
 
     @Test
     public void weatherQuestionOpensTheWeatherScreen() throws Exception {

@@ -1,5 +1,6 @@
 package com.evrovan.map.android.maps.api;
 
+import static com.evrovan.map.MapSdkTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.evrovan.map.MapSdkTestHost;
 import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.api.listener.SGNavListener;
 import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
@@ -34,18 +36,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -78,20 +77,9 @@ public class SGNaviTest {
         throw new NoSuchFieldException(name);
     }
 
-    private static void waitFor(BooleanSupplier condition, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            // the device's clock runs on as real time passes
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void mockNavigationToArrival() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SGService.getInstance().init(activity, dir.getRoot().getAbsolutePath());
+        Activity activity = MapSdkTestHost.start(dir);
         FrameLayout root = new FrameLayout(activity);
         SGMapView mapView = new SGMapView(activity);
         root.addView(mapView);

@@ -62,16 +62,7 @@ public class TrafficControllerTest {
      */
     @Test
     public void batchIsUploadedAndAFailedOneIsSentOnRetry() throws Exception {
-        CollectorManager manager = new CollectorManager(RuntimeEnvironment.getApplication());
-        manager.setDeviceKey("device-key");
-        manager.setDeviceId("uvid-1");
-        manager.setProductId("20");
-        manager.setExecutor(Runnable::run);
-        TrafficController controller = new TrafficController(manager);
-
-        controller.pendingLogs.add("116.30,39.98,12,40,1700000000,90");
-        controller.pendingLogs.add("116.31,39.99,13,41,1700000005,92");
-        controller.flushPending();
+        TrafficController controller = flushTwoLines();
 
         assertTrue(controller.pendingLogs.isEmpty());
         assertTrue(controller.retryEntries.isEmpty());
@@ -104,16 +95,7 @@ public class TrafficControllerTest {
     @Test
     public void failedUploadIsKeptRetriedThenDroppedAndABadBatchIsNotKept() throws Exception {
         System.setProperty("https.proxyPort", String.valueOf(closedPort()));
-        CollectorManager manager = new CollectorManager(RuntimeEnvironment.getApplication());
-        manager.setDeviceKey("device-key");
-        manager.setDeviceId("uvid-1");
-        manager.setProductId("20");
-        manager.setExecutor(Runnable::run);
-        TrafficController controller = new TrafficController(manager);
-
-        controller.pendingLogs.add("116.30,39.98,12,40,1700000000,90");
-        controller.pendingLogs.add("116.31,39.99,13,41,1700000005,92");
-        controller.flushPending();
+        TrafficController controller = flushTwoLines();
 
         assertTrue(controller.pendingLogs.isEmpty());
         assertEquals(1, controller.retryEntries.size());
@@ -129,6 +111,21 @@ public class TrafficControllerTest {
         controller.pendingLogs.add("116.30,39.98,12");
         controller.flushPending();
         assertTrue(controller.retryEntries.isEmpty());
+    }
+
+    /** A controller sending on the calling thread, with two location lines queued and flushed. */
+    private static TrafficController flushTwoLines() {
+        CollectorManager manager = new CollectorManager(RuntimeEnvironment.getApplication());
+        manager.setDeviceKey("device-key");
+        manager.setDeviceId("uvid-1");
+        manager.setProductId("20");
+        manager.setExecutor(Runnable::run);
+        TrafficController controller = new TrafficController(manager);
+
+        controller.pendingLogs.add("116.30,39.98,12,40,1700000000,90");
+        controller.pendingLogs.add("116.31,39.99,13,41,1700000005,92");
+        controller.flushPending();
+        return controller;
     }
 
     private static int closedPort() throws Exception {

@@ -1,14 +1,14 @@
 package com.evrovan.map.mobile.mapsdk.protocol.navpath;
 
+import static com.evrovan.map.MapSdkTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
+import com.evrovan.map.MapSdkTestHost;
 import com.evrovan.map.android.maps.api.SGMapCtrl;
 import com.evrovan.map.android.maps.api.SGMapView;
 import com.evrovan.map.android.maps.api.SGService;
@@ -25,13 +25,11 @@ import com.evrovan.map.android.maps.route.NaviSettings;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -53,8 +51,7 @@ public class OfflineSearchTest {
 
     @Test
     public void offlineEnginesFindNothingAndTheOnlineAnswerIsUsed() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SGService.getInstance().init(activity, dir.getRoot().getAbsolutePath());
+        Activity activity = MapSdkTestHost.start(dir);
 
         // Route: the offline search starts at once, beside the online request.
         long delay = NaviSettings.offlineDriveDelayTime;
@@ -123,14 +120,5 @@ public class OfflineSearchTest {
             names.add(poi.getName());
         }
         assertEquals("Zhongguancun Mall", names.get(0));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

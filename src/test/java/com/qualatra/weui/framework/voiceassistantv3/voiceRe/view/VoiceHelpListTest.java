@@ -10,14 +10,11 @@ import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import stubserver.StubServerRule;
 
@@ -32,13 +29,7 @@ public class VoiceHelpListTest {
     public StubServerRule server = new StubServerRule();
 
     @Rule
-    public TestRule hearing = Home.hearing();
-
-    @Before
-    public void setUp() {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
-                new ShadowMediaPlayer.MediaInfo(300, 0));
-    }
+    public TestRule hearing = Home.listening();
 
     @Test
     public void helpQuestionShowsTheServersHelpList() throws Exception {
