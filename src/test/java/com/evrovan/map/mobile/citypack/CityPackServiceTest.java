@@ -111,6 +111,8 @@ public class CityPackServiceTest {
 
         // The server puts out version 3; the next list load finds it and the pack is updated.
         handler.publish("河北省", "石家庄市");
+        // the list is loaded again only once the load the start began has ended
+        waitFor(() -> !CityPackDownloader.getInstance().getLoadTask().isRunning());
         CityPackDownloader.getInstance().checkAndLoad();
         waitFor(() -> "3".equals(cities.findCityPackGroup("河北省").getTasksFiltered(false).get(0).getVersion()));
         // The client tells the server which list it holds.
@@ -172,6 +174,8 @@ public class CityPackServiceTest {
         assertTrue(handler.fileRequests().contains("baoding_2.vec -"));
         assertFalse(new File(task.getDisplayName()).length() > 0);
 
+        // the list is loaded again only once the load the start began has ended
+        waitFor(() -> !CityPackDownloader.getInstance().getLoadTask().isRunning());
         CityPackDownloader.getInstance().checkAndLoad();
         waitFor(() -> "3".equals(cities.findCityPackGroup("河北省").getTasksFiltered(false).get(1).getVersion()));
         assertEquals(1, cities.checkCityPackUpdate(cities.getSortedLocalCityPacks()).size());

@@ -200,7 +200,9 @@ public class RouteProtocolConverter {
         r2.setStatus(path.getStatus().getNumber());
         r2.setTotalDistance(path.getDistance());
         r2.setTotalTime(path.getTime());
-        r2.setEndOffset(path.getDistance()); r2.setStartOffset(path.getTime()); // the length and time the SDK and guidance read
+        // the length and time the SDK and guidance read
+        r2.setEndOffset(path.getDistance());
+        r2.setStartOffset(path.getTime());
         r2.setTollCount(path.getTollCount());
         r2.setRoutePath(path);
         r2.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));
