@@ -3,7 +3,9 @@
  * albums of a category, the tracks of an album, tracks by id, the provinces with live radio, the
  * live radios (national, or of a province), the programme on air and a radio's schedule. All of
  * it read from FmHandler.txt; lists are paged with pageSize and page (1-based). Replies are
- * {"code":"0", ...} as the FM app reads them.
+ * {"code":"0", ...} as the FM app reads them. The cover pictures the replies name
+ * (cms.example:8000/NI/cover/<name>.jpg) are the files FmHandler/<name>.png, one colour each;
+ * a track's cover (track<id>) is its album's; an unknown name is a 404.
  */
 package stubserver.handlers;
 
@@ -12,6 +14,7 @@ import stubserver.Handler;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
@@ -22,14 +25,32 @@ import java.util.Map;
 
 public class FmHandler implements Handler {
     private static final String PREFIX = "/NI/cms/api/xmlyfm/";
+    private static final String COVERS = "/NI/cover/";
 
     @Override
     public boolean serves(String host, String path) {
-        return host.equals("cms.example:8000") && path.startsWith(PREFIX);
+        return host.equals("cms.example:8000") && (path.startsWith(PREFIX) || path.startsWith(COVERS));
     }
 
     @Override
     public void handle(Exchange ex) throws IOException {
+        if (ex.path().startsWith(COVERS)) {
+            String name = ex.path().substring(COVERS.length()).replaceFirst("\\.jpg$", "");
+            for (String[] r : rows(read(), "track")) {
+                if (name.equals("track" + r[2])) {
+                    name = "album" + r[1];
+                }
+            }
+            InputStream in = name.matches("\\w+") ? getClass().getResourceAsStream("FmHandler/" + name + ".png") : null;
+            if (in == null) {
+                ex.reply(404, "text/plain", ("no cover " + name).getBytes(StandardCharsets.UTF_8));
+            } else {
+                try (InputStream png = in) {
+                    ex.reply(200, "image/png", png.readAllBytes());
+                }
+            }
+            return;
+        }
         List<String[]> data = read();
         String call = ex.path().substring(PREFIX.length());
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -136,7 +157,7 @@ public class FmHandler implements Handler {
     private static Map<String, Object> track(String[] r) {
         return map("id", Integer.parseInt(r[2]), "trackTitle", r[3], "duration", Integer.parseInt(r[4]),
                 "kind", "track", "announcer", map("nickname", r[5]),
-                "coverUrlMiddle", "http://cms.example:8000/NI/cover/album" + r[1] + ".jpg",
+                "coverUrlMiddle", "http://cms.example:8000/NI/cover/track" + r[2] + ".jpg",
                 "playUrl64M4a", "http://cms.example:8000/NI/audio/" + r[2] + ".m4a");
     }
 

@@ -24,21 +24,11 @@ public class NLocationGPS implements GpsStatus.Listener, LocationListener {
         this.listener = listener;
     }
 
-    /**
-     * False when there is no GPS provider, the location permission is missing, or the system no
-     * longer offers GPS status listeners.
-     */
     public boolean start(long minTimeMs, float minDistance) {
-        if (locationManager == null || started) {
-            return started;
-        }
-        try {
+        if (!started) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, minTimeMs, minDistance, this);
             locationManager.addGpsStatusListener(this);
             started = true;
-        } catch (SecurityException | IllegalArgumentException | UnsupportedOperationException e) {
-            locationManager.removeUpdates(this);
-            started = false;
         }
         return started;
     }

@@ -1,6 +1,7 @@
 package com.qualatra.weui.application.kuwo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The Kuwo state-bar plugin: a song found and played through KWMusicPlayer opens the plugin and
- * shows in it; its buttons pause, skip and close the Kuwo player.
+ * shows in it; its buttons pause, skip back and forth and close the Kuwo player, which takes the
+ * plugin away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,6 +41,10 @@ public class KWStateBarTest {
     @After
     public void clearSticky() {
         EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static String title(KWStateBarFragment bar) {
+        return ((TextView) bar.getView().findViewById(R.id.musicTitle)).getText().toString();
     }
 
     private static void idle() {
@@ -78,8 +84,20 @@ public class KWStateBarTest {
         idle();
         assertEquals(PlayerStatus.PLAYING, player.playerStatus);
 
+        // songs played by name in the Kuwo app: the bar's arrows move through them
+        player.playLocal("周杰伦", "");
+        idle();
+        assertEquals("青花瓷", title(bar));
+        bar.getView().findViewById(R.id.next_button).performClick();
+        idle();
+        assertEquals("稻香", title(bar));
+        bar.getView().findViewById(R.id.prev_button).performClick();
+        idle();
+        assertEquals("青花瓷", title(bar));
+
         bar.getView().findViewById(R.id.close_btn).performClick();
         idle();
         assertEquals(5, EventBus.getDefault().getStickyEvent(KWEvent.class).type);
+        assertFalse(bar.isAdded());
     }
 }

@@ -3,10 +3,16 @@ package com.qualatra.weui.application.music;
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 
 import cn.kuwo.autosdk.api.PlayerStatus;
@@ -14,14 +20,22 @@ import cn.kuwo.autosdk.api.PlayerStatus;
 import com.qualatra.weui.application.kuwo.KWMusicPlayer;
 import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
 import com.qualatra.weui.application.music.data.DataManager;
+import com.qualatra.weui.application.music.dialog.KuwoCheckService;
+import com.qualatra.weui.application.music.dialog.KuwoTipsDialog;
+import com.qualatra.weui.application.music.event.KuwoCheckEvent;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.launcher.Home;
+import com.qualatra.weui.framework.launcher.Launcher;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -29,7 +43,8 @@ import stubserver.StubServerRule;
 
 /**
  * "Play X by Y": fewer than five matching songs on the device go to the Kuwo player by name; five
- * or more are listed in the music player, which plays the first.
+ * or more are listed in the music player, which plays the first. Without the Kuwo app (as the
+ * service the launcher starts finds), the music screen offers its download.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppMusicTest {
@@ -57,6 +72,50 @@ public class AppMusicTest {
         assertEquals(5, MusicPlayer.getInstance().getPlayList().size());
         assertEquals(true, activity.getSupportFragmentManager().findFragmentByTag("MusicFragment").isAdded());
         MusicPlayer.getInstance().pausePlayback();
+    }
+
+    @After
+    public void closeMusic() {
+        AppMusic.getInstance().close();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** The service the launcher starts, run as the host runs it. */
+    private static KuwoCheckEvent checkKuwo(Intent started) {
+        Robolectric.buildService(KuwoCheckService.class, started).create().startCommand(0, 1);
+        return EventBus.getDefault().getStickyEvent(KuwoCheckEvent.class);
+    }
+
+    @Test
+    public void withoutTheKuwoAppTheMusicScreenOffersItsDownload() throws Exception {
+        Robolectric.setupContentProvider(Library.class, "media");
+        final Launcher launcher = Home.open();
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!KuwoCheckService.class.getName().equals(started.getComponent().getClassName()));
+        checkKuwo(started);
+
+        AppMusic.getInstance().playSearch("晴天", "周杰伦");
+        idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag(KuwoTipsDialog.TAG) != null);
+        DialogFragment tips = (DialogFragment) launcher.getSupportFragmentManager().findFragmentByTag(KuwoTipsDialog.TAG);
+        assertTrue(tips.getDialog().isShowing());
+        MusicPlayer.getInstance().pausePlayback();
+    }
+
+    /** An installed Kuwo app older than the one the launcher drives is to be upgraded. */
+    @Test
+    public void anInstalledKuwoAppIsCheckedByItsVersion() {
+        PackageInfo kuwo = new PackageInfo();
+        kuwo.packageName = KuwoTipsDialog.KUWO_PACKAGE;
+        kuwo.versionCode = 0;
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(kuwo);
+        assertEquals(1, checkKuwo(new Intent()).getCode());
+        kuwo.versionCode = 1;
+        packages.installPackage(kuwo);
+        assertEquals(2, checkKuwo(new Intent()).getCode());
     }
 
     /** The device's song library: five recordings of one song and one of another. */

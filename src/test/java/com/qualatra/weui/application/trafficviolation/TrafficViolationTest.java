@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,13 +15,23 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.application.trafficviolation.data.ViolationArea;
+import com.qualatra.weui.application.trafficviolation.data.source.VehicleRepository;
+import com.qualatra.weui.application.trafficviolation.data.source.local.VehicleLocalDataSource;
+import com.qualatra.weui.application.trafficviolation.data.source.remote.VehicleRemoteDataSource;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
+import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServerRule;
 import stubserver.handlers.UserHandler;
@@ -31,6 +42,7 @@ import stubserver.handlers.ViolationHandler;
  * vehicle it opens the vehicle form, whose rules (which of frame and engine number, how many last
  * characters) follow the city picked; saving shows the vehicle's violations, editing moves it to
  * another city, deleting unbinds it, and a vehicle without violations shows the clean record.
+ * The cities' rules, once loaded from the server, are kept and served from there on the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficViolationTest {
@@ -129,6 +141,41 @@ public class TrafficViolationTest {
         assertEquals("0", text(launcher, R.id.tv_record_number));
         assertNull(shown(launcher, R.id.tv_page_indicator));
         assertTrue(showsText(launcher.getWindow().getDecorView(), "没有违章记录"));
+    }
+
+    @Test
+    public void violationAreasFromTheServerAreServedFromTheLocalCacheNextTime() throws Exception {
+        // As the launcher's start loads them (Repository.getVehicleRepository): from the server.
+        Context context = RuntimeEnvironment.getApplication();
+        VehicleLocalDataSource local = VehicleLocalDataSource.getInstance(context);
+        VehicleRemoteDataSource remote = VehicleRemoteDataSource.getInstance(VehicleService.getInstance());
+        List<List<ViolationArea>> loaded = new ArrayList<>();
+        new VehicleRepository(local, remote).loadViolationArea(collect(loaded));
+        await("the areas from the server", () -> loaded.size() == 2);
+
+        // The next start, before any reply comes: the kept areas, with each city's rules.
+        List<List<ViolationArea>> next = new ArrayList<>();
+        new VehicleRepository(local, remote).loadViolationArea(collect(next));
+        assertEquals(1, next.size());
+        List<ViolationArea> areas = next.get(0);
+        assertEquals(loaded.get(0).size(), areas.size());
+        assertEquals("广东", areas.get(2).getProvince());
+        assertEquals("GD_SZ", areas.get(2).getCitys().get(1).getCityCode());
+        assertEquals("1", areas.get(2).getCitys().get(1).getFrame());
+        assertEquals("6", areas.get(2).getCitys().get(1).getEngineNum());
+    }
+
+    private static VehicleCallback.LoadViolationAreaCallback collect(List<List<ViolationArea>> into) {
+        return new VehicleCallback.LoadViolationAreaCallback() {
+            @Override
+            public void onViolationAreaLoaded(List<ViolationArea> areas) {
+                into.add(areas);
+            }
+
+            @Override
+            public void onDataNotAvailable() {
+            }
+        };
     }
 
     private static boolean showsText(View view, String text) {

@@ -3,6 +3,7 @@ package com.qualatra.weui.framework.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import stubserver.handlers.UserHandler;
 /**
  * Job 3: on the account screen the user's number shows, the home and company addresses are
  * spoken and saved on the server, and a vehicle bound in the traffic violation app shows; the
- * map's home button then plans a route to the home address.
+ * map's home and work buttons then plan routes to these addresses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoTest {
@@ -36,7 +37,7 @@ public class AccountInfoTest {
     public TestRule hearing = Home.hearing();
 
     @Test
-    public void accountShowsAddressesAndVehicleAndTheHomeButtonRoutesHome() throws Exception {
+    public void accountShowsAddressesAndVehicleAndTheMapButtonsRouteHomeAndToWork() throws Exception {
         Home home = Home.start();
         AccountTest.logIn(home, server);
         UserHandler users = server.handler(UserHandler.class);
@@ -84,5 +85,14 @@ public class AccountInfoTest {
                 && home.text(R.id.navi_route_address).endsWith(HOME_ADDRESS));
         assertTrue(home.shown(R.id.navi_route_address));
         assertEquals("东城区" + HOME_ADDRESS, home.text(R.id.navi_route_address));
+
+        // back from the route to the map, and its work button to the company address
+        home.launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.launcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Home.idleUntil(() -> home.shown(R.id.work_address));
+        home.click(R.id.work_address);
+        Home.idleUntil(() -> home.shown(R.id.navi_route_address)
+                && home.text(R.id.navi_route_address).endsWith(WORK_ADDRESS));
+        assertEquals("朝阳区" + WORK_ADDRESS, home.text(R.id.navi_route_address));
     }
 }

@@ -65,7 +65,7 @@ public class BluetoothReceiverTest {
     }
 
     /** An OBEX response: code, length, connection id header, end-of-body header, body. */
-    private static byte[] packet(int code, String body) {
+    static byte[] packet(int code, String body) {
         byte[] text = body.getBytes(StandardCharsets.UTF_8);
         int length = 11 + text.length;
         byte[] p = new byte[length];

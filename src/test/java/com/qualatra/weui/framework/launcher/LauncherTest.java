@@ -1,6 +1,7 @@
 package com.qualatra.weui.framework.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,9 +31,14 @@ public class LauncherTest {
         ViewPager intro = (ViewPager) launcher.findViewById(R.id.view_pager);
         assertEquals(3, intro.getAdapter().getCount());
         assertNull(launcher.findViewById(R.id.launcher_state));
+        // the dot of the page shown is the disabled one
+        assertFalse(launcher.findViewById(R.id.guide_dot_1).isEnabled());
+        assertTrue(launcher.findViewById(R.id.guide_dot_3).isEnabled());
 
         Home.swipePastIntro(launcher);
         Home.settle(10);
+        assertTrue(launcher.findViewById(R.id.guide_dot_1).isEnabled());
+        assertFalse(launcher.findViewById(R.id.guide_dot_3).isEnabled());
 
         TextView clock = (TextView) launcher.findViewById(R.id.iv_viewLabel);
         assertNotNull(clock);

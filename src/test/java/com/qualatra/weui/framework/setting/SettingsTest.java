@@ -36,6 +36,8 @@ public class SettingsTest {
         ViewManager.addFragmentByName(home.launcher.getSupportFragmentManager(),
                 "com.qualatra.weui.framework.setting", "SetetFragment", R.id.launcher_top);
         Home.idleUntil(() -> home.shown(R.id.radio_btn_system));
+        // it opens on its first page, the Wi-Fi list
+        assertTrue(home.shown(R.id.wifi_list));
 
         home.click(R.id.radio_btn_system);
         Home.idleUntil(() -> home.shown(R.id.listview));
@@ -64,6 +66,15 @@ public class SettingsTest {
         dialog.findViewById(R.id.yearUpButton).performClick();
         assertEquals(String.valueOf(Integer.parseInt(thisYear) + 1), year.getText().toString());
         dialog.findViewById(R.id.confirmButton).performClick();
+
+        // the time row opens the time dialog at this hour (the 24-hour clock, as the page starts)
+        TextView time = (TextView) home.launcher.findViewById(R.id.line4_text);
+        ((View) time.getParent()).performClick();
+        Dialog timeDialog = ShadowDialog.getLatestDialog();
+        assertTrue(timeDialog.isShowing());
+        TextView hour = (TextView) timeDialog.findViewById(R.id.equip_hour_text);
+        assertEquals(new SimpleDateFormat("HH").format(new Date(System.currentTimeMillis())), hour.getText().toString());
+        timeDialog.findViewById(R.id.equip_set_confirm).performClick();
     }
 
     private static List<String> rows(ListView list) {

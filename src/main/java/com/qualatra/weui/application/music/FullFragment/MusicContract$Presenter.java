@@ -20,6 +20,11 @@ interface MusicContract$Presenter {
 
     void playFavoriteAt(int i);
 
+    /**
+     * i is a position in the online song list.
+     */
+    void playOnlineAt(int i);
+
     void collectionEvent();
 
     void playOrPause();

@@ -25,6 +25,8 @@ public interface MusicContract$View {
 
     void showPlayList(List<Song> localSongs);
 
+    void showOnlineList(List<Song> onlineSongs);
+
     /**
      * song_index is a position in currentList, which can order the songs differently from
      * currentPlayList.

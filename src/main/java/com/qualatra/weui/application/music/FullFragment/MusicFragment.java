@@ -180,15 +180,17 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
                 Song song = (Song) adapter.getItem(position);
 
                 // The type is the tab the list belongs to. The playlist tab jumps to the song by
-                // its playlist index; the two local tabs play the tapped local song and the
-                // favourites tab the tapped favourite. Any other type does nothing.
+                // its playlist index; the local, online and favourites tabs play the tapped song
+                // of their list. Any other type does nothing.
                 switch (type) {
                     case tabFirst:  //播放歌单
                         presenter.onSongSelected(song.listIndex);
                         break;
                     case tabSecond: //播放本地音乐或选择指定歌单
-                    case tabThird:
                         presenter.playLocalAt(position);
+                        break;
+                    case tabThird: //播放在线歌曲
+                        presenter.playOnlineAt(position);
                         break;
                     case tabFourth: //播放收藏
                         presenter.playFavoriteAt(position);
@@ -369,6 +371,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         localTabText = (TextView) v.findViewById(R.id.services_localmusic_title_usb_id);
         localTabText.setOnClickListener(this);
         thirdTabText = (TextView) v.findViewById(R.id.services_localmusic_title_findmusic_id);
+        thirdTabText.setOnClickListener(this);
     }
 
     private void localListViewInit(View view) {
@@ -585,6 +588,14 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         localAdap.setSongs(songs);
         localAdap.setDeletable(false);
         localListView.setAdapter(localAdap);
+    }
+
+    @Override
+    public void showOnlineList(List<Song> songs) {
+        SongListAdapter onlineAdap = new SongListAdapter(getContext());
+        onlineAdap.setSongs(songs);
+        onlineAdap.setDeletable(false);
+        thirdListView.setAdapter(onlineAdap);
     }
 
     @Override

@@ -44,6 +44,7 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
 
     private int startIndex = 0;  //开始的序号
     private List<Song> presetList; // 本地歌曲列表
+    private List<Song> onlineList; // 在线歌曲列表
 
     MusicContract$View view;
 
@@ -576,6 +577,7 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
 
             presetList = MusicFunction.loadLocalSongs();
             view.showPlayList(presetList);
+            MusicFunction.loadOnlineSongs();
             favoriteDs = new FavoriteDsImpl(context);
             favoriteDs.getAllMusicFavorites(new GetAllMusicFavoritesDsListener() {
                 @Override
@@ -616,6 +618,11 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
             int i = (MusicPlayer.getInstance().getPlayMode() + 1) % 3;
             switchPlayMode(i);
         }
+    }
+
+    @Override
+    public void playOnlineAt(int i) {
+        refreshPlayList(new ArrayList<>(onlineList), i);
     }
 
     /**
@@ -791,6 +798,10 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
     public void onEvent(MusicEvent event) {
         // Runs on the main thread because it updates the view; unlisted types are ignored.
         switch (event.type) {
+            case 0:
+                onlineList = (List<Song>) event.data;
+                view.showOnlineList(onlineList);
+                break;
             case 1:
                 FlowLog.debug("ACTION_SET_TO_PLAY");
                 handleSetToPlay(event);

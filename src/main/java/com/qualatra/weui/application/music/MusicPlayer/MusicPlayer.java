@@ -16,6 +16,7 @@ import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.audiomanager.AudioPlayerState;
 import com.qualatra.weui.framework.audiomanager.AudioTask;
 import com.qualatra.weui.framework.audiomanager.AudioTaskType;
+import com.qualatra.weui.framework.vehiclecontrol.event.MusicControlEvent;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 
 import java.io.IOException;
@@ -24,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Singleton player driving one MediaPlayer through state objects. Posts MusicEvent types 1 song
@@ -75,6 +77,26 @@ public class MusicPlayer extends AudioTask
         mediaPlayer.setOnInfoListener(this);
         mediaPlayer.setOnSeekCompleteListener(this);
         initStates();
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The remote control (VehicleControlCenter's MusicController): 2 plays or pauses as the card's
+     * button does, 4 next, 5 previous.
+     */
+    @Subscribe
+    public void onMusicControl(MusicControlEvent event) {
+        switch (event.getCommand()) {
+            case 2:
+                startPlayback();
+                break;
+            case 4:
+                playNext();
+                break;
+            case 5:
+                playPrevious();
+                break;
+        }
     }
 
     /**

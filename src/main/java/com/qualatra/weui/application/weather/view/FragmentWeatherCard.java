@@ -230,7 +230,9 @@ public class FragmentWeatherCard extends CardFragment {
             // Repeated events for the same city do nothing.
             if (!locationTemp.getCityCode().equals(locationInfo.getCityCode())) {
                 WeUiLogUtil.log("onLocationEvent " + locationTemp.getCityName());
-                locationInfo = locationTemp;
+                // A copy: the map posts its one shared location, changed in place.
+                locationInfo.setCityCode(locationTemp.getCityCode());
+                locationInfo.setCityName(locationTemp.getCityName());
 
                 weatherInfo.setCity(event.getLocation().getCityName());
                 weatherInfo.setDay(0);

@@ -8,8 +8,7 @@ import com.qualatra.weui.framework.vehiclecontrol.event.MusicControlEvent;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Sends each command as a MusicControlEvent on the default EventBus. With no subscriber, nothing
- * happens.
+ * Sends each command as a MusicControlEvent on the default EventBus, where MusicPlayer takes it.
  */
 public class MusicControllerImpl extends ControllerImpl implements MusicController {
 
@@ -20,8 +19,7 @@ public class MusicControllerImpl extends ControllerImpl implements MusicControll
 
     @Override
     public void togglePlayback() {
-        // Codes here are 2 for toggle, 4 for next and 5 for previous, and subscribers must use the
-        // same values.
+        // Codes here are 2 for toggle, 4 for next and 5 for previous, as MusicPlayer reads them.
         EventBus.getDefault().post(new MusicControlEvent(2));
     }
 

@@ -213,7 +213,7 @@ public class SGNaviTest {
         config.mTTSImgListener.Play("前方200米右转", 0, 0, 0, 0, 0, 200);
         NaviInfo progress = new NaviInfo();
         progress.mDistanceLeft = 1500;
-        progress.mTimeLeft = 135;
+        progress.mTimeLeft = 135000;
         progress.mCurLinkName = "Zhongguancun St";
         NaviFeature turn = new NaviFeature();
         turn.mFeatureType = 6;
@@ -227,6 +227,12 @@ public class SGNaviTest {
         report.invoke(field(engine, "navigationManager"), progress);
         waitFor(() -> events.contains("info 1500 Chengfu Rd"), 5000);
         assertTrue(events.toString(), events.contains("tts 前方200米右转"));
+        // The guidance page shows the distance and time left (milliseconds) in minutes.
+        Object page = field(field(Navigator.getInstance(), "driveView"), "navMapView");
+        Method show = page.getClass().getDeclaredMethod("setDistanceAndTime", int.class);
+        show.setAccessible(true);
+        show.invoke(page, 0);
+        assertEquals("剩余1.5公里 2分钟", ((android.widget.TextView) field(page, "mTxtDistanceAndTime")).getText().toString());
         navi.onDestroy();
     }
 }

@@ -79,7 +79,7 @@ public class SGServiceRouteTest {
         // The stand-in plans a straight leg: 10 km east.
         assertEquals(10000, route.getLength(), 50);
         assertTrue(route.getTime() > 0);
-        assertEquals(Math.round(route.getLength() / (40000.0 / 3600)), route.getTime(), 1);
+        assertEquals(Math.round(route.getLength() / (40000.0 / 3600) * 1000), route.getTime(), 100);
         // The app marks the route's ends on the map.
         assertEquals(12946000, route.getStart().getCoordinate().getX(), 1);
         assertEquals(12956000, route.getEnd().getCoordinate().getX(), 1);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import com.qualatra.weui.application.fm.fragment.FmFragment;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.view.CardSeekBar;
+import com.qualatra.weui.framework.view.ImagerPager;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.util.NetWork;
 
@@ -39,7 +42,7 @@ import stubserver.StubServerRule;
 /**
  * The FM card: a tap opens the FM screen, which plays the local radio stations; the card shows
  * the station, its button pauses and resumes, a drag up or down plays the previous or next
- * station; an album's tracks show with their progress.
+ * station; an album's tracks show with their cover and their progress.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmCardFragmentTest {
@@ -71,6 +74,13 @@ public class FmCardFragmentTest {
 
     private static int icon(View root, int id) {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The colour of the cover the stand-in FM service serves for album 101. */
+    private static final int ALBUM_101 = 0xffc03030;
+
+    private static int centre(Bitmap b) {
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     private static void drag(View v, float fromY, float toY) {
@@ -119,6 +129,14 @@ public class FmCardFragmentTest {
         idleUntil(() -> ((GridView) s.findViewById(R.id.fm_content_grid)).getAdapter().getCount() == 2);
         ((GridView) s.findViewById(R.id.fm_content_grid)).performItemClick(null, 0, 0);
         idleUntil(() -> text(c, R.id.card_music_tx_name).equals("第一集 科学边界"));
+        // the carousel: the track's cover, with its neighbours' covers ready beneath it for a drag
+        final ImagerPager disc = (ImagerPager) c.findViewById(R.id.card_music_img_cover);
+        idleUntil(() -> centre(((BitmapDrawable) disc.getDrawable()).getBitmap()) == ALBUM_101
+                && centre(ReflectionHelpers.getField(disc, "nextBitmap")) == ALBUM_101
+                && centre(ReflectionHelpers.getField(disc, "prevBitmap")) == ALBUM_101);
+        assertEquals(ALBUM_101, centre(((BitmapDrawable) disc.getDrawable()).getBitmap()));
+        assertEquals(ALBUM_101, centre(ReflectionHelpers.getField(disc, "nextBitmap")));
+        assertEquals(ALBUM_101, centre(ReflectionHelpers.getField(disc, "prevBitmap")));
         assertEquals(View.VISIBLE, c.findViewById(R.id.card_music_playprogress).getVisibility());
         CardSeekBar cardProgress = (CardSeekBar) c.findViewById(R.id.card_music_playprogress);
         assertEquals(1260000, (int) ReflectionHelpers.getField(cardProgress, "max"));

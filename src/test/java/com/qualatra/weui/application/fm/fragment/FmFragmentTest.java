@@ -5,6 +5,7 @@ import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.launcher;
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,8 @@ import stubserver.StubServerRule;
  * FM service and the local radio stations of the located province, playing; next moves to the
  * next station, and a station's page shows the programme on air (by the device's local time),
  * its announcer and its hours; a category's album plays its tracks, the progress bar seeks in
- * the track, and the playing track is added to and removed from the favourites.
+ * the track, and the playing track is added to and removed from the favourites; a favourite
+ * kept in the store is listed on the next FM screen and plays from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmFragmentTest {
@@ -153,6 +155,21 @@ public class FmFragmentTest {
         assertEquals(R.drawable.fm_uncollected, icon(s, R.id.fm_collect_button));
         assertEquals(0, favourites.getAdapter().getCount());
         assertEquals(View.VISIBLE, s.findViewById(R.id.fm_empty_hint).getVisibility());
+
+        // a favourite kept in the store: the next FM screen lists it, and it plays by its id
+        s.findViewById(R.id.fm_collect_button).performClick();
+        idleUntil(() -> s.findViewById(R.id.fm_collect_button).isEnabled());
+        AppFM.getInstance().openFm();
+        shadowOf(Looper.getMainLooper()).idle();
+        final View again = activity.getSupportFragmentManager().findFragmentByTag("FmFragment").getView();
+        ((ListView) again.findViewById(R.id.fm_title_list)).performItemClick(null, 0, 0);
+        ListView kept = (ListView) again.findViewById(R.id.fm_collection_list);
+        idleUntil(() -> kept.getAdapter().getCount() == 1 && ((FmMedia) kept.getAdapter().getItem(0)).getPlayUrl() == null);
+        kept.performItemClick(null, 0, 0);
+        idleUntil(() -> device.isPlaying());
+        assertTrue(device.isPlaying());
+        assertEquals("第一章", playing());
+        assertNull(FMPlayer.getInstance().getCurrentMedia().getPlayUrl());
 
         FMPlayer.getInstance().pause();
     }

@@ -46,7 +46,8 @@ import stubserver.StubServerRule;
  * songs; a song tapped plays and shows on the card, pauses and resumes, the play mode cycles, and
  * the playing song goes into the favourites, which can all be deleted. The progress bar seeks in
  * the playing song; a song deleted from the play list and a cleared play list stay so the next
- * time the player opens, since the list is kept in the preferences.
+ * time the player opens, since the list is kept in the preferences. The online songs fill the
+ * third tab and play from there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicFragmentTest {
@@ -59,7 +60,7 @@ public class MusicFragmentTest {
     }
 
     @Test
-    public void theCardOpensThePlayerThatPlaysLocalSongsCyclesModesAndKeepsFavourites() throws Exception {
+    public void theCardOpensThePlayerThatPlaysLocalAndOnlineSongsCyclesModesAndKeepsFavourites() throws Exception {
         Robolectric.setupContentProvider(MusicFunctionTest.Songs.class, "media");
         for (String path : new String[]{"/sdcard/Music/daoxiang.mp3", "/sdcard/Music/cover.mp3"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(223000, 0));
@@ -151,6 +152,24 @@ public class MusicFragmentTest {
         final View last = screen(launcher);
         idleUntil(() -> playList(last).size() == 1);
         assertEquals(List.of("稻香-周杰伦"), playList(last));
+
+        // the online songs (the song search service) fill the third tab; one tapped there plays
+        // with the online list as the play list
+        for (int i = 1; i <= 8; i++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://so.ard.iyyin.com/song/" + i + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(240000, 0));
+        }
+        final ListView online = (ListView) last.findViewById(R.id.services_localmusic_list_findmusic_id);
+        idleUntil(() -> online.getAdapter() != null && online.getAdapter().getCount() == 8);
+        assertEquals(8, online.getAdapter().getCount());
+        last.findViewById(R.id.services_localmusic_title_findmusic_id).performClick();
+        assertEquals(View.VISIBLE, online.getVisibility());
+        online.performItemClick(null, 2, 0);
+        idleUntil(() -> "后来".equals(home.text(R.id.music_card_title)) && cardIcon(launcher) == R.drawable.function_music_pause);
+        assertEquals("后来", player.getCurrentSong().getDisplayName());
+        assertEquals("后来", home.text(R.id.music_card_title));
+        assertEquals(8, playList(last).size());
+        assertEquals("青花瓷-周杰伦", playList(last).get(0));
 
         player.pausePlayback();
     }

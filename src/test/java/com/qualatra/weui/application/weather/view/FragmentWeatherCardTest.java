@@ -39,7 +39,7 @@ import stubserver.StubServerRule;
 /**
  * The weather card fills in for the located city; a tap opens the weather screen, which asks for
  * that city, shows today and the five-day forecast and speaks the summary; a city asked by voice
- * (no result yet) is queried by its name.
+ * (no result yet) is queried by its name; when the car drives into another city, the card follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentWeatherCardTest {
@@ -100,5 +100,27 @@ public class FragmentWeatherCardTest {
         idleUntil(() -> text(screen.getView(), R.id.weather_location_text).equals("上海市"));
         assertEquals("中雨", text(s, R.id.weather_desc));
         assertEquals("20～15", text(s, R.id.weather_temperature_range));
+    }
+
+    @Test
+    public void theCardFollowsTheCarIntoAnotherCity() throws Exception {
+        final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GetLogLanUtil.init(activity);
+        final FragmentWeatherCard card = new FragmentWeatherCard();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+
+        // the map publishes its one location object each time, changed in place
+        LocationInfo here = GetLogLanUtil.getLocationInfo();
+        here.setCityName("北京市");
+        here.setCityCode("110100");
+        EventBus.getDefault().post(new LocationEvent(here));
+        idleUntil(() -> text(card.getView(), R.id.weather_card_city).equals("北京市"));
+        here.setCityName("上海市");
+        here.setCityCode("310100");
+        EventBus.getDefault().post(new LocationEvent(here));
+        idleUntil(() -> text(card.getView(), R.id.weather_card_city).equals("上海市"));
+        assertEquals("上海市", text(card.getView(), R.id.weather_card_city));
+        assertEquals("小雨", text(card.getView(), R.id.weather_card_text));
+        assertEquals("19°", text(card.getView(), R.id.weather_card_temperature));
     }
 }

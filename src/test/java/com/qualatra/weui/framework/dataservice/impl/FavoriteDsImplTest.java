@@ -10,15 +10,26 @@ import android.os.Looper;
 
 import com.qualatra.weui.framework.dataservice.DataService;
 import com.qualatra.weui.framework.dataservice.FavoriteDs;
+import com.qualatra.weui.framework.dataservice.listener.AddFmFavoriteDsListener;
 import com.qualatra.weui.framework.dataservice.listener.AddMusicFavoriteDsListener;
+import com.qualatra.weui.framework.dataservice.listener.AddPoiFavoriteDsListener;
+import com.qualatra.weui.framework.dataservice.listener.AddStockFavoriteDsListener;
 import com.qualatra.weui.framework.dataservice.listener.DeleteMusicFavoriteDsListener;
+import com.qualatra.weui.framework.dataservice.listener.GetAllFmFavoritesDsListener;
 import com.qualatra.weui.framework.dataservice.listener.GetAllMusicFavoritesDsListener;
+import com.qualatra.weui.framework.dataservice.listener.GetAllPoiFavoritesDsListener;
+import com.qualatra.weui.framework.dataservice.listener.GetAllStockFavoritesDsListener;
 import com.qualatra.weui.framework.dataservice.UserDs;
+import com.qualatra.weui.framework.dataservice.model.FmFavorite;
 import com.qualatra.weui.framework.dataservice.model.MusicFavorite;
+import com.qualatra.weui.framework.dataservice.model.PoiFavorite;
+import com.qualatra.weui.framework.dataservice.model.StockFavorite;
 import com.qualatra.weui.framework.persistence.model.Authorization;
 import com.qualatra.weui.infrastructure.util.NetWork;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Rule;
@@ -50,6 +61,51 @@ public class FavoriteDsImplTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** A listener of the type that keeps what each onSuccess hands over and fails on onFailure. */
+    @SuppressWarnings("unchecked")
+    private static <L> L collecting(Class<L> type, List<Object> into) {
+        return (L) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (method.getName().equals("onFailure")) {
+                throw new AssertionError(args[1]);
+            }
+            into.add(args[2]);
+            return null;
+        });
+    }
+
+    /** A radio station, a place and a stock, as the FM, map and stock apps save them. */
+    private static void addRadioPlaceAndStock(FavoriteDs ds, List<Object> added) {
+        FmFavorite radio = new FmFavorite();
+        radio.setSoundid("fm-1039");
+        radio.setSoundname("Traffic 103.9");
+        radio.setDuration(0);
+        ds.addFmFavorite(radio, collecting(AddFmFavoriteDsListener.class, added));
+        PoiFavorite place = new PoiFavorite();
+        place.setPoidataid("P001");
+        place.setPoiname("东单停车场");
+        place.setLat(39.9135);
+        place.setLng(116.4165);
+        ds.addPoiFavorite(place, collecting(AddPoiFavoriteDsListener.class, added));
+        StockFavorite stock = new StockFavorite();
+        stock.setStockcode("600000");
+        stock.setStockname("浦发银行");
+        ds.addStockFavorite(stock, collecting(AddStockFavoriteDsListener.class, added));
+    }
+
+    /** What getAll{Fm,Poi,Stock}Favorites hand over: the lists of each kind in the order they come. */
+    private static List<List<Object>> allRadioPlacesAndStocks(FavoriteDs ds) {
+        List<List<Object>> lists = Arrays.asList(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+        ds.getAllFmFavorites(collecting(GetAllFmFavoritesDsListener.class, lists.get(0)));
+        ds.getAllPoiFavorites(collecting(GetAllPoiFavoritesDsListener.class, lists.get(1)));
+        ds.getAllStockFavorites(collecting(GetAllStockFavoritesDsListener.class, lists.get(2)));
+        return lists;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T first(Object list) {
+        return ((List<T>) list).get(0);
     }
 
     private static List<MusicFavorite> all(FavoriteDs ds) {
@@ -112,6 +168,17 @@ public class FavoriteDsImplTest {
             }
         });
         assertTrue(all(ds).isEmpty());
+
+        // the radio, place and stock favourites are guest rows too
+        List<Object> added2 = new ArrayList<>();
+        addRadioPlaceAndStock(ds, added2);
+        assertEquals(3, added2.size());
+        List<List<Object>> lists = allRadioPlacesAndStocks(ds);
+        assertEquals("Traffic 103.9", FavoriteDsImplTest.<FmFavorite>first(lists.get(0).get(0)).getSoundname());
+        assertEquals(((FmFavorite) added2.get(0)).getId(), FavoriteDsImplTest.<FmFavorite>first(lists.get(0).get(0)).getId());
+        assertEquals("东单停车场", FavoriteDsImplTest.<PoiFavorite>first(lists.get(1).get(0)).getPoiname());
+        assertEquals(39.9135, FavoriteDsImplTest.<PoiFavorite>first(lists.get(1).get(0)).getLat(), 1e-9);
+        assertEquals("600000", FavoriteDsImplTest.<StockFavorite>first(lists.get(2).get(0)).getStockcode());
     }
 
     @Test
@@ -183,6 +250,24 @@ public class FavoriteDsImplTest {
             });
             settle(deleted, 1);
             assertTrue(server.handler(FavoriteHandler.class).favorites(token, "music").isEmpty());
+
+            // the radio, place and stock favourites go to the server as well
+            List<Object> added2 = new ArrayList<>();
+            addRadioPlaceAndStock(ds, added2);
+            settle(added2, 3);
+            FavoriteHandler favorites = server.handler(FavoriteHandler.class);
+            assertEquals("Traffic 103.9", favorites.favorites(token, "fm").get(0).get("soundname"));
+            assertEquals("东单停车场", favorites.favorites(token, "address").get(0).get("poiname"));
+            assertEquals("浦发银行", favorites.favorites(token, "stock").get(0).get("stockname"));
+            // each list comes from the local copy, then from the server
+            List<List<Object>> lists2 = allRadioPlacesAndStocks(ds);
+            for (List<Object> kind : lists2) {
+                settle(kind, 2);
+                assertEquals(2, kind.size());
+            }
+            assertEquals(favorites.favorites(token, "fm").get(0).get("id"), FavoriteDsImplTest.<FmFavorite>first(lists2.get(0).get(1)).getId());
+            assertEquals("P001", FavoriteDsImplTest.<PoiFavorite>first(lists2.get(1).get(1)).getPoidataid());
+            assertEquals("600000", FavoriteDsImplTest.<StockFavorite>first(lists2.get(2).get(1)).getStockcode());
         } finally {
             UserDsImplTest.Outcome logout = new UserDsImplTest.Outcome();
             userDs.logout(logout);

@@ -50,7 +50,7 @@ public class RouteProtocolConverter {
         result.addPaths(RouteProtoc$Path.newBuilder()
                 .setStatus(ok ? CommonProtoc$Status.OK : CommonProtoc$Status.ERROR)
                 .setDistance(route.optInt("distance"))
-                .setTime(timeMs)
+                .setTime(timeMs / 1000)
                 .setTimeMs(timeMs)
                 .setTactic(route.optInt("tactic"))
                 .setPrice(route.optInt("price"))
@@ -199,10 +199,10 @@ public class RouteProtocolConverter {
         r2.setSortOrder(order);
         r2.setStatus(path.getStatus().getNumber());
         r2.setTotalDistance(path.getDistance());
-        r2.setTotalTime(path.getTime());
-        // the length and time the SDK and guidance read
+        r2.setTotalTime(path.getTimeMs());
+        // the length (m) and time (ms) the SDK and guidance read
         r2.setEndOffset(path.getDistance());
-        r2.setStartOffset(path.getTime());
+        r2.setStartOffset(path.getTimeMs());
         r2.setTollCount(path.getTollCount());
         r2.setRoutePath(path);
         r2.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));

@@ -48,7 +48,9 @@ public class DriveQueryTest {
         RouteResult2 route = result.getSteps().get(0);
         // 0.1 degree of longitude at 39.98N is about 8.5 km.
         assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - 8520) < 100);
-        assertEquals(Math.round(route.getTotalDistance() / (40000.0 / 3600)), route.getTotalTime(), 1);
+        // the time in milliseconds, as guidance, the share link and the SDK's route info read it
+        assertEquals(Math.round(route.getTotalDistance() / (40000.0 / 3600) * 1000), route.getTotalTime(), 100);
+        assertEquals(route.getTotalTime(), route.getStartOffset());
         assertEquals(result.getPathResultData().getRouteId(), route.getRouteId());
         // one leg from each point to the next, each with its shape
         assertEquals(2, route.getGroups().size());

@@ -455,7 +455,7 @@ public class NavMapPageView extends RelativeLayout {
     /** 0: distance and time left; 1: distance left and the arrival time. */
     void setDistanceAndTime(int type) {
         int distance = mNavInfo != null ? mNavInfo.getDistanceLeft() : (mRoute != null ? mRoute.getTotalDistance() : 0);
-        int seconds = mNavInfo != null ? mNavInfo.getTimeLeft() : time_left;
+        int seconds = (mNavInfo != null ? mNavInfo.getTimeLeft() : time_left) / 1000;
         String text;
         if (type == 1) {
             java.util.Calendar arrive = java.util.Calendar.getInstance();

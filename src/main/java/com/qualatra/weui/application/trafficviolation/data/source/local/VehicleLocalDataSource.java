@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +69,7 @@ public class VehicleLocalDataSource implements VehicleDataSource {
         try {
             // Reads the whole private file through a 1024-byte buffer; read errors are only
             // logged, and parsing still runs afterwards.
-            fis = context.openFileInput("violation_temp");
+            fis = context.openFileInput("violation_areas");
             int len = 0;
             while ((len = fis.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, len);
@@ -130,27 +131,10 @@ public class VehicleLocalDataSource implements VehicleDataSource {
         new VehicleEntityCache(context).save(violation);
     }
 
-    // 解析当前区域信息
+    // 解析当前区域信息：saveViolationArea写入的JSON数组
     private List<ViolationArea> parseViolationAreaData(String jsonStringVehicle) {
-        List<ViolationArea> list = new ArrayList<>();
-        GsonBuilder gsonbuilder = new GsonBuilder();
-        gsonbuilder.registerTypeAdapter(ViolationCity.class, new ViolationCityDeserializer());
-        Gson gson = gsonbuilder.create();
-        JsonObject jsonObject;
-        // Expects one JSON object whose property values are area objects; the keys are ignored and
-        // areas keep the entry order.
-        JsonElement jsonElement = new JsonParser().parse(jsonStringVehicle);
-        try {
-            jsonObject = jsonElement.getAsJsonObject();
-            for (Map.Entry<String, JsonElement> entry :
-                    jsonObject.entrySet()) {
-                ViolationArea area = gson.fromJson(entry.getValue().getAsJsonObject(), ViolationArea.class);
-                list.add(area);
-            }
-        } catch (Exception e) {
-            list = null;
-        }
-        return list;
+        ViolationArea[] areas = new Gson().fromJson(jsonStringVehicle, ViolationArea[].class);
+        return areas == null ? null : new ArrayList<>(Arrays.asList(areas));
     }
 
     // 将区域信息转换成JSON字符串
