@@ -19,6 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One request to the stand-in server and its reply. The request's parameters are read from the
@@ -27,6 +29,7 @@ import java.util.Map;
 public final class Exchange {
 
     private static final Gson GSON = new Gson();
+    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
     private final HttpExchange http;
     private final String scheme;
@@ -130,6 +133,26 @@ public final class Exchange {
         o.addProperty("message", message);
         o.add("data", GSON.toJsonTree(data));
         return o;
+    }
+
+    /**
+     * Replies with the data: 200 whole, or 206 with the part a "Range: bytes=a-" or "bytes=a-b"
+     * header asks for (416 when it starts past its end).
+     */
+    public void replyData(String contentType, byte[] data) throws IOException {
+        String range = header("Range");
+        Matcher m = range == null ? null : RANGE.matcher(range.trim());
+        if (m == null || !m.matches()) {
+            reply(200, contentType, data);
+            return;
+        }
+        int from = Integer.parseInt(m.group(1));
+        int to = m.group(2).isEmpty() ? data.length - 1 : Math.min(Integer.parseInt(m.group(2)), data.length - 1);
+        if (from > to) {
+            reply(416, "text/plain", new byte[0]);
+        } else {
+            reply(206, contentType, java.util.Arrays.copyOfRange(data, from, to + 1));
+        }
     }
 
     public void reply(int status, String contentType, byte[] content) throws IOException {

@@ -21,8 +21,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -30,7 +28,6 @@ import com.google.gson.JsonObject;
 public class CityPackHandler implements Handler {
     private static final String HOST = "api.example";
     private static final String FILES = "/citypack/pack/";
-    private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
     /** One pack of the catalogue. */
     static final class Pack {
@@ -174,20 +171,7 @@ public class CityPackHandler implements Handler {
             return;
         }
         byte[] data = content(pack.name + pack.version, pack.size);
-        Matcher m = range == null ? null : RANGE.matcher(range.trim());
-        if (m != null && m.matches()) {
-            int from = Integer.parseInt(m.group(1));
-            int to = m.group(2).isEmpty() ? data.length - 1 : Math.min(Integer.parseInt(m.group(2)), data.length - 1);
-            if (from > to) {
-                ex.reply(416, "text/plain", new byte[0]);
-                return;
-            }
-            byte[] part = new byte[to - from + 1];
-            System.arraycopy(data, from, part, 0, part.length);
-            ex.reply(206, "application/octet-stream", part);
-            return;
-        }
-        ex.reply(200, "application/octet-stream", data);
+        ex.replyData("application/octet-stream", data);
     }
 
     /** The bytes of a pack: a sequence seeded by its name and version. */

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qualatra.weui.application.trafficviolation.data.Vehicle;
 import com.qualatra.weui.application.trafficviolation.data.VehicleViolation;
 import com.qualatra.weui.application.trafficviolation.data.ViolationArea;
@@ -26,7 +24,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 该类是VehicleDataSource的实现类，用于描述本地数据源。
