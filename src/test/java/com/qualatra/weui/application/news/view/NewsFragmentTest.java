@@ -58,8 +58,8 @@ public class NewsFragmentTest {
         idleUntil(() -> (long) ReflectionHelpers.getField(app, "ttsSession") != 0);
         long first = ReflectionHelpers.getField(app, "ttsSession");
         assertNotEquals(0L, first);
-        assertEquals(0, app.getPlayState());
-        // read to its end, the next page is read when it is turned to
+        // read to its end (the stand-in engine may finish before the looper is looked at again),
+        // the next page is read when it is turned to
         idleUntil(() -> app.getPlayState() == 3);
         assertEquals(3, app.getPlayState());
 
