@@ -62,8 +62,10 @@ public class CityPackServiceTest {
         CityPackService cities = ServiceLocator.getCityPackService();
         CityPackService navPacks = ServiceLocator.getNavCityPackService();
 
-        // The start fetches both lists in the background.
-        waitFor(() -> cities.findCityPackGroup("河北省") != null && navPacks.findNavCityPack("河北省") != null);
+        // The start fetches both lists in the background; they are read once that load has ended.
+        waitFor(() -> CityPackDownloader.getInstance().getLoadTask() != null
+                && !CityPackDownloader.getInstance().getLoadTask().isRunning()
+                && cities.findCityPackGroup("河北省") != null && navPacks.findNavCityPack("河北省") != null);
         List<String> names = new ArrayList<>();
         for (CityPackTask t : cities.getCityPacks()) {
             names.add(t.getName());
