@@ -4,9 +4,53 @@
  * Not the engine: every native method that the Java declares is here and returns a plain
  * value (0, false, NULL, an empty array or string; a fresh handle where the Java keeps one),
  * so the Java classes load and run. One function per Java declaration, named as JNI names it.
+ * A map view keeps, per handle, what the Java last set and reads back: its zoom (set, or the
+ * target of a zoom animation) and which layers are visible. A zoom or centre set is reported to
+ * the view's camera as the engine reports its moves, so the camera reads it back too.
  */
 #include "standin.h"
+#include <pthread.h>
 #include <stdio.h>
+#include <stdlib.h>
+
+/* What one map view was last set to (engine layer types run 1 to 10). */
+struct map_view {
+    jlong id;
+    jobject camera;
+    jint zoom;
+    jboolean layer_visible[11];
+    struct map_view *next;
+};
+static struct map_view *map_views = NULL;
+static pthread_mutex_t map_views_lock = PTHREAD_MUTEX_INITIALIZER;
+
+static struct map_view *find_map_view(jlong id) {
+    pthread_mutex_lock(&map_views_lock);
+    struct map_view *view = map_views;
+    while (view != NULL && view->id != id) {
+        view = view->next;
+    }
+    pthread_mutex_unlock(&map_views_lock);
+    return view;
+}
+
+/* Tells the view's camera, as the engine does, e.g. ("onNativeLocationZChanged", "(D)V", z). */
+static void report_to_camera(JNIEnv *env, struct map_view *view, const char *name,
+        const char *signature, jdouble a, jdouble b) {
+    jmethodID method = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, view->camera), name,
+            signature);
+    if (method != NULL) {
+        (*env)->CallVoidMethod(env, view->camera, method, a, b);
+    }
+}
+
+static void set_zoom(JNIEnv *env, jlong id, jdouble zoom) {
+    struct map_view *view = find_map_view(id);
+    if (view != NULL) {
+        view->zoom = (jint) zoom;
+        report_to_camera(env, view, "onNativeLocationZChanged", "(D)V", zoom, 0);
+    }
+}
 
 /* com.evrovan.map.mobile.engine.framework.FrameworkService */
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_framework_FrameworkService_nativeFSEntryStart(
@@ -87,10 +131,32 @@ JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_DataManager_nativ
 /* com.evrovan.map.mobile.engine.core.MapView */
 JNIEXPORT jlong JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeCreate(JNIEnv *env,
         jclass cls, jobject mapView, jobject mapGesture, jobject camera) {
-    return standin_new_handle();
+    struct map_view *view = calloc(1, sizeof(struct map_view));
+    view->id = standin_new_handle();
+    view->camera = (*env)->NewGlobalRef(env, camera);
+    pthread_mutex_lock(&map_views_lock);
+    view->next = map_views;
+    map_views = view;
+    pthread_mutex_unlock(&map_views_lock);
+    return view->id;
 }
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeDestory(JNIEnv *env,
-        jclass cls, jlong mapViewId) {}
+        jclass cls, jlong mapViewId) {
+    pthread_mutex_lock(&map_views_lock);
+    struct map_view **link = &map_views;
+    while (*link != NULL && (*link)->id != mapViewId) {
+        link = &(*link)->next;
+    }
+    struct map_view *view = *link;
+    if (view != NULL) {
+        *link = view->next;
+    }
+    pthread_mutex_unlock(&map_views_lock);
+    if (view != NULL) {
+        (*env)->DeleteGlobalRef(env, view->camera);
+        free(view);
+    }
+}
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativePause(JNIEnv *env,
         jclass cls, jlong mapViewId) {}
 JNIEXPORT jboolean JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeClearCache(
@@ -130,7 +196,12 @@ JNIEXPORT jstring JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_native
     return (*env)->NewStringUTF(env, "");
 }
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetCenter(JNIEnv *env,
-        jclass cls, jlong mapViewId, jdouble longitude, jdouble latitude) {}
+        jclass cls, jlong mapViewId, jdouble longitude, jdouble latitude) {
+    struct map_view *view = find_map_view(mapViewId);
+    if (view != NULL) {
+        report_to_camera(env, view, "onNativeLocationXYChanged", "(DD)V", longitude, latitude);
+    }
+}
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeGetGridColor(
         JNIEnv *env, jclass cls, jlong mapViewId) {
     return 0;
@@ -153,10 +224,13 @@ JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSto
         JNIEnv *env, jclass cls, jlong mapViewId) {}
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeGetZoom(JNIEnv *env,
         jclass cls, jlong mapViewId) {
-    return 0;
+    struct map_view *view = find_map_view(mapViewId);
+    return view == NULL ? 0 : view->zoom;
 }
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetZoom(JNIEnv *env,
-        jclass cls, jlong mapViewId, jint zoom) {}
+        jclass cls, jlong mapViewId, jint zoom) {
+    set_zoom(env, mapViewId, zoom);
+}
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetSkyBoxImage(
         JNIEnv *env, jclass cls, jlong mapViewId, jbyteArray bitmap, jint width, jint height) {}
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetOverlayMaskColor(
@@ -232,12 +306,19 @@ JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSet
         JNIEnv *env, jclass cls, jstring geometryUrl, jstring nameCStr, jstring dataSource) {}
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetLayerVisable(
         JNIEnv *env, jclass cls, jlong mapViewId, jint layerType, jboolean visible,
-        jboolean reloadData) {}
+        jboolean reloadData) {
+    struct map_view *view = find_map_view(mapViewId);
+    if (view != NULL && layerType >= 1 && layerType <= 10) {
+        view->layer_visible[layerType] = visible;
+    }
+}
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetLabelFontScale(
         JNIEnv *env, jclass cls, jlong mapViewId, jdouble scale) {}
 JNIEXPORT jboolean JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeIsLayerVisable(
         JNIEnv *env, jclass cls, jlong mapViewId, jint layerType) {
-    return JNI_FALSE;
+    struct map_view *view = find_map_view(mapViewId);
+    return view != NULL && layerType >= 1 && layerType <= 10 ? view->layer_visible[layerType]
+            : JNI_FALSE;
 }
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetGeoMapType(
         JNIEnv *env, jclass cls, jlong mapViewId, jint mapType) {}
@@ -347,6 +428,7 @@ JNIEXPORT jboolean JNICALL Java_com_evrovan_map_mobile_engine_core_MapController
 }
 JNIEXPORT jboolean JNICALL Java_com_evrovan_map_mobile_engine_core_MapController_nativeZoomToAnimation(
         JNIEnv *env, jclass cls, jlong mapviewid, jdouble layer, jint mode, jlong delay) {
+    set_zoom(env, mapviewid, layer);
     return JNI_FALSE;
 }
 JNIEXPORT jboolean JNICALL Java_com_evrovan_map_mobile_engine_core_MapController_nativeRotateZToAnimation(

@@ -33,8 +33,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 2: the map view and its controller. The renderer is a stand-in that draws nothing and
- * calls nothing back, so the test plays the renderer's part for the callbacks (camera, gesture,
- * POI and overlay clicks) and checks what the SDK's Java side makes of them.
+ * reports back only what was set (zoom, centre, layers), so the test plays the renderer's part
+ * for the other callbacks (camera, gesture, POI and overlay clicks) and checks what the SDK's
+ * Java side makes of them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -134,18 +135,24 @@ public class SGMapCtrlTest {
             }
         });
 
-        // The app's calls go to the renderer without failing.
+        // The app's calls go to the renderer, which keeps the zoom, centre and layers set.
         ctrl.setZoomMax(17);
         ctrl.setZoomMin(4);
         assertEquals(17, ctrl.getZoomMax());
         assertEquals(4, ctrl.getZoomMin());
         ctrl.zoomIn();
+        assertEquals(11, ctrl.getZoom());
         ctrl.zoomOut();
         ctrl.zoomTo(12, true, 200);
+        assertEquals(12, ctrl.getZoom());
+        mapView.setCenter(12957000, 4825000);
+        assertEquals(12957000, ctrl.getMapScreenCenter().getX(), 0);
+        assertEquals(4825000, ctrl.getMapScreenCenter().getY(), 0);
         ctrl.moveTo(12956000, 4824000, 100, 100, true, 260);
         ctrl.rotateZTo(30, true, false, 200);
-        ctrl.setMapLayer(SGMapCtrl.SG_LAYER_SATELL);
         ctrl.setTrafficVisible(true);
+        ctrl.setMapLayer(SGMapCtrl.SG_LAYER_SATELL);
+        assertTrue(ctrl.isTrafficVisible());
         ctrl.setMapDayMode(false);
         ctrl.setMapDayMode(true);
 

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.navigation.Presenter.MapRoutePresenter;
+import com.qualatra.weui.application.navigation.Presenter.PresenterBase;
+import com.qualatra.weui.application.navigation.map.SogouMapViewControl;
 import com.qualatra.weui.framework.dataservice.DataService;
 import com.qualatra.weui.framework.dataservice.listener.AddPoiFavoriteDsListener;
 import com.qualatra.weui.framework.dataservice.model.PoiFavorite;
@@ -17,6 +21,7 @@ import com.qualatra.weui.framework.dataservice.model.UserInfo;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.infrastructure.util.FileUtil;
+import com.evrovan.map.android.maps.api.SGMapCtrl;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,5 +91,26 @@ public class MapMainFragmentTest {
         address = (TextView) launcher.findViewById(R.id.navi_route_address);
         assertEquals("东城区东单三条1号", address.getText().toString());
         assertTrue(address.isShown());
+
+        // on the guidance screen the traffic button turns traffic off and on, and a zoom out reads back
+        Home.await("the route planned", () -> MapRoutePresenter.getInstance4(launcher).getRoutes() != null);
+        home.click(R.id.start_navi_route);
+        Home.await("the guidance screen", () -> home.shown(R.id.nav_top_bar));
+        SGMapCtrl map = ((SogouMapViewControl) PresenterBase.getModel(launcher)
+                .getModelObject(SogouMapViewControl.class.getCanonicalName())).getMapCtrl();
+        View traffic = launcher.findViewById(R.id.nav_panel_traffic);
+        assertTrue(map.isTrafficVisible());
+        home.click(R.id.nav_panel_traffic);
+        assertFalse(map.isTrafficVisible());
+        assertFalse(traffic.isSelected());
+        home.click(R.id.nav_panel_traffic);
+        assertTrue(map.isTrafficVisible());
+        assertTrue(traffic.isSelected());
+        int zoom = map.getZoom();
+        home.click(R.id.nav_panel_zoom_out);
+        assertEquals(zoom - 1, map.getZoom());
+        home.click(R.id.nav_top_bar_back_button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.settle(2);
     }
 }
