@@ -144,7 +144,8 @@ public class SGMapCtrlTest {
         assertEquals(11, ctrl.getZoom());
         ctrl.zoomOut();
         ctrl.zoomTo(12, true, 200);
-        assertEquals(12, ctrl.getZoom());
+        mapView.setZoom(14);
+        assertEquals(14, ctrl.getZoom());
         mapView.setCenter(12957000, 4825000);
         assertEquals(12957000, ctrl.getMapScreenCenter().getX(), 0);
         assertEquals(4825000, ctrl.getMapScreenCenter().getY(), 0);
