@@ -32,6 +32,7 @@ public final class Exchange {
     private static final Pattern RANGE = Pattern.compile("bytes=(\\d+)-(\\d*)");
 
     private final HttpExchange http;
+    private final StubServer server;
     private final String scheme;
     private final String host;
     private final String path;
@@ -39,8 +40,9 @@ public final class Exchange {
     private final Map<String, List<String>> params = new LinkedHashMap<>();
     private boolean replied;
 
-    Exchange(HttpExchange http) throws IOException {
+    Exchange(HttpExchange http, StubServer server) throws IOException {
         this.http = http;
+        this.server = server;
         URI uri = http.getRequestURI();
         String h = uri.getHost() != null
                 ? uri.getHost() + (uri.getPort() > 0 ? ":" + uri.getPort() : "")
@@ -118,6 +120,11 @@ public final class Exchange {
 
     public Map<String, List<String>> params() {
         return params;
+    }
+
+    /** The server's running instance of another handler class, e.g. to ask whom a token belongs to. */
+    public <T extends Handler> T handler(Class<T> type) {
+        return server.handler(type);
     }
 
     /** Replies 200 with the value as JSON (a String is sent as it is). */

@@ -238,7 +238,7 @@ public final class StubServer {
 
     private void dispatch(com.sun.net.httpserver.HttpExchange http) throws IOException {
         try {
-            Exchange exchange = new Exchange(http);
+            Exchange exchange = new Exchange(http, this);
             Handler handler = null;
             for (Handler h : handlers) {
                 if (h.serves(exchange.host(), exchange.path())) {

@@ -1,8 +1,9 @@
 /*
  * Stands in for the launcher's favourites service (203.0.113.1/weui/collection{fm,music,address,stock}/...):
- * each user (token) keeps its own list per kind in memory. save/add stores the posted fields
- * under a new id, delete removes by id, deletebyuseridandsoundid / deletebyuserid by sound or
- * song id, deleteall empties the list, search lists it. Replies {"code":0,"message",...,"data"}.
+ * each user (whom the token belongs to, asked of UserHandler) keeps its own list per kind in
+ * memory, across logins. save/add stores the posted fields under a new id, delete removes by id,
+ * deletebyuseridandsoundid / deletebyuserid by sound or song id, deleteall empties the list,
+ * search lists it. Replies {"code":0,"message",...,"data"}.
  */
 package stubserver.handlers;
 
@@ -26,8 +27,8 @@ public class FavoriteHandler implements Handler {
     }
 
     /** The stored favourites of one kind ("fm", "music", "address", "stock") of a user. */
-    public synchronized List<Map<String, Object>> favorites(String token, String kind) {
-        return lists.computeIfAbsent(token + "/" + kind, k -> new ArrayList<>());
+    public synchronized List<Map<String, Object>> favorites(String userid, String kind) {
+        return lists.computeIfAbsent(userid + "/" + kind, k -> new ArrayList<>());
     }
 
     @Override
@@ -35,12 +36,12 @@ public class FavoriteHandler implements Handler {
         String[] parts = ex.path().split("/");
         String kind = parts[2].substring("collection".length());
         String call = parts[3];
-        String token = ex.param("token");
-        if (token == null || token.isEmpty()) {
-            ex.json(Exchange.result(1, "no token", null));
+        Map<String, Object> user = ex.handler(UserHandler.class).userOf(ex.param("token"));
+        if (user == null) {
+            ex.json(Exchange.result(1, "invalid token", null));
             return;
         }
-        List<Map<String, Object>> list = favorites(token, kind);
+        List<Map<String, Object>> list = favorites((String) user.get("userid"), kind);
         switch (call) {
             case "save":
             case "add": {

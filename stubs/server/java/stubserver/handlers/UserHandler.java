@@ -136,7 +136,8 @@ public class UserHandler implements Handler {
         ex.json(Exchange.result(Codemaster.SUCCESS.getCode(), "success", null));
     }
 
-    private Map<String, Object> userOf(String token) {
+    /** The user whom the token belongs to, or null. */
+    public synchronized Map<String, Object> userOf(String token) {
         String phone = token == null ? null : tokens.get(token);
         return phone == null ? null : users.get(phone);
     }

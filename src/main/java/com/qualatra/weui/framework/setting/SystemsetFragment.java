@@ -206,12 +206,11 @@ public class SystemsetFragment extends Fragment{
 					holder = (ViewHolder3) convertView.getTag();
 				}
 				
-				if(holder.inputView.getText().toString() == null ){ 
-					/*使用 getSahredPreferences获取数据*/
-					//获取文件的路径和访问模式，路径是指数据存放的路径，内容是xml格式保存数据
-					SharedPreferences sdata = SystemsetFragment.this.getActivity().getSharedPreferences("test",Context.MODE_PRIVATE);
-					String fromFile = sdata.getString("name","");
-					
+				/*使用 getSahredPreferences获取数据*/
+				//获取文件的路径和访问模式，路径是指数据存放的路径，内容是xml格式保存数据
+				SharedPreferences sdata = SystemsetFragment.this.getActivity().getSharedPreferences("test",Context.MODE_PRIVATE);
+				String fromFile = sdata.getString("name","");
+				if(!fromFile.isEmpty()){ 
 					holder.inputView.setText(fromFile);
 				}else{
 					holder.inputView.setText("FlowUI"); 

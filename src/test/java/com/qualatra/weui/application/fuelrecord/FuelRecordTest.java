@@ -33,7 +33,8 @@ import stubserver.handlers.RefuelHandler;
 /**
  * The fuel record from the home card: two refuels typed into the form, the first at a station
  * picked on the map, go to the server (one "saved" each), then the fuel book shows the totals
- * and the consumption the server worked out, and keeps them in the local database.
+ * and the consumption the server worked out, and keeps them in the local database; a third refuel
+ * saved after that shows in the book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuelRecordTest {
@@ -98,6 +99,17 @@ public class FuelRecordTest {
         } finally {
             db.close();
         }
+
+        // a refuel saved after the book was opened shows in the book
+        shown(launcher, R.id.rf_recordBtn).performClick();
+        await("the refuel form", () -> shown(launcher, R.id.fr_submit) != null);
+        refuel(launcher, 0, "6.00", "240", "10800", "");
+        await("the third refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 3);
+        shown(launcher, R.id.rf_bookBtn).performClick();
+        await("the book with the third refuel", () -> shown(launcher, R.id.mileage_tv) != null
+                && text(launcher, R.id.mileage_tv).equals("800 公里"));
+        assertEquals("795 元", text(launcher, R.id.consume_tv));
+        assertEquals("110.00 升", text(launcher, R.id.cost_tv));
     }
 
     private static void refuel(Launcher launcher, int oilType, String price, String cost, String mileage, String station) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.widget.ListView;
@@ -31,6 +32,8 @@ public class SettingsTest {
     @Test
     public void systemInfoBrightnessAndDateShowAndChange() throws Exception {
         Home home = Home.start();
+        // a device name saved before, as the system page's name row saves it
+        home.launcher.getSharedPreferences("test", Context.MODE_PRIVATE).edit().putString("name", "车机七号").commit();
         // nothing in the program opens the settings screen; it is shown as the launcher shows
         // its screens
         ViewManager.addFragmentByName(home.launcher.getSupportFragmentManager(),
@@ -45,6 +48,7 @@ public class SettingsTest {
         assertEquals(rows.toString(), 4, rows.size());
         assertTrue(rows.toString(), rows.contains("Android版本 " + Build.VERSION.RELEASE));
         assertTrue(rows.toString(), rows.contains("蓝牙版本 4.1"));
+        assertEquals("车机七号", ((TextView) home.launcher.findViewById(R.id.text3)).getText().toString());
 
         home.click(R.id.radio_btn_equipment);
         Home.idleUntil(() -> home.shown(R.id.seekBar1));
@@ -53,6 +57,8 @@ public class SettingsTest {
         assertEquals(0.2f, home.launcher.getWindow().getAttributes().screenBrightness, 0.001f);
         brightness.setProgress(0);
         assertEquals(1 / 255f, home.launcher.getWindow().getAttributes().screenBrightness, 0.001f);
+        brightness.setProgress(brightness.getMax());
+        assertEquals(1f, home.launcher.getWindow().getAttributes().screenBrightness, 0.001f);
 
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         TextView date = (TextView) home.launcher.findViewById(R.id.value_text);

@@ -24,7 +24,6 @@ import com.qualatra.weui.framework.dataservice.model.FmFavorite;
 import com.qualatra.weui.framework.dataservice.model.MusicFavorite;
 import com.qualatra.weui.framework.dataservice.model.PoiFavorite;
 import com.qualatra.weui.framework.dataservice.model.StockFavorite;
-import com.qualatra.weui.framework.persistence.model.Authorization;
 import com.qualatra.weui.infrastructure.util.NetWork;
 
 import java.lang.reflect.Proxy;
@@ -124,6 +123,15 @@ public class FavoriteDsImplTest {
         return result;
     }
 
+    private void logIn(UserDs userDs) throws InterruptedException {
+        UserDsImplTest.Outcome sent = new UserDsImplTest.Outcome();
+        userDs.getSmscode("13900139000", sent);
+        sent.await();
+        UserDsImplTest.Outcome login = new UserDsImplTest.Outcome();
+        userDs.login("13900139000", server.handler(UserHandler.class).smsCode("13900139000"), login);
+        assertEquals("ok", login.await());
+    }
+
     @Test
     public void aGuestsMusicFavouritesStayInTheLocalDatabase() {
         Application app = RuntimeEnvironment.getApplication();
@@ -188,13 +196,8 @@ public class FavoriteDsImplTest {
         NetWork.register(app);
         DataService.initApplication(app);
         UserDs userDs = DataService.getUserDs();
-        UserDsImplTest.Outcome sent = new UserDsImplTest.Outcome();
-        userDs.getSmscode("13900139000", sent);
-        sent.await();
-        UserDsImplTest.Outcome login = new UserDsImplTest.Outcome();
-        userDs.login("13900139000", server.handler(UserHandler.class).smsCode("13900139000"), login);
-        assertEquals("ok", login.await());
-        String token = new Authorization().getOpenId();
+        logIn(userDs);
+        String user = (String) server.handler(UserHandler.class).user("13900139000").get("userid");
         try {
             FavoriteDs ds = DataService.getFavoriteDs();
             MusicFavorite song = new MusicFavorite();
@@ -214,7 +217,7 @@ public class FavoriteDsImplTest {
                 }
             });
             settle(added, 1);
-            List<java.util.Map<String, Object>> onServer = server.handler(FavoriteHandler.class).favorites(token, "music");
+            List<java.util.Map<String, Object>> onServer = server.handler(FavoriteHandler.class).favorites(user, "music");
             assertEquals(1, onServer.size());
             assertEquals("Night Drive", onServer.get(0).get("song"));
             assertEquals(onServer.get(0).get("id"), added.get(0).getId());
@@ -249,25 +252,36 @@ public class FavoriteDsImplTest {
                 }
             });
             settle(deleted, 1);
-            assertTrue(server.handler(FavoriteHandler.class).favorites(token, "music").isEmpty());
+            assertTrue(server.handler(FavoriteHandler.class).favorites(user, "music").isEmpty());
 
             // the radio, place and stock favourites go to the server as well
             List<Object> added2 = new ArrayList<>();
             addRadioPlaceAndStock(ds, added2);
             settle(added2, 3);
             FavoriteHandler favorites = server.handler(FavoriteHandler.class);
-            assertEquals("Traffic 103.9", favorites.favorites(token, "fm").get(0).get("soundname"));
-            assertEquals("东单停车场", favorites.favorites(token, "address").get(0).get("poiname"));
-            assertEquals("浦发银行", favorites.favorites(token, "stock").get(0).get("stockname"));
+            assertEquals("Traffic 103.9", favorites.favorites(user, "fm").get(0).get("soundname"));
+            assertEquals("东单停车场", favorites.favorites(user, "address").get(0).get("poiname"));
+            assertEquals("浦发银行", favorites.favorites(user, "stock").get(0).get("stockname"));
             // each list comes from the local copy, then from the server
             List<List<Object>> lists2 = allRadioPlacesAndStocks(ds);
             for (List<Object> kind : lists2) {
                 settle(kind, 2);
                 assertEquals(2, kind.size());
             }
-            assertEquals(favorites.favorites(token, "fm").get(0).get("id"), FavoriteDsImplTest.<FmFavorite>first(lists2.get(0).get(1)).getId());
+            assertEquals(favorites.favorites(user, "fm").get(0).get("id"), FavoriteDsImplTest.<FmFavorite>first(lists2.get(0).get(1)).getId());
             assertEquals("P001", FavoriteDsImplTest.<PoiFavorite>first(lists2.get(1).get(1)).getPoidataid());
             assertEquals("600000", FavoriteDsImplTest.<StockFavorite>first(lists2.get(2).get(1)).getStockcode());
+
+            // the user who logs in again (a new token) finds the favourites on the server
+            UserDsImplTest.Outcome logout = new UserDsImplTest.Outcome();
+            userDs.logout(logout);
+            logout.await();
+            logIn(userDs);
+            List<Object> stocks = new ArrayList<>();
+            ds.getAllStockFavorites(collecting(GetAllStockFavoritesDsListener.class, stocks));
+            settle(stocks, 2);
+            assertEquals(2, stocks.size());
+            assertEquals("600000", FavoriteDsImplTest.<StockFavorite>first(stocks.get(1)).getStockcode());
         } finally {
             UserDsImplTest.Outcome logout = new UserDsImplTest.Outcome();
             userDs.logout(logout);

@@ -100,6 +100,7 @@ public class RefuelRepository implements RefuelDataSource {
         localSource.saveRefuel(refuel, new RefuelCallback$SaveRefuelCallback() {
             @Override
             public void onSuccess() {
+                markStale();
                 // The caller's callback is also handed to the remote save, so it can get a second
                 // onSuccess or onFailure.
                 saveRefuelCallback.onSuccess();
