@@ -45,7 +45,8 @@ import stubserver.handlers.UserHandler;
 
 /**
  * Favourites of a guest (no login) are kept in the local database; a signed-in user's go to the
- * server, and the local copy follows what the server lists.
+ * server (kept there for the user, across logins), and the local copy follows what the server
+ * lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
