@@ -316,13 +316,13 @@ public class WeatherMainFragment extends BaseFragment {
         int l = 0;
         int weekday = 0;
         String s = "星期";
-        m = month;
+        m = month < 3 ? month + 12 : month;
         d = day;
-        l = year - 1;
-        weekday = (5 - 40 + l + l / 4 + 26 * (m + 1) / 10 + d + 12 - 1) % 7;
-        // Returns only the weekday numeral, and callers prepend 星期 themselves. Remainder 0 maps to
-        // 三 and so on round to 6 for 二. s keeps its initial 星期 only when the sum is negative,
-        // since Java's % then yields a negative remainder.
+        l = month < 3 ? year - 1 : year;
+        weekday = (l + l / 4 - l / 100 + l / 400 + 26 * (m + 1) / 10 + d + 3) % 7;
+        // Zeller's congruence over the whole year: January and February count as months 13 and 14
+        // of the year before. Returns only the weekday numeral, and callers prepend 星期 themselves.
+        // The +3 maps remainder 0 to 三 and so on round to 6 for 二.
         switch (weekday) {
             case 0:
                 s = "三";

@@ -26,6 +26,7 @@ import android.view.View;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -82,6 +83,12 @@ public class FragmentWeatherCardTest {
         DateTimeFormatter md = DateTimeFormatter.ofPattern("MM/dd");
         assertEquals(LocalDate.now().format(md), text(s, R.id.weather_forecast_date_0));
         assertEquals(LocalDate.now().plusDays(4).format(md), text(s, R.id.weather_forecast_date_4));
+        DateTimeFormatter weekday = DateTimeFormatter.ofPattern("EEEE", Locale.CHINA);
+        assertEquals(LocalDate.now().format(weekday), text(s, R.id.weather_forecast_week_0));
+        assertEquals(LocalDate.now().plusDays(3).format(weekday), text(s, R.id.weather_forecast_week_3));
+        assertEquals("四", screen.getWeekday(2026, 12, 17));
+        assertEquals("四", screen.getWeekday(2024, 2, 29));
+        assertEquals("五", screen.getWeekday(2027, 1, 1));
         assertEquals("21", text(s, R.id.weather_forecast_temp_3_high));
         assertEquals("～14", text(s, R.id.weather_forecast_temp_4_low));
         assertEquals("较适宜洗车", text(s, R.id.weather_index_desc));
