@@ -57,6 +57,8 @@ public class NewsCardFragmentTest {
         List<News> local = NewsCacheServiceImpl.getInstance().getNewsList("206");
         assertEquals("北京地铁新线开通试运营", local.get(0).getTitle());
 
+        assertEquals("上一条", text(c, R.id.news_card_prev));
+        assertEquals("下一条", text(c, R.id.news_card_next));
         c.findViewById(R.id.news_card_next).performClick();
         assertEquals("全国铁路迎来客流高峰", text(c, R.id.news_card_title));
         c.findViewById(R.id.news_card_next).performClick();
