@@ -2,7 +2,10 @@
  * Stands in for the news list service (news.example:8000/cms/api/news/newslist): the news of a
  * channel (channelId), for the local channel (206) those of the city nearest to lat/lng, narrowed
  * by a keyword in title or text when one is given, paged by PageSize and page (1-based); from
- * NewsHandler.txt. Replies {"status":"0","item":[...],"newsSum":n,"currentPage":p,...}.
+ * NewsHandler.txt. Replies {"status":"0","item":[...],"newsSum":n,"currentPage":p,...}. The
+ * pictures the replies name (news.example:8000/cms/pic/<news id>.jpg, and <news id>_1.jpg in the
+ * news's picture list) are the file NewsHandler/<news id>.png, one colour each; an unknown name is
+ * a 404.
  */
 package stubserver.handlers;
 
@@ -11,6 +14,7 @@ import stubserver.Handler;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -20,14 +24,27 @@ import java.util.Map;
 
 public class NewsHandler implements Handler {
     static final String LOCAL = "206";
+    private static final String PICTURES = "/cms/pic/";
 
     @Override
     public boolean serves(String host, String path) {
-        return host.equals("news.example:8000") && path.equals("/cms/api/news/newslist");
+        return host.equals("news.example:8000") && (path.equals("/cms/api/news/newslist") || path.startsWith(PICTURES));
     }
 
     @Override
     public void handle(Exchange ex) throws IOException {
+        if (ex.path().startsWith(PICTURES)) {
+            String name = ex.path().substring(PICTURES.length()).replaceFirst("(_\\d+)?\\.jpg$", "");
+            InputStream in = name.matches("\\w+") ? getClass().getResourceAsStream("NewsHandler/" + name + ".png") : null;
+            if (in == null) {
+                ex.reply(404, "text/plain", ("no picture " + name).getBytes(StandardCharsets.UTF_8));
+            } else {
+                try (InputStream png = in) {
+                    ex.reply(200, "image/png", png.readAllBytes());
+                }
+            }
+            return;
+        }
         String channel = ex.param("channelId");
         String keyword = ex.param("keyword");
         List<String[]> rows = read();

@@ -5,8 +5,11 @@ import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.qualatra.weui.R;
@@ -35,6 +38,14 @@ import stubserver.StubServerRule;
 public class NewsFragmentTest {
     @Rule public StubServerRule server = new StubServerRule();
 
+    /** The colour of the picture the stand-in news service serves for news 00003. */
+    private static final int NEWS_00003 = 0xffcc8e3d;
+
+    private static int centre(ImageView view) {
+        Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
     @Test
     public void aChannelOpensAsPagesReadAloudPageByPage() throws Exception {
         Launcher launcher = Home.open();
@@ -54,6 +65,10 @@ public class NewsFragmentTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertEquals("1/2", text(s, R.id.news_index));
         assertEquals("国足公布新一期集训名单", text(pages.getChildAt(0), R.id.textview_title));
+        // the news's picture, as the stand-in news service serves it for news 00003
+        final ImageView picture = (ImageView) pages.getChildAt(0).findViewById(R.id.imageview_picture);
+        idleUntil(() -> picture.getDrawable() instanceof BitmapDrawable && centre(picture) == NEWS_00003);
+        assertEquals(NEWS_00003, centre(picture));
 
         idleUntil(() -> (long) ReflectionHelpers.getField(app, "ttsSession") != 0);
         long first = ReflectionHelpers.getField(app, "ttsSession");
