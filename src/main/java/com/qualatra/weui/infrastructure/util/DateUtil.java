@@ -22,25 +22,28 @@ public class DateUtil {
     }
 
     public static int getSecondDay(long time) {
-        return dayOfMonth(time, 1);
+        return dayOfWeek(time, 1);
     }
 
     public static int getThirdDay(long time) {
-        return dayOfMonth(time, 2);
+        return dayOfWeek(time, 2);
     }
 
     public static int getFourthDay(long time) {
-        return dayOfMonth(time, 3);
+        return dayOfWeek(time, 3);
     }
 
     public static int getFifthDay(long time) {
-        return dayOfMonth(time, 4);
+        return dayOfWeek(time, 4);
     }
 
-    private static int dayOfMonth(long time, int daysLater) {
+    /**
+     * The weekday daysLater days after time, as Date.getDay gives it (0 Sunday .. 6 Saturday).
+     */
+    private static int dayOfWeek(long time, int daysLater) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         calendar.add(Calendar.DAY_OF_MONTH, daysLater);
-        return calendar.get(Calendar.DAY_OF_MONTH);
+        return calendar.get(Calendar.DAY_OF_WEEK) - 1;
     }
 }

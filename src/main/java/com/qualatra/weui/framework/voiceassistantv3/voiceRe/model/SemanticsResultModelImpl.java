@@ -4,10 +4,7 @@ import android.text.TextUtils;
 
 import com.qualatra.weui.application.fm.fmplayer.FmMedia;
 import com.qualatra.weui.application.fun.model.FunContentItem;
-import com.qualatra.weui.application.music.MusicFunction;
-import com.qualatra.weui.application.music.MusicPlayer.Song;
 import com.qualatra.weui.application.music.event.KuwoCheckEvent;
-import com.qualatra.weui.application.music.event.SelectedSongListEvent;
 import com.qualatra.weui.application.navigation.fargment.MapListFragment;
 import com.qualatra.weui.application.navigation.model.DelicacyInfo;
 import com.qualatra.weui.application.navigation.model.HotelInfo;
@@ -125,7 +122,6 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
                     needDownload = false;
                     music = detailJsonObj.getString("music");
                     musician = detailJsonObj.getString("musician");
-                    List<Song> songList = MusicFunction.search(music, musician);
                     String ttsContent;
                     if (!musicAvailable) {
                         needDownload = true; // 请下载酷我音乐
@@ -136,7 +132,6 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
                     } else {
                         //开始音乐播放
                         ttsContent = "正在为您播放音乐";
-                        EventBus.getDefault().postSticky(new SelectedSongListEvent(songList));
                     }
                     listener.onStateChanged(1);
                     listener.onTextReady(ttsContent, false);

@@ -3,24 +3,43 @@ package com.qualatra.weui.framework.voiceassistantv3.voiceRe.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.application.music.AppMusicTest;
+import com.qualatra.weui.application.music.MusicFunction;
+import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.Song;
+import com.qualatra.weui.application.music.data.DataManager;
+import com.qualatra.weui.application.music.dialog.KuwoTipsDialog;
+import com.qualatra.weui.application.weather.view.WeatherMainFragment;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.framework.viewmanager.NavStack;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServerRule;
 import stubserver.handlers.SemanticsHandler;
@@ -37,6 +56,11 @@ public class VoiceFragmentTest {
 
     @Before
     public void setUp() {
+        // each test starts the launcher anew, as a new process would, in a sandbox that keeps the
+        // static state of the last test: the screen stack, the voice page and the weather screen
+        ViewManager.mainStack = new NavStack<>();
+        VoiceFragment.instance = null;
+        ReflectionHelpers.setStaticField(WeatherMainFragment.class, "sInstance", null);
         // the ready cue the assistant plays before it listens (res/raw, 2131034113)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
                 new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -63,5 +87,46 @@ public class VoiceFragmentTest {
         assertTrue(weather.isVisible());
         assertEquals("北京", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
         assertEquals("18°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+    }
+
+    @Test
+    public void weatherForTheDayAfterTomorrowShowsThatDay() throws Exception {
+        Launcher launcher = say("北京后天天气怎么样");
+        Home.idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment") != null);
+
+        Fragment weather = launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment");
+        Home.idleUntil(() -> !Home.text(weather.getView(), R.id.weather_temperature_range).isEmpty());
+        assertEquals("小雨", Home.text(weather.getView(), R.id.weather_desc));
+        assertEquals("15～7", Home.text(weather.getView(), R.id.weather_temperature_range));
+        assertEquals(LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA)),
+                Home.text(weather.getView(), R.id.weather_today_date));
+    }
+
+    @Test
+    public void manySongsByVoiceAreListedAsTheyPlayAndATappedRowPlaysThatSong() throws Exception {
+        // five recordings of the song asked for on the device, the Kuwo app installed
+        Robolectric.setupContentProvider(AppMusicTest.Library.class, "media");
+        PackageInfo kuwo = new PackageInfo();
+        kuwo.packageName = KuwoTipsDialog.KUWO_PACKAGE;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(kuwo);
+        Home.hear("播放周杰伦的晴天");
+        Launcher launcher = Home.open();
+        // a play list kept from before, with another song
+        DataManager.savePlayingList(MusicFunction.search("稻香", "周杰伦"));
+        launcher.findViewById(R.id.nav_voice).performClick();
+        Home.idleUntil(() -> MusicPlayer.getInstance().getCurrentSong() != null
+                && launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment") != null);
+        View music = launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment").getView();
+        Home.idleUntil(() -> Home.text(music, R.id.services_playlist_title_id).equals("播放列表(6首)"));
+
+        assertEquals(6, MusicPlayer.getInstance().getPlayList().size());
+        assertEquals("播放列表(6首)", Home.text(music, R.id.services_playlist_title_id));
+        ListView list = (ListView) music.findViewById(R.id.services_playlist_list_id);
+        assertEquals(6, list.getAdapter().getCount());
+        assertEquals("稻香", ((Song) list.getAdapter().getItem(5)).getDisplayName());
+        list.performItemClick(null, 4, 0);
+        Home.idleUntil(() -> "晴天 5".equals(MusicPlayer.getInstance().getCurrentSong().getDisplayName()));
+        assertEquals("晴天 5", MusicPlayer.getInstance().getCurrentSong().getDisplayName());
+        MusicPlayer.getInstance().pausePlayback();
     }
 }
