@@ -113,6 +113,8 @@ public class FmFragmentTest {
         assertEquals("主播 : 王五 07:00—09:00", text(page(pager, "北京交通广播"), R.id.subtitle));
         assertEquals("", text(page(pager, "北京新闻广播"), R.id.info));
 
+        assertEquals("上一个", text(s, R.id.fm_prev_button));
+        assertEquals("下一个", text(s, R.id.fm_next_button));
         s.findViewById(R.id.fm_next_button).performClick();
         idleUntil(() -> "北京交通广播".equals(playing()));
         assertEquals("北京交通广播", playing());
