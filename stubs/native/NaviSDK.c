@@ -6,13 +6,25 @@
  * The guidance part (NavigationManager) follows the car along the route it was given: each
  * location is projected onto the route's points, the distance and time left are reported as a
  * NaviInfo (with the route's navigation points as forward turn features the first time), and
- * arrival is reported once the car is within ARRIVE_M of the end. No lanes, cameras or yaw.
+ * arrival is reported once the car is within ARRIVE_M of the end. Once the car is within
+ * PROMPT_M of a navigation point that has a turn or a type, one prompt is spoken for it through
+ * the configure's TTS listener, written from the point's own data: the distance to it, its turn
+ * (or the destination) and the road it leads to. No lanes, cameras or yaw.
  */
 #include "standin.h"
 #include <stdio.h>
 #include <stdlib.h>
 
 #define ARRIVE_M 20.0
+#define PROMPT_M 300.0
+/* the navigation point type of the destination (SGTurnInfo$SGTurnType.END) */
+#define TYPE_END 7
+/* TTSImpListener.Play's guidance types: a turn (GT_PRE) and before the end (GT_END) */
+#define GT_PRE 3
+#define GT_END 6
+
+/* A turn's words by its turnTo, -3 (sharp left) to 3 (sharp right), as the route service gives it. */
+static const char *TURNS[] = { "向左后方转", "左转", "向左前方行驶", "直行", "向右前方行驶", "右转", "向右后方转" };
 
 /* Square root by Newton's method, so the library needs no libm. */
 static double root(double v) {
@@ -47,6 +59,9 @@ static struct {
     int navi_count;
     int *navi_index;
     jobject *navi_content;
+    int *navi_turn, *navi_type, *navi_prompted;
+    jobject *navi_road;
+    jobject tts;
     int features_sent;
     int arrived;
 } guide;
@@ -107,6 +122,11 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_navi_pathassembly_PathAssembly_relea
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_create(JNIEnv *env,
         jobject self, jobject naviConfigure) {
     standin_keep_handle(env, self, "m_ptrCObj", standin_new_handle());
+    jobject tts = field_object(env, naviConfigure, "mTTSImgListener", "Lcom/evrovan/map/mobile/naviengine/TTSImpListener;");
+    if (guide.tts != NULL) {
+        (*env)->DeleteGlobalRef(env, guide.tts);
+    }
+    guide.tts = tts == NULL ? NULL : (*env)->NewGlobalRef(env, tts);
     return 0;
 }
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_destory(
@@ -172,6 +192,32 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
     jclass self_class = (*env)->GetObjectClass(env, self);
     (*env)->CallVoidMethod(env, self, (*env)->GetMethodID(env, self_class, "reportOnNaviInfo",
             "(Lcom/evrovan/map/mobile/naviengine/NaviInfo;)V"), info);
+    /* one prompt for each navigation point with a turn or a type, once the car is near it */
+    for (int i = 0; i < guide.navi_count && guide.tts != NULL; i++) {
+        int idx = guide.navi_index[i] < 0 ? 0 : (guide.navi_index[i] >= guide.n ? guide.n - 1 : guide.navi_index[i]);
+        double ahead = guide.along[idx] - along;
+        if (guide.navi_prompted[i] || (guide.navi_turn[i] == 0 && guide.navi_type[i] == 0) || ahead < 0 || ahead > PROMPT_M) {
+            continue;
+        }
+        guide.navi_prompted[i] = 1;
+        int turn = guide.navi_turn[i] < -3 ? -3 : (guide.navi_turn[i] > 3 ? 3 : guide.navi_turn[i]);
+        const char *road = guide.navi_road[i] == NULL ? "" : (*env)->GetStringUTFChars(env, guide.navi_road[i], NULL);
+        char text[512];
+        snprintf(text, sizeof text, "前方%d米%s%s%s", round_int(ahead / 10) * 10,
+                guide.navi_type[i] == TYPE_END ? "到达目的地" : TURNS[turn + 3], road[0] ? "进入" : "", road);
+        if (guide.navi_road[i] != NULL) {
+            (*env)->ReleaseStringUTFChars(env, guide.navi_road[i], road);
+        }
+        jstring prompt = (*env)->NewStringUTF(env, text);
+        jlong time = (*env)->CallLongMethod(env, loc, (*env)->GetMethodID(env, lc, "getTime", "()J"));
+        (*env)->CallIntMethod(env, guide.tts, (*env)->GetMethodID(env, (*env)->GetObjectClass(env, guide.tts), "Play",
+                "(Ljava/lang/String;IIIIII)I"), prompt, 6, idx, (jint) time,
+                guide.navi_type[i] == TYPE_END ? GT_END : GT_PRE, 0, round_int(ahead));
+        (*env)->DeleteLocalRef(env, prompt);
+        if ((*env)->ExceptionCheck(env)) {
+            return -1;
+        }
+    }
     if (!guide.arrived && left <= ARRIVE_M) {
         guide.arrived = 1;
         (*env)->CallVoidMethod(env, self, (*env)->GetMethodID(env, self_class, "reportOnArravel", "()V"));
@@ -211,8 +257,15 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
         if (guide.navi_content[i] != NULL) {
             (*env)->DeleteGlobalRef(env, guide.navi_content[i]);
         }
+        if (guide.navi_road[i] != NULL) {
+            (*env)->DeleteGlobalRef(env, guide.navi_road[i]);
+        }
     }
     free(guide.navi_content);
+    free(guide.navi_road);
+    free(guide.navi_turn);
+    free(guide.navi_type);
+    free(guide.navi_prompted);
     guide.n = points == NULL ? 0 : (*env)->GetArrayLength(env, points);
     guide.x = calloc(guide.n + 1, sizeof(double));
     guide.y = calloc(guide.n + 1, sizeof(double));
@@ -230,12 +283,22 @@ JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_naviengine_NavigationManager_
     guide.navi_count = navi == NULL ? 0 : (*env)->GetArrayLength(env, navi);
     guide.navi_index = calloc(guide.navi_count + 1, sizeof(int));
     guide.navi_content = calloc(guide.navi_count + 1, sizeof(jobject));
+    guide.navi_road = calloc(guide.navi_count + 1, sizeof(jobject));
+    guide.navi_turn = calloc(guide.navi_count + 1, sizeof(int));
+    guide.navi_type = calloc(guide.navi_count + 1, sizeof(int));
+    guide.navi_prompted = calloc(guide.navi_count + 1, sizeof(int));
     for (int i = 0; i < guide.navi_count; i++) {
         jobject f = (*env)->GetObjectArrayElement(env, navi, i);
         guide.navi_index[i] = f == NULL ? 0 : get_int(env, f, "mPointIndex");
         jobject content = field_object(env, f, "mContent", "Ljava/lang/String;");
         guide.navi_content[i] = content == NULL ? NULL : (*env)->NewGlobalRef(env, content);
         (*env)->DeleteLocalRef(env, content);
+        /* the turn, type and road that a prompt for the point tells of */
+        guide.navi_turn[i] = f == NULL ? 0 : get_int(env, f, "mTurnTo");
+        guide.navi_type[i] = f == NULL ? 0 : get_int(env, f, "mNaviPointType");
+        jobject road = field_object(env, f, "mGotoRoad", "Ljava/lang/String;");
+        guide.navi_road[i] = road == NULL ? NULL : (*env)->NewGlobalRef(env, road);
+        (*env)->DeleteLocalRef(env, road);
         (*env)->DeleteLocalRef(env, f);
     }
     guide.features_sent = 0;

@@ -10,7 +10,8 @@
  * Every route planned is kept by its id. Asked for guidance data (ctx 0 or 2), the path also
  * carries it: one link per leg (named after the leg's compass heading), a navigation point at
  * each via point (the turn worked out from the two legs' headings, the road it leads to, the
- * distances to the next point and to the end) and one at the end, and the way points.
+ * distances to the next point and to the end) and one at the end, of the destination's type, and
+ * the way points.
  * A route is asked for by its id ("routeid", at api.example/navi/route, or at /navi/drive with
  * no start): without a start the reply is that route again, under the same id; with a start
  * ("xy:" or "gps:") it is a new route from there to that route's end. An unknown id is an ERROR.
@@ -66,6 +67,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class DriveRouteHandler implements Handler {
 
     private static final double SPEED_M_PER_S = 40000.0 / 3600.0;
+
+    /** The navigation point type of a turn at a crossing and of the destination (the SDK's SGTurnType). */
+    private static final int CROSS_ROAD = 0;
+    private static final int DESTINATION = 7;
 
     private static final String[] HEADINGS = { "东", "东北", "北", "西北", "西", "西南", "南", "东南" };
 
@@ -217,10 +222,10 @@ public class DriveRouteHandler implements Handler {
                 path.addWayPoints(RouteProtoc$WayPoint.newBuilder().setId(i).setPointIndex(i).setMatchedPoint(lonLat(xy[i]))
                         .setIsViaPoint(i > 0 && i < xy.length - 1));
             }
-            // a navigation point at each via point (the turn there) and at the end
+            // a navigation point at each via point (the turn there) and at the end (the destination)
             for (int i = 1; i < xy.length; i++) {
                 boolean end = i == xy.length - 1;
-                RouteProtoc$NaviPoint$Builder p = RouteProtoc$NaviPoint.newBuilder().setPointIndex(i).setType(0)
+                RouteProtoc$NaviPoint$Builder p = RouteProtoc$NaviPoint.newBuilder().setPointIndex(i).setType(end ? DESTINATION : CROSS_ROAD)
                         .setLonLat(lonLat(xy[i])).setName(road(xy, i - 1))
                         .setDistanceToTail((int) Math.round(length - along[i]))
                         .setDistanceToNext(end ? 0 : (int) Math.round(along[i + 1] - along[i]));

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.evrovan.map.MapSdkTestHost;
-import com.evrovan.map.android.maps.Navigator;
 import com.evrovan.map.android.maps.api.listener.SGNavListener;
 import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
 import com.evrovan.map.android.maps.api.listener.SGRouteListener;
@@ -25,16 +24,7 @@ import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGServiceInfo;
 import com.evrovan.map.android.maps.api.model.SGTacticType;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
-import com.evrovan.map.mobile.navidata.NaviFeature;
-import com.evrovan.map.mobile.naviengine.NaviConfigure;
-import com.evrovan.map.mobile.naviengine.NaviInfo;
-import com.evrovan.map.mobile.naviengine.NavigationManager;
 import com.evrovan.map.navi.guidance.ImitationGps;
-import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,9 +41,10 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 
 /**
- * Job 4: guidance over a route planned online, with mock navigation: the guidance view, and its
- * events from the start to the arrival, the guidance data fetched from the route service by the
- * route's id and the simulated car driven along it by the navigation engine.
+ * Job 4: guidance over a route planned online through two via points, with mock navigation: the
+ * guidance data fetched from the route service by the route's id, the simulated car driven along
+ * it by the navigation engine, and from the start to the arrival the next road, turn and
+ * distances as the car moves, and the engine's spoken prompts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,19 +55,6 @@ public class SGNaviTest {
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
 
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
     @Test
     public void mockNavigationToArrival() throws Exception {
         Activity activity = MapSdkTestHost.start(dir);
@@ -86,10 +64,13 @@ public class SGNaviTest {
         activity.setContentView(root);
         mapView.getMapCtrl().init();
 
+        // 600 m east, left onto a road north for 600 m, right onto a road east for 600 m
         List<SGRouteInfo> routes = new ArrayList<>();
         SGService.getInstance().requestDriveRoute(activity,
                 Arrays.asList(new SGPoi(new SGCoordinate(12946000, 4846000), "start"),
-                        new SGPoi(new SGCoordinate(12946600, 4846000), "end")),
+                        new SGPoi(new SGCoordinate(12946600, 4846000), "via1"),
+                        new SGPoi(new SGCoordinate(12946600, 4846600), "via2"),
+                        new SGPoi(new SGCoordinate(12947200, 4846600), "end")),
                 SGTacticType.SGMTacticTypeRecommend, false, false, new SGRouteListener() {
                     public void SGRouteRequestSuccess(ArrayList<SGRouteInfo> routeInfo) {
                         routes.addAll(routeInfo);
@@ -107,6 +88,7 @@ public class SGNaviTest {
         assertTrue(!routes.isEmpty());
 
         List<String> events = Collections.synchronizedList(new ArrayList<>());
+        List<SGNavInfo> infos = Collections.synchronizedList(new ArrayList<>());
         SGNavi navi = SGNavi.getInstance();
         navi.setNavttsListener(new SGNavTTSListener() {
             public int Play(String text) {
@@ -159,7 +141,7 @@ public class SGNaviTest {
             }
 
             public void onNavInfoBack(SGNavInfo navInfo) {
-                events.add("info " + navInfo.getDisToEnd() + " " + navInfo.getNextRoadName());
+                infos.add(navInfo);
             }
 
             public void onRoadLevelBack(int roadLevel) {
@@ -204,35 +186,33 @@ public class SGNaviTest {
             ImitationGps.setSpeed(speed);
         }
         assertEquals(events.toString(), "start", events.get(0));
+        assertEquals(events.toString(), "arrival", events.get(events.size() - 1));
         assertEquals(events.toString(), 1, Collections.frequency(events, "arrival"));
 
-        // The native engine stand-in speaks nothing and reports no turn on a straight route: the
-        // test plays its part, a spoken prompt and the car's progress with the next turn.
-        Object engine = field(field(Navigator.getInstance(), "driveView"), "navEngine");
-        NaviConfigure config = (NaviConfigure) field(engine, "naviConfig");
-        config.mTTSImgListener.Play("前方200米右转", 0, 0, 0, 0, 0, 200);
-        NaviInfo progress = new NaviInfo();
-        progress.mDistanceLeft = 1500;
-        progress.mTimeLeft = 135000;
-        progress.mCurLinkName = "Zhongguancun St";
-        NaviFeature turn = new NaviFeature();
-        turn.mFeatureType = 6;
-        turn.mLeftDistance = 1300;
-        turn.mContent = new String(RouteProtoc$NaviPoint.newBuilder().setTurnTo(3).setType(1)
-                .setGotoRoad("Chengfu Rd").build().toByteArray(), StandardCharsets.ISO_8859_1);
-        progress.mNaviFeatureUpdate = true;
-        progress.mForwardFeatures = new NaviFeature[] { turn };
-        Method report = NavigationManager.class.getDeclaredMethod("reportOnNaviInfo", NaviInfo.class);
-        report.setAccessible(true);
-        report.invoke(field(engine, "navigationManager"), progress);
-        waitFor(() -> events.contains("info 1500 Chengfu Rd"), 5000);
-        assertTrue(events.toString(), events.contains("tts 前方200米右转"));
-        // The guidance page shows the distance and time left (milliseconds) in minutes.
-        Object page = field(field(Navigator.getInstance(), "driveView"), "navMapView");
-        Method show = page.getClass().getDeclaredMethod("setDistanceAndTime", int.class);
-        show.setAccessible(true);
-        show.invoke(page, 0);
-        assertEquals("剩余1.5公里 2分钟", ((android.widget.TextView) field(page, "mTxtDistanceAndTime")).getText().toString());
+        // the next road and turn, with the distances to it and to the end falling as the car
+        // moves: the left turn north, the right turn east, then the destination
+        List<String> ahead = new ArrayList<>();
+        for (int i = 0; i < infos.size(); i++) {
+            SGNavInfo info = infos.get(i);
+            String next = info.getNextRoadName() + " " + info.getTurnInfo().getTurnTo() + " " + info.getTurnInfo().getTurnType();
+            if (ahead.isEmpty() || !ahead.get(ahead.size() - 1).equals(next)) {
+                ahead.add(next);
+            } else {
+                assertTrue(info.getDisToTurn() + " after " + infos.get(i - 1).getDisToTurn(),
+                        info.getDisToTurn() < infos.get(i - 1).getDisToTurn());
+            }
+            assertTrue(i == 0 || info.getDisToEnd() < infos.get(i - 1).getDisToEnd());
+            assertEquals(info.getDisToEnd() - info.getDisToTurn(), ahead.size() == 1 ? 1200 : ahead.size() == 2 ? 600 : 0);
+        }
+        assertEquals(Arrays.asList("北向路段2 -2 0", "东向路段3 2 0", " 0 7"), ahead);
+        // a prompt before each turn and before the destination, from the route's own data
+        List<String> spoken = new ArrayList<>();
+        for (String e : events) {
+            if (e.startsWith("tts ")) {
+                spoken.add(e.substring(4).replaceFirst("[0-9]+", "N"));
+            }
+        }
+        assertEquals(events.toString(), Arrays.asList("前方N米左转进入北向路段2", "前方N米右转进入东向路段3", "前方N米到达目的地"), spoken);
         navi.onDestroy();
     }
 }

@@ -41,7 +41,7 @@ class NavListenerHandler extends Handler{
             SGNavInfo sgNavInfo = new SGNavInfo();
             sgNavInfo.setCurrentRoadName(naviInfo.getCurLinkName());
             sgNavInfo.setDisToEnd(naviInfo.getDistanceLeft());
-            sgNavInfo.setDisToTurn(naviInfo.getDistanceDelta());
+            sgNavInfo.setDisToTurn(naviInfo.getRoadLevel());
             sgNavInfo.setnextRoadLength(naviInfo.getDistanceDelta());
             
             SGTurnInfo turnInfo = new SGTurnInfo();

@@ -439,7 +439,7 @@ public class NavMapPageView extends RelativeLayout {
             return;
         }
         setNextRoadName(null, navInfo.getGotoRoad());
-        mTxtDist2NextPoint.setText(formatDistance(navInfo.getDistanceDelta()));
+        mTxtDist2NextPoint.setText(formatDistance(navInfo.getRoadLevel()));
         if (!Blanks.isBlank(navInfo.getExitSN())) {
             MainHandler.post2Main(new ExitLabelChecker(this));
         }
