@@ -1,5 +1,6 @@
 package com.qualatra.weui.application.navigation.Presenter;
 
+import static com.evrovan.map.MapSdkTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,23 +11,23 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
-import com.evrovan.map.android.maps.Navigator;
-import com.evrovan.map.android.maps.api.listener.SGNavListener;
-import com.evrovan.map.android.maps.api.model.SGNavInfo;
-import com.evrovan.map.android.maps.api.model.SGTurnInfo;
-import com.evrovan.map.android.maps.tts.NavTtsPlayer;
+import com.evrovan.map.android.maps.api.SGNavi;
+import com.evrovan.map.navi.guidance.ImitationGps;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerRule;
 
@@ -55,45 +56,56 @@ public class MapNavPresenterTest {
         Home.await("a planned route", () -> routes.getRoutes() != null);
         assertNotNull("no route line on the map", MapRoutePresenter.routeLine);
 
-        home.click(R.id.start_navi_route);
-        Home.await("the guidance screen", () -> home.shown(R.id.nav_top_bar));
-        assertTrue(MapNavPresenter.navigating);
-
-        // what the guidance reports reaches the screen: the next turn, what is left, a yaw
-        SGTurnInfo turn = new SGTurnInfo();
-        turn.setTurnTo(2);
-        SGNavInfo info = new SGNavInfo();
-        info.setNextRoadName("建国门内大街");
-        info.setDisToTurn(300);
-        info.setDisToEnd(12345);
-        info.setTimeLeft(150000);
-        info.setTurnInfo(turn);
-        info.setNNTurnInfo(new SGTurnInfo());
-        for (SGNavListener listener : new ArrayList<>(Navigator.getInstance().getNavListeners())) {
-            listener.onNavInfoBack(info);
-            listener.onYaw();
+        // the route screen's mock guidance, behind the button that nine taps on the address show
+        for (int i = 0; i < 9; i++) {
+            home.click(R.id.navi_route_address);
         }
-        Home.settle(2);
-        assertEquals("建国门内大街", text(launcher, R.id.nav_top_bar_node_road_name));
-        assertEquals("300米", text(launcher, R.id.nav_top_bar_node_distance));
-        assertEquals("12.3km", text(launcher, R.id.nav_panel_remain_distance_info));
-        assertEquals("2min", text(launcher, R.id.nav_panel_time_info));
-        assertEquals("正在偏航", text(launcher, R.id.nav_panel_tip_text));
-        assertTrue(launcher.findViewById(R.id.nav_panel_tip_text).isShown());
+        int speed = ImitationGps.getSpeed();
+        SGNavi.getInstance().setMockNavSpeed(500);
+        List<Integer> ahead = new ArrayList<>();
+        List<String> spoken = new ArrayList<>();
+        try {
+            home.click(R.id.fake_navi_route);
+            Home.await("the guidance screen", () -> home.shown(R.id.nav_top_bar));
+            assertTrue(MapNavPresenter.navigating);
 
-        // a spoken prompt goes to the launcher's voice until the voice button mutes it
-        assertEquals(0, NavTtsPlayer.getInstance().play("前方300米右转"));
-        assertTrue(MapNavPresenter.ttsListener.isPlaying());
+            // as the car moves, the distance to the next guidance point (here the destination) on
+            // the top bar and on the home card, and the prompts the launcher's voice begins to
+            // speak, until the arrival puts the card back to its shortcuts
+            waitFor(() -> {
+                String top = text(launcher, R.id.nav_top_bar_node_distance);
+                if (launcher.findViewById(R.id.navLayout).getVisibility() == View.VISIBLE && top.endsWith("米")) {
+                    int metres = Integer.parseInt(top.substring(0, top.length() - 1));
+                    if (ahead.isEmpty() || ahead.get(ahead.size() - 1) != metres) {
+                        ahead.add(metres);
+                    }
+                    String card = text(launcher, R.id.txtRoadDistance);
+                    assertEquals(card, metres, card.endsWith("km") ? Math.round(Double.parseDouble(card.replace("km", "")) * 1000)
+                            : Integer.parseInt(card.replace("m", "")));
+                    assertEquals("导航详情", text(launcher, R.id.nav_top_bar_node_road_name));
+                    assertEquals("当前道路", text(launcher, R.id.txtCurrentRoad));
+                }
+                Toast toast = ShadowToast.getLatestToast();
+                String prompt = toast == null ? null
+                        : ((TextView) toast.getView().findViewById(com.evrovan.map.android.maps.R.id.toast_name)).getText().toString();
+                if (prompt != null && !spoken.contains(prompt)) {
+                    spoken.add(prompt);
+                }
+                return ahead.size() > 1 && launcher.findViewById(R.id.search_layout).getVisibility() == View.VISIBLE;
+            }, 60000);
+        } finally {
+            SGNavi.getInstance().setMockNavSpeed(speed);
+        }
+        assertTrue(ahead.toString(), ahead.size() > 5 && ahead.get(ahead.size() - 1) < 50);
+        for (int i = 1; i < ahead.size(); i++) {
+            assertTrue(ahead.toString(), ahead.get(i) < ahead.get(i - 1));
+        }
+        assertEquals(1, spoken.size());
+        assertTrue(spoken.get(0), spoken.get(0).matches("前方[0-9]+米到达目的地"));
+
+        // the voice button mutes the prompts
         home.click(R.id.nav_panel_voice);
-        assertFalse(MapNavPresenter.ttsListener.isPlaying());
         assertEquals(-1, MapNavPresenter.ttsListener.Play("前方100米右转"));
-
-        // arrival puts the home card back to its shortcuts
-        for (SGNavListener listener : new ArrayList<>(Navigator.getInstance().getNavListeners())) {
-            listener.onArrival();
-        }
-        Home.settle(2);
-        assertEquals(View.VISIBLE, launcher.findViewById(R.id.search_layout).getVisibility());
 
         // leaving asks first: cancel stays, confirm stops guidance and shows the route again
         home.click(R.id.nav_top_bar_back_button);

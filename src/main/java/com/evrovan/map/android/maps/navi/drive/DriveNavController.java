@@ -20,6 +20,7 @@ import com.evrovan.map.android.maps.widget.notification.NotificationHelper;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
 import com.evrovan.map.mapview.MapWrapperController;
 import com.evrovan.map.mobile.common.AppConfig;
+import com.evrovan.map.mobile.common.async.MainHandler;
 import com.evrovan.map.mobile.common.AppConfig.BuildMode;
 import com.evrovan.map.mobile.engine.core.Pixel;
 import com.evrovan.map.mobile.location.LocationInfo;
@@ -332,10 +333,15 @@ public class DriveNavController {
 		}
 	}
 
-	/** A message of the guidance engine for the driver. */
-	public void showNaviMessage(String msg) {
+	/** A message of the guidance engine for the driver, shown on the main thread (the engine speaks from its own). */
+	public void showNaviMessage(final String msg) {
 		if (context != null && msg != null) {
-			SogouMapToast.makeText(context, msg, 0).show();
+			MainHandler.post2Main(new Runnable() {
+				@Override
+				public void run() {
+					SogouMapToast.makeText(context, msg, 0).show();
+				}
+			});
 		}
 	}
 
