@@ -173,7 +173,7 @@ public class SGNaviTest {
         });
         navi.setBroadType(SGNavi.SG_BROAD_COMP);
         int speed = ImitationGps.getSpeed();
-        ImitationGps.setSpeed(500);
+        navi.setMockNavSpeed(500);
         try {
             View view = navi.onCreate(activity, mapView, true, routes.get(0));
             assertNotNull(view);
@@ -183,7 +183,7 @@ public class SGNaviTest {
             // navigation engine, and the simulated car drives it to the end
             waitFor(() -> events.contains("arrival"), 40000);
         } finally {
-            ImitationGps.setSpeed(speed);
+            navi.setMockNavSpeed(speed);
         }
         assertEquals(events.toString(), "start", events.get(0));
         assertEquals(events.toString(), "arrival", events.get(events.size() - 1));
@@ -202,7 +202,7 @@ public class SGNaviTest {
                         info.getDisToTurn() < infos.get(i - 1).getDisToTurn());
             }
             assertTrue(i == 0 || info.getDisToEnd() < infos.get(i - 1).getDisToEnd());
-            assertEquals(info.getDisToEnd() - info.getDisToTurn(), ahead.size() == 1 ? 1200 : ahead.size() == 2 ? 600 : 0);
+            assertEquals(ahead.size() == 1 ? 1200 : ahead.size() == 2 ? 600 : 0, info.getDisToEnd() - info.getDisToTurn());
         }
         assertEquals(Arrays.asList("北向路段2 -2 0", "东向路段3 2 0", " 0 7"), ahead);
         // a prompt before each turn and before the destination, from the route's own data

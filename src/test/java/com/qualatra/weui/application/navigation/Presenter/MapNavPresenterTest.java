@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -82,8 +83,11 @@ public class MapNavPresenterTest {
                     String card = text(launcher, R.id.txtRoadDistance);
                     assertEquals(card, metres, card.endsWith("km") ? Math.round(Double.parseDouble(card.replace("km", "")) * 1000)
                             : Integer.parseInt(card.replace("m", "")));
+                    // no road after the destination: both show their own label, and the turn's icon
                     assertEquals("导航详情", text(launcher, R.id.nav_top_bar_node_road_name));
                     assertEquals("当前道路", text(launcher, R.id.txtCurrentRoad));
+                    assertNotNull(((ImageView) launcher.findViewById(R.id.nav_top_bar_node_turn_icon)).getDrawable());
+                    assertNotNull(launcher.findViewById(R.id.ivTurnIcon).getBackground());
                 }
                 Toast toast = ShadowToast.getLatestToast();
                 String prompt = toast == null ? null

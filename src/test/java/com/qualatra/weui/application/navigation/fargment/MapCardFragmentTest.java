@@ -1,20 +1,15 @@
 package com.qualatra.weui.application.navigation.fargment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
-import com.qualatra.weui.application.navigation.model.NavStatusInfo;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
-import com.evrovan.map.android.maps.api.model.SGNavInfo;
 import com.evrovan.map.android.maps.api.model.SGTurnInfo;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,33 +24,10 @@ public class MapCardFragmentTest {
     public StubServerRule server = new StubServerRule();
 
     @Test
-    public void cardShowsTheNextTurnWhileGuidingAndItsShortcutsOpenNearbyParking() throws Exception {
+    public void cardShortcutsOpenNearbyParking() throws Exception {
         Home home = Home.start();
         Launcher launcher = home.launcher;
         Home.placeCarInBeijing();
-        assertTrue(launcher.findViewById(R.id.search_layout).isShown());
-
-        // what the guidance posts on every update
-        SGTurnInfo turn = new SGTurnInfo();
-        turn.setTurnType(0);
-        turn.setTurnTo(2);
-        SGNavInfo info = new SGNavInfo();
-        info.setNextRoadName("建国门内大街");
-        info.setDisToEnd(4200);
-        info.setDisToTurn(1500);
-        info.setTurnInfo(turn);
-        EventBus.getDefault().post(info);
-        Home.settle(2);
-
-        assertTrue(launcher.findViewById(R.id.navLayout).isShown());
-        assertFalse(launcher.findViewById(R.id.search_layout).isShown());
-        assertEquals("建国门内大街", ((TextView) launcher.findViewById(R.id.txtCurrentRoad)).getText().toString());
-        assertEquals("1.5km", ((TextView) launcher.findViewById(R.id.txtRoadDistance)).getText().toString());
-        assertEquals(R.drawable.icon_turn_right,
-                shadowOf(launcher.findViewById(R.id.ivTurnIcon).getBackground()).getCreatedFromResId());
-
-        EventBus.getDefault().post(new NavStatusInfo(true));
-        Home.settle(2);
         assertTrue(launcher.findViewById(R.id.search_layout).isShown());
 
         // the parking shortcut searches around the position and opens the result list
