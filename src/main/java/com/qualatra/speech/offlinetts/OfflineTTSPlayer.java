@@ -70,7 +70,8 @@ public class OfflineTTSPlayer implements TTSPlayerListener {
 		// Returns 0 when the player has been released.
 		long time = 0;
 		if(this.ttsPlayer != null){
-			time = this.ttsPlayer.play(text, "");
+			// The text is the synthesis context, which onEnd reports back with the id.
+			time = this.ttsPlayer.play(text, text);
 		}
 		return time; 
 	}

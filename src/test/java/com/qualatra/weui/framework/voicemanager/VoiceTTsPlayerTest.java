@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Job 4: a text spoken through the shared TTS player (offline engine stand-in) reports its start,
- * the end of synthesis and the end of the utterance, with the id that speak returned.
+ * the end of synthesis and the end of the utterance, with the id that speak returned and the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,9 +41,10 @@ public class VoiceTTsPlayerTest {
     public void speakReportsStartSynthesisEndAndUtteranceDone() throws Exception {
         final List<String> events = new ArrayList<>();
         final long[] doneId = {0};
+        final String[] doneText = {null};
         IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
         player.setListener(new VoiceTTSPlayerInterface() {
-            @Override public void onUtteranceDone(long callID, String info) { doneId[0] = callID; events.add("done"); }
+            @Override public void onUtteranceDone(long callID, String info) { doneId[0] = callID; doneText[0] = info; events.add("done"); }
             @Override public void onProgress(Float progress) { }
             @Override public void onWordsTimed(String[] words, float[] time) { }
             @Override public void onLevelChanged(Float level) { events.add("synthEnd"); }
@@ -59,6 +60,7 @@ public class VoiceTTsPlayerTest {
 
         assertEquals(List.of("start", "synthEnd", "done"), events);
         assertEquals(id, doneId[0]);
+        assertEquals("前方路口右转。请注意安全！", doneText[0]);
         assertEquals(0, player.speak(""));
     }
 

@@ -505,7 +505,7 @@ public class VoiceFragment extends BaseFragment implements View.OnClickListener,
         ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
                 "com.qualatra.weui.framework.launcher.fragment",
                 "HomeFragment",
-                R.id.content_frame_fragment_container);
+                R.id.launcher_top);
 
     }
 

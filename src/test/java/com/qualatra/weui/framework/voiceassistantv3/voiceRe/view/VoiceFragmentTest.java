@@ -1,6 +1,7 @@
 package com.qualatra.weui.framework.voiceassistantv3.voiceRe.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.framework.viewmanager.NavStack;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
 
 import java.util.List;
 
@@ -40,6 +43,9 @@ public class VoiceFragmentTest {
         // the ready cue the assistant plays before it listens (res/raw, 2131034113)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
                 new ShadowMediaPlayer.MediaInfo(300, 0));
+        // each test starts the launcher as a new process would: no screens kept from an earlier test
+        ViewManager.mainStack = new NavStack<>();
+        VoiceFragment.instance = null;
     }
 
     @Rule
@@ -63,5 +69,19 @@ public class VoiceFragmentTest {
         assertTrue(weather.isVisible());
         assertEquals("北京", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
         assertEquals("18°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+    }
+
+    @Test
+    public void saidNothingTwiceTheAssistantGivesUpAndGoesHome() throws Exception {
+        Launcher launcher = say("");
+        Fragment[] voice = {null};
+        Home.idleUntil(() -> (voice[0] = launcher.getSupportFragmentManager().findFragmentByTag("VoiceFragment")) != null
+                && voice[0].isVisible());
+        assertNotNull(voice[0]);
+        Home.idleUntil(() -> !voice[0].isVisible());
+
+        assertFalse(voice[0].isVisible());
+        assertTrue(launcher.getSupportFragmentManager().findFragmentByTag("HomeFragment").isVisible());
+        assertTrue(server.handler(SemanticsHandler.class).asked().isEmpty());
     }
 }
