@@ -32,12 +32,10 @@ public class ChaterInfoModelImpl implements ChaterInfoModel{
      */
     @Override
     public List<ChaterInfo> updateUserText(String text) {
-        // Matches on the time string from the last addChat. Any other entry that has the same time
-        // string is overwritten too.
-        for (int i = 0; i < chatList.size(); i++) {
-            if (currentTime.equals(chatList.get(i).getTime())) {
-                chatList.get(i).setText(text);
-            }
+        // Only the last entry, the one the last addChat added; earlier ones may share its time string.
+        int last = chatList.size() - 1;
+        if (last >= 0 && currentTime.equals(chatList.get(last).getTime())) {
+            chatList.get(last).setText(text);
         }
         // Returns the live list, so the caller sees later adds and clears.
         return chatList;

@@ -2,10 +2,13 @@ package com.qualatra.weui.framework.voiceassistantv3.voiceRe.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
@@ -83,5 +86,21 @@ public class VoiceFragmentTest {
         assertFalse(voice[0].isVisible());
         assertTrue(launcher.getSupportFragmentManager().findFragmentByTag("HomeFragment").isVisible());
         assertTrue(server.handler(SemanticsHandler.class).asked().isEmpty());
+    }
+
+    @Test
+    public void chatListShowsTheHeardWordsOnTheUserLineAndTheAnswerBelow() throws Exception {
+        Launcher launcher = say("陪我聊一会儿天");
+        Home.idleUntil(() -> {
+            ListView list = (ListView) launcher.findViewById(R.id.voice_list);
+            return list != null && list.getAdapter().getCount() > 1
+                    && !Home.text(list.getAdapter().getView(1, null, list), R.id.textView).isEmpty();
+        });
+        ListView list = (ListView) launcher.findViewById(R.id.voice_list);
+
+        assertEquals("陪我聊一会儿天", Home.text(list.getAdapter().getView(0, null, list), R.id.userTextView));
+        assertNotEquals("陪我聊一会儿天", Home.text(list.getAdapter().getView(1, null, list), R.id.textView));
+        // the welcome has made way for the chat
+        assertNotEquals(View.VISIBLE, launcher.findViewById(R.id.voice_text).getVisibility());
     }
 }
