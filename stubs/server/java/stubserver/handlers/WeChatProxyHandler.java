@@ -3,7 +3,8 @@
  * per device id through QR login (getuuid, checkauth, login), the polling calls (testsynccheck,
  * synccheck, returnmessage), status notify, sending (webwxsendmsg) and logout. The phone side of
  * the login and incoming messages come from the test or run through scan(), confirm() and
- * receive(); sent messages are kept and can be read with sent().
+ * receive(); sent messages are kept and can be read with sent(). The QR code URL it hands out
+ * (login.weixin.qq.com/qrcode/<uuid>) is served too: a PNG of the login uuid's bits.
  */
 package stubserver.handlers;
 
@@ -12,7 +13,11 @@ import com.google.gson.JsonObject;
 import stubserver.Exchange;
 import stubserver.Handler;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -27,6 +32,10 @@ public class WeChatProxyHandler implements Handler {
     static final String CONFIRMED = "200";
 
     private static final String PREFIX = "/weixinservice/";
+    private static final String QR_HOST = "login.weixin.qq.com";
+    private static final String QR_PREFIX = "/qrcode/";
+    /** pixels per module of the QR picture */
+    private static final int QR_MODULE = 8;
     /** how long a sync check waits for news */
     static final long POLL_MILLIS = 1000;
 
@@ -46,11 +55,21 @@ public class WeChatProxyHandler implements Handler {
 
     @Override
     public boolean serves(String host, String path) {
-        return host.equals("203.0.113.10:8300") && path.startsWith(PREFIX);
+        return host.equals("203.0.113.10:8300") && path.startsWith(PREFIX)
+                || host.equals(QR_HOST) && path.startsWith(QR_PREFIX);
     }
 
     @Override
     public synchronized void handle(Exchange ex) throws IOException {
+        if (ex.host().equals(QR_HOST)) {
+            String loginUuid = ex.path().substring(QR_PREFIX.length());
+            if (byLoginUuid(loginUuid) == null) {
+                ex.reply(404, "text/plain", ("no login " + loginUuid).getBytes(StandardCharsets.UTF_8));
+            } else {
+                ex.reply(200, "image/png", qrCode(loginUuid));
+            }
+            return;
+        }
         String op = ex.path().substring(PREFIX.length());
         String device = ex.param("deviceid");
         if (device == null || device.isEmpty()) {
@@ -235,6 +254,30 @@ public class WeChatProxyHandler implements Handler {
 
     public synchronized boolean hasSession(String device) {
         return sessions.containsKey(device);
+    }
+
+    /**
+     * The login's QR picture: the bits of its uuid's bytes, a black module for each 1, row by row
+     * in a square, with a white border of two modules.
+     */
+    private static byte[] qrCode(String loginUuid) throws IOException {
+        byte[] bytes = loginUuid.getBytes(StandardCharsets.UTF_8);
+        int side = (int) Math.ceil(Math.sqrt(bytes.length * 8));
+        int size = (side + 4) * QR_MODULE;
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                int column = x / QR_MODULE - 2;
+                int row = y / QR_MODULE - 2;
+                int bit = row * side + column;
+                boolean black = column >= 0 && row >= 0 && column < side && bit < bytes.length * 8
+                        && (bytes[bit / 8] >> (7 - bit % 8) & 1) == 1;
+                image.setRGB(x, y, black ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private Session byLoginUuid(String loginUuid) {

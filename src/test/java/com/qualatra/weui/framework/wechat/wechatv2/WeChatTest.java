@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.NetworkImageView;
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
@@ -30,7 +32,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.WeChatProxyHandler;
 
 /**
- * Job 5: the WeChat page shows a login QR code and starts the polling service; once the phone has
+ * Job 5: the WeChat page shows a login QR code (its picture loaded) and starts the polling service; once the phone has
  * scanned and confirmed it, the conversation list opens, a message sent to the user appears in it,
  * its chat opens and takes a spoken reply, and quitting logs the device out.
  */
@@ -61,6 +63,10 @@ public class WeChatTest {
         assertNotNull(started[0]);
         String code = wx.loginUuids().get(0);
         String device = wx.deviceOf(code);
+        NetworkImageView qr = (NetworkImageView) launcher.findViewById(R.id.iv_wechat_login_qr_code);
+        Home.idleUntil(() -> qr.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) qr.getDrawable()).getBitmap() != null);
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
 
         // the system runs the service the page asked for; the phone scans and confirms
         ServiceController<WeChatService> service = Robolectric.buildService(WeChatService.class, started[0]).create().startCommand(0, 1);
