@@ -618,8 +618,8 @@ public class LocationClient {
 	public int pushLocation(com.evrovan.map.mobile.location.Location loc) {
 		int retValue = 0;
 		putil$LogUtil.log("locationClient.java@pushLocation@src="+String.valueOf(loc.getSrc()));
-		// A zero latitude is rejected with -1 and not pushed. Otherwise this returns 0.
-		if(loc.getLocation().getLatitude()!=0 && loc.getLocation().getLatitude()!=0){
+		// A zero latitude or longitude is rejected with -1 and not pushed. Otherwise this returns 0.
+		if(loc.getLocation().getLatitude()!=0 && loc.getLocation().getLongitude()!=0){
 			mLocationManager.pushLocation(loc);
 		}else{
 			retValue = -1;

@@ -140,6 +140,9 @@ public class SGLocationManagerTest {
         android.location.Location zero = new android.location.Location("car");
         zero.setLongitude(xy[0]);
         assertEquals(-1, client.pushLocation(new Location(SGLocationManager.LOC_SRC_CAR, SGLocationManager.PROVIDER_GPS, zero)));
+        android.location.Location noLongitude = new android.location.Location("car");
+        noLongitude.setLatitude(xy[1]);
+        assertEquals(-1, client.pushLocation(new Location(SGLocationManager.LOC_SRC_CAR, SGLocationManager.PROVIDER_GPS, noLongitude)));
         assertNull(got.poll(500, TimeUnit.MILLISECONDS));
         client.destroy();
     }
