@@ -3,8 +3,8 @@
  * The traffic collector (map_traffic_collector) posts "pd=<product>&pv=<version>&info=" and a
  * LogCollectorMessage.TrafficLogInfo message as raw bytes: the message is decoded with the
  * program's own class and its device, uvid and log lines kept; a body that does not decode is
- * refused with 400. Other products post a form (info, pd, pv), kept as it came. Uploads are kept
- * in arrival order.
+ * refused with 400. Other products post a form (info, pd, pv) in the body, kept as it came. Uploads
+ * are kept in arrival order.
  */
 package stubserver.handlers;
 
@@ -14,10 +14,13 @@ import stubserver.Exchange;
 import stubserver.Handler;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class StatsUploadHandler implements Handler {
 
@@ -78,7 +81,15 @@ public class StatsUploadHandler implements Handler {
             upload = new Upload(product, head.substring(3, head.indexOf("&pv=")), head.substring(head.indexOf("&pv=") + 4),
                     message.getDeviceId(), message.getUvid(), new ArrayList<>(message.getLogDataList()), null);
         } else {
-            upload = new Upload(product, ex.param("pd"), ex.param("pv"), null, null, null, ex.param("info"));
+            // The navigation tracker posts its GBK form with no Content-Type, so the body is read here.
+            Map<String, String> form = new HashMap<>();
+            for (String pair : new String(ex.body(), StandardCharsets.ISO_8859_1).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    form.put(URLDecoder.decode(pair.substring(0, eq), "GBK"), URLDecoder.decode(pair.substring(eq + 1), "GBK"));
+                }
+            }
+            upload = new Upload(product, form.get("pd"), form.get("pv"), null, null, null, form.get("info"));
         }
         uploads.add(upload);
         ex.reply(200, "image/gif", new byte[0]);

@@ -2,6 +2,7 @@ package com.evrovan.map.loc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+
+import com.evrovan.map.MapSdkTestHost;
+import com.evrovan.map.android.maps.ServiceLocator;
+import com.evrovan.map.android.maps.api.SGService;
+import com.evrovan.map.android.maps.callback.NaviLogger;
+import com.evrovan.map.android.maps.config.MapConfig;
+import com.evrovan.map.mobile.datacollect.CollectorManager;
+import com.evrovan.map.mobile.datacollect.navigation.UploadSettings;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -20,14 +32,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
+import java.util.zip.GZIPInputStream;
 
 import stubserver.StubServerRule;
 import stubserver.handlers.CollectorHandler;
+import stubserver.handlers.StatsUploadHandler;
 
-/** Job 4: what the collector gathered is uploaded to the collection service once on Wi-Fi. */
+/**
+ * Job 4: what the collectors gathered is uploaded: the location SDK's to the collection service
+ * once on Wi-Fi, the map SDK's navigation records to the statistics service.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CollectionUploadTest {
@@ -70,5 +90,39 @@ public class CollectionUploadTest {
         assertEquals(116.3975, uploads.get(0).rows.get(0).getAsJsonObject()
                 .getAsJsonObject("gps").get("x").getAsDouble(), 0);
         assertFalse(records.exists());
+    }
+
+    /**
+     * Once the SDK has started collection, what guidance logs is stored as records of the current
+     * task; a full task is uploaded to the statistics service as one batch with the device's
+     * identity, the records in the order logged.
+     */
+    @Test
+    public void recordsLoggedInGuidanceAreUploadedOnceTheirTaskIsFull() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SGService.getInstance().init(app, new File(app.getFilesDir(), "sdk").getPath());
+        CollectorManager manager = ServiceLocator.getDataCollector();
+        StatsUploadHandler stats = server.handler(StatsUploadHandler.class);
+        for (int i = 0; i < UploadSettings.maxCount; i++) {
+            NaviLogger.getInstance().logEvent(805, 0, "x=" + (12946000 + i));
+        }
+        MapSdkTestHost.waitFor(() -> !stats.uploads().isEmpty());
+
+        StatsUploadHandler.Upload upload = stats.uploads().get(0);
+        assertEquals("go2map_navigation_tracker", upload.productId);
+        assertEquals(MapConfig.getProductId(), upload.pd);
+        byte[] rotated = Base64.getMimeDecoder().decode(upload.info);
+        for (int i = 0; i < rotated.length; i++) {
+            rotated[i] = (byte) (((rotated[i] & 0xff) >>> 3) | (rotated[i] << 5));
+        }
+        JsonObject batch = JsonParser.parseString(new String(
+                new GZIPInputStream(new ByteArrayInputStream(rotated)).readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(manager.getDeviceKey(), batch.get("d").getAsString());
+        assertEquals(manager.getDeviceId(), batch.get("u").getAsString());
+        JsonArray data = batch.getAsJsonArray("data");
+        assertEquals(UploadSettings.maxCount, data.size());
+        for (int i = 0; i < data.size(); i++) {
+            assertTrue(data.get(i).getAsString(), data.get(i).getAsString().endsWith(",805,0,x=" + (12946000 + i) + "&navid=null"));
+        }
     }
 }

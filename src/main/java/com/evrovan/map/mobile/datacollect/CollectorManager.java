@@ -17,8 +17,9 @@ import java.util.concurrent.Executor;
 import com.evrovan.map.android.maps.callback.NetworkChangeListener;
 
 /**
- * Holds device identity, executors and the shared config for the collectors. It registers itself
- * as a config observer once device info is loaded.
+ * Holds device identity, executors and the shared config for the collectors. Once device info is
+ * loaded with a config set, it registers itself as a config observer, attaches the navigation
+ * uploader and starts the traffic collection.
  */
 public class CollectorManager implements ConfigObserver {
     private String deviceId;
@@ -95,10 +96,17 @@ public class CollectorManager implements ConfigObserver {
         }
 
 
-        // Registration is skipped while no config is set. addListener ignores duplicates, so
-        // repeated calls register this manager once.
+        // Registration, the navigation uploader and the traffic collection wait for a config.
+        // addListener ignores duplicates, the uploader is attached once and the collector starts
+        // once, so repeated calls change nothing.
         if (dataConfig != null) {
             dataConfig.addListener(this);
+            if (uploader == null) {
+                uploader = new NavigationUpload(this, context.getFilesDir().getPath());
+                uploader.setAllowSendData(true);
+                this.postToBackground(new ManagerTask(this));
+            }
+            collector.start(dataConfig);
         }
 
     }

@@ -3,6 +3,7 @@ package com.evrovan.map.mobile.datacollect.navigation;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.evrovan.map.mobile.datacollect.CollectorManager;
 import com.evrovan.map.mobile.datacollect.NaviLogger;
@@ -65,8 +66,21 @@ public class NavigationUpload extends StoreBase{
      */
     private long taskId;
 
-
-
+    /**
+     * Keeps the records in the database file under dir. Each uploader begins a new task, so the
+     * records of earlier ones are whole and can be uploaded.
+     */
+    public NavigationUpload(CollectorManager manager, String dir) {
+        collectorManager = manager;
+        taskLock = new Object();
+        retryHandler = new RetryHandler(this, Looper.getMainLooper());
+        dirPath = dir;
+        fileName = "navi_log.db";
+        tableName = "navi_log";
+        dbPathSet = true;
+        enabled = true;
+        taskId = System.currentTimeMillis();
+    }
 
     /**
      * Builds "taskId,count,type,content"; for example 42, 3, 1 and "x" give "42,3,1,x". Content is
@@ -239,6 +253,19 @@ public class NavigationUpload extends StoreBase{
     private void ensureDbOpen(){
         if (database == null || !database.isOpen()) {
             this.openDatabase();
+            database.execSQL("CREATE TABLE IF NOT EXISTS " + tableName
+                    + " (id INTEGER PRIMARY KEY AUTOINCREMENT, content TEXT, task_id INTEGER)");
+        }
+    }
+
+    /**
+     * Once maxCount records are stored, the current task is closed and a new one begun, and the
+     * closed one is uploaded if sending is allowed.
+     */
+    void closeTaskIfFull() {
+        if (getRecordsCount() >= UploadSettings.maxCount) {
+            taskId++;
+            setAllowSendData(allowSendData);
         }
     }
 

@@ -2,7 +2,7 @@ package com.evrovan.map.mobile.datacollect.navigation;
 
 /**
  * Formats one record and writes it on whichever thread runs it, normally the background executor
- * via addRecordAsync.
+ * via addRecordAsync; a write that fills the task closes it.
  */
 class RecordWriteTask implements Runnable {
 
@@ -28,6 +28,8 @@ class RecordWriteTask implements Runnable {
 
     public void run() {
         String s = upload.formatRecord(taskId, type, count, content);
-        upload.insertRecord(s);
+        if (upload.insertRecord(s)) {
+            upload.closeTaskIfFull();
+        }
     }
 }

@@ -14,7 +14,7 @@ class UploadTask implements Runnable {
 	@Override
 	public void run() {
 
-		// Init runs until it succeeds once; syncPending keeps its result so later runs skip it.
+		// Init runs until it succeeds once; uploadFlag keeps its result so later runs skip it.
 		if (!uploader.uploadFlag) {
 			Logger2.info("NavigationUploadImpl", "init()..");
 			uploader.uploadFlag = uploader.initUploadConfig();
@@ -29,7 +29,7 @@ class UploadTask implements Runnable {
 			NaviLogger.getInstance().writeLog("send data---" + NavigationUpload.logTag);
 			if (NavigationUpload.logTag != null) {
 
-				// Only a send that returns false uses up one of pendingCount; the loop also ends
+				// Only a send that returns false uses up one of sysCount; the loop also ends
 				// on success or when allowSendData is cleared.
 				while (uploader.sysCount > 0 && uploader.allowSendData) {
 

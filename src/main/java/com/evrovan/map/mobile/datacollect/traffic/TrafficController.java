@@ -7,6 +7,7 @@ import android.os.Message;
 
 import com.evrovan.map.mobile.datacollect.CollectorManager;
 import com.evrovan.map.mobile.datacollect.LogCollectorMessage;
+import com.evrovan.map.mobile.location.LocationInfo;
 import com.evrovan.map.mobile.mapsdk.httpclient.HttpRequester2;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
 import com.evrovan.map.mobile.mapsdk.protocol.util.PolylineCodec2;
@@ -82,6 +83,23 @@ public class TrafficController {
 			entry.setTimestamp(id);
 			retryEntries.put(id, entry);
 			sendRetryMessage(id);
+		}
+	}
+
+	/**
+	 * Queues the fix as one line in the order encodeStats reads. A full batch is flushed at once;
+	 * otherwise a flush follows sendIntervalMs after the first line still waiting.
+	 */
+	void addLog(LocationInfo location) {
+		StringBuilder sb = new StringBuilder();
+		sb.append(location.getLocation().getX()).append(",").append(location.getLocation().getY())
+				.append(",").append(location.getSpeed()).append(",").append(location.getLocation().getZ())
+				.append(",").append(location.getTime()).append(",").append(location.getBearing());
+		pendingLogs.add(sb.toString());
+		if (pendingLogs.size() >= batchSize) {
+			flushHandler.sendEmptyMessage(0);
+		} else if (!flushHandler.hasMessages(0)) {
+			flushHandler.sendEmptyMessageDelayed(0, sendIntervalMs);
 		}
 	}
 
