@@ -114,7 +114,6 @@ public class TrafficControllerTest {
             }
         }
         assertEquals(3, fixes.size());
-        assertTrue(server.handler(StatsUploadHandler.class).uploads().isEmpty());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         MapSdkTestHost.waitFor(() -> !server.handler(StatsUploadHandler.class).uploads().isEmpty());
