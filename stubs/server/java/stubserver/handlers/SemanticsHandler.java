@@ -1,8 +1,10 @@
 /*
  * Stands in for the semantics service (semantics-api.example/semantics): derives the intention of
- * a spoken sentence by simple rules (call, route, my location, music, radio, news, weather, stock,
- * help, end, else chat) and fills its detail from SemanticsHandler.json (places, weather, news,
- * market indexes). Replies {"code":"0","message":"成功","data":{"intention","answer","detail"}}.
+ * a spoken sentence by simple rules (call, music control, route, my location, music, radio, news,
+ * weather, stock, help, end, else chat) and fills its detail from SemanticsHandler.json (places,
+ * news, weather names) and from the data of the other stand-ins: the radio stations of
+ * FmHandler.txt, the weather of WeatherHandler.txt, the stocks and indexes of StockHandler.txt.
+ * Replies {"code":"0","message":"成功","data":{"intention","answer","detail"}}.
  */
 package stubserver.handlers;
 
@@ -13,12 +15,17 @@ import com.google.gson.JsonParser;
 import stubserver.Exchange;
 import stubserver.Handler;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,6 +33,7 @@ public class SemanticsHandler implements Handler {
 
     private static final Pattern CALL = Pattern.compile("(?:打电话给|给)(.+?)(?:打电话|打个电话)?$|^(?:拨打|呼叫)(.+)$");
     private static final Pattern ROUTE = Pattern.compile("^(?:导航到|导航去|我要去|带我去|去)(.+)$|^(.+)怎么走$");
+    private static final Pattern CONTROL = Pattern.compile("(下一首|下一曲|换一首)|(上一首|上一曲)|(暂停|停止)(?:播放|音乐)?|(?:继续|恢复)播放");
     private static final Pattern MUSIC = Pattern.compile("^(?:播放|我想听|来一首|放一首)(?:(.+?)的)?(.*)$");
 
     private final JsonObject data;
@@ -54,14 +62,16 @@ public class SemanticsHandler implements Handler {
         }
         text = text.trim().replaceAll("[，。！？,.!?\\s]", "");
         asked.add(text);
-        ex.json(Exchange.result("0", "成功", understand(text, city == null ? "" : city, ex.param("location"))));
+        String province = ex.param("province");
+        ex.json(Exchange.result("0", "成功", understand(text, city == null ? "" : city,
+                province == null ? "" : province, ex.param("location"))));
     }
 
     public List<String> asked() {
         return asked;
     }
 
-    JsonObject understand(String text, String city, String location) {
+    JsonObject understand(String text, String city, String province, String location) throws IOException {
         Matcher m;
         if (text.matches(".*(退出|再见|结束语音).*")) {
             return reply("END", "好的，再见", null);
@@ -80,23 +90,29 @@ public class SemanticsHandler implements Handler {
             detail.addProperty("name", name);
             return reply("CALL_PHONE", "正在为您拨打" + name, detail);
         }
+        if ((m = CONTROL.matcher(text)).find()) {
+            // as the voice page hands it on: action the control, name its target, type the command
+            boolean cut = m.group(1) != null || m.group(2) != null;
+            JsonObject detail = new JsonObject();
+            detail.addProperty("action", cut ? "cutsong" : "playcontrol");
+            detail.addProperty("name", cut ? "song" : "music");
+            detail.addProperty("type", m.group(1) != null ? "nextsong" : m.group(2) != null ? "prevsong"
+                    : m.group(3) != null ? "pause" : "play");
+            return reply("CONTROL", "好的，" + m.group(), detail);
+        }
         if (text.contains("天气")) {
             return weather(text, city);
+        }
+        JsonObject radio = radio(text, province.isEmpty() ? city : province);
+        if (radio != null) {
+            return radio;
         }
         if (text.contains("新闻")) {
             return news(text);
         }
-        if (text.matches(".*(股票|股市|大盘|指数).*")) {
-            return stock();
-        }
-        if (text.matches(".*(电台|广播|收音机).*")) {
-            JsonObject detail = new JsonObject();
-            JsonObject radio = new JsonObject();
-            radio.addProperty("categoryId", "-1");
-            radio.add("radioList", new JsonArray());
-            detail.add("data", radio);
-            detail.addProperty("key", "");
-            return reply("RADIO", "正在为您打开电台", detail);
+        JsonObject stock = stock(text);
+        if (stock != null) {
+            return stock;
         }
         if ((m = ROUTE.matcher(text)).find()) {
             String place = m.group(1) != null ? m.group(1) : m.group(2);
@@ -130,19 +146,23 @@ public class SemanticsHandler implements Handler {
                 detail.addProperty("flag", 1);
                 detail.addProperty("action", "navigation");
                 detail.add("trip_to", tripTo);
+                // no POI list: the pages read an empty result (a null would not be sent)
+                detail.addProperty("result", "");
                 return reply("QUERY_ROUTE", "正在为您导航到" + caption, detail);
             }
         }
         detail.addProperty("flag", -1);
-        detail.add("result", null);
+        detail.addProperty("action", "");
+        detail.addProperty("trip_to", "");
+        detail.addProperty("result", "");
         return reply("QUERY_ROUTE", "没有找到" + place, detail);
     }
 
-    private JsonObject weather(String text, String city) {
-        JsonObject found = null;
-        for (JsonElement e : data.getAsJsonArray("weather")) {
-            JsonObject w = e.getAsJsonObject();
-            String name = w.get("adminname").getAsString();
+    private JsonObject weather(String text, String city) throws IOException {
+        // the city the words name, else the car's city (WeatherHandler.txt, see there for the fields)
+        String[] found = null;
+        for (String[] w : rows("WeatherHandler.txt")) {
+            String name = w[1].replaceFirst("市$", "");
             if (text.contains(name)) {
                 found = w;
                 break;
@@ -156,10 +176,12 @@ public class SemanticsHandler implements Handler {
             detail.addProperty("data", "");
             return reply("WEATHER", "没有找到这个城市的天气", detail);
         }
+        String place = found[1].replaceFirst("市$", "");
         int day = text.contains("后天") ? 2 : text.contains("明天") ? 1 : 0;
-        JsonArray forecastDays = found.getAsJsonArray("forecast");
-        JsonArray today = forecastDays.get(day).getAsJsonArray();
-        detail.addProperty("place", found.get("adminname").getAsString());
+        String[] codes = found[9].split(",");
+        String[] highs = found[10].split(",");
+        String[] lows = found[11].split(",");
+        detail.addProperty("place", place);
         String dayName = day == 0 ? "今天" : day == 1 ? "明天" : "后天";
         // the asked day as its weekday (0 Sunday .. 6 Saturday), as java.util.Date.getDay gives it
         java.util.Calendar when = java.util.Calendar.getInstance();
@@ -167,28 +189,29 @@ public class SemanticsHandler implements Handler {
         detail.addProperty("date", "{\"day\":" + (when.get(java.util.Calendar.DAY_OF_WEEK) - 1) + "}");
 
         JsonObject location = new JsonObject();
-        location.add("admincode", found.get("admincode"));
-        location.add("adminname", found.get("adminname"));
+        location.addProperty("admincode", found[0]);
+        location.addProperty("adminname", found[1]);
         String now = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         JsonObject current = new JsonObject();
         current.addProperty("time", now);
-        for (String k : new String[]{"weather", "temperature", "windDirection", "windPower", "humidity"}) {
-            current.add(k, found.get(k));
-        }
-        // weather as codes (0 sunny, 1 cloudy, 2 overcast, 7 light rain, 8 moderate rain), dates from today
+        current.addProperty("weather", found[2]);
+        current.addProperty("temperature", found[3]);
+        current.addProperty("windDirection", found[5]);
+        current.addProperty("windPower", found[6]);
+        current.addProperty("humidity", found[4]);
+        // dates from today
         JsonArray forecast = new JsonArray();
-        for (int i = 0; i < forecastDays.size(); i++) {
-            JsonArray d = forecastDays.get(i).getAsJsonArray();
+        for (int i = 0; i < codes.length; i++) {
             JsonObject o = new JsonObject();
             o.addProperty("time", java.time.LocalDate.now().plusDays(i).toString());
-            o.add("dayWeather", d.get(0));
-            o.add("nightWeather", d.get(0));
-            o.add("dayTemperature", d.get(2));
-            o.add("nightTemperature", d.get(3));
-            o.add("dayWindDirection", found.get("windDirection"));
-            o.add("nightWindDirection", found.get("windDirection"));
-            o.add("dayWindPower", found.get("windPower"));
-            o.add("nightWindPower", found.get("windPower"));
+            o.addProperty("dayWeather", codes[i]);
+            o.addProperty("nightWeather", codes[i]);
+            o.addProperty("dayTemperature", highs[i]);
+            o.addProperty("nightTemperature", lows[i]);
+            o.addProperty("dayWindDirection", found[5]);
+            o.addProperty("nightWindDirection", found[5]);
+            o.addProperty("dayWindPower", found[6]);
+            o.addProperty("nightWindPower", found[6]);
             o.addProperty("sunRiseTime", "06:00");
             o.addProperty("sunSetTime", "18:30");
             forecast.add(o);
@@ -196,18 +219,18 @@ public class SemanticsHandler implements Handler {
         JsonObject carwash = new JsonObject();
         carwash.addProperty("type", "carwash");
         carwash.addProperty("level", "1");
-        carwash.add("desc", found.get("carwash"));
-        carwash.addProperty("detail", found.get("carwash").getAsString() + "洗车");
+        carwash.addProperty("desc", found[12]);
+        carwash.addProperty("detail", found[12] + "洗车");
         JsonArray indices = new JsonArray();
         indices.add(carwash);
         JsonObject index = new JsonObject();
         index.addProperty("time", now);
         index.add("indices", indices);
         JsonObject air = new JsonObject();
-        air.add("aqi", found.get("aqi"));
-        air.add("desc", found.get("air"));
-        air.addProperty("detail", "空气质量" + found.get("air").getAsString());
-        air.addProperty("pm25", String.valueOf(found.get("aqi").getAsInt() * 3 / 4));
+        air.addProperty("aqi", found[7]);
+        air.addProperty("desc", found[8]);
+        air.addProperty("detail", "空气质量" + found[8]);
+        air.addProperty("pm25", String.valueOf(Integer.parseInt(found[7]) * 3 / 4));
         air.addProperty("publicTime", now);
         JsonObject entry = new JsonObject();
         entry.add("location", location);
@@ -220,9 +243,9 @@ public class SemanticsHandler implements Handler {
         JsonObject weatherData = new JsonObject();
         weatherData.add("weatherList", list);
         detail.addProperty("data", weatherData.toString());
-        return reply("WEATHER", found.get("adminname").getAsString() + dayName
-                + today.get(1).getAsString() + "，" + today.get(3).getAsString().replace(".0", "") + "到"
-                + today.get(2).getAsString().replace(".0", "") + "度", detail);
+        JsonElement weatherName = data.getAsJsonObject("weatherNames").get(codes[day]);
+        return reply("WEATHER", place + dayName + (weatherName == null ? "" : weatherName.getAsString()) + "，"
+                + lows[day].replace(".0", "") + "到" + highs[day].replace(".0", "") + "度", detail);
     }
 
     private JsonObject news(String text) {
@@ -252,17 +275,142 @@ public class SemanticsHandler implements Handler {
         return reply("NEWS", "为您找到" + list.size() + "条新闻", detail);
     }
 
-    private JsonObject stock() {
+    /**
+     * The stock the words name (by name or code) as one quote, else the market's indexes when the
+     * words ask for stocks at all, from StockHandler.txt (see there for the fields); else null.
+     */
+    private JsonObject stock(String text) throws IOException {
         JsonArray list = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("indexes")) {
-            JsonObject item = new JsonObject();
-            item.add("data", e);
-            list.add(item);
+        for (String[] r : rows("StockHandler.txt")) {
+            if (r[0].equals("stock") && (text.contains(r[2]) || text.contains(r[1]))) {
+                double close = Double.parseDouble(r[4]);
+                double prev = Double.parseDouble(r[5]);
+                JsonObject quote = new JsonObject();
+                quote.addProperty("acStockCode", r[1]);
+                quote.addProperty("stockName", r[2]);
+                quote.addProperty("openPrice", r[3]);
+                quote.addProperty("closePrice", r[4]);
+                quote.addProperty("lastClosePrice", r[5]);
+                quote.addProperty("highPrice", r[6]);
+                quote.addProperty("lowPrice", r[7]);
+                quote.addProperty("ulTotalVolume", r[8] + "手");
+                quote.addProperty("ulTotalMoney", r[9]);
+                quote.addProperty("huanShou", r[10]);
+                quote.addProperty("changeDegree", String.format(Locale.ROOT, "%.2f", close - prev));
+                quote.addProperty("upDown", String.format(Locale.ROOT, "%.2f%%", (close - prev) / prev * 100));
+                JsonObject stockData = new JsonObject();
+                stockData.add("data", quote);
+                JsonObject detail = new JsonObject();
+                detail.addProperty("stock_entity", r[2]);
+                detail.add("data", stockData);
+                return reply("STOCK", "为您查询" + r[2] + "行情", detail);
+            }
+            if (r[0].equals("index")) {
+                JsonObject index = new JsonObject();
+                index.addProperty("indexCode", r[1]);
+                index.addProperty("indexName", r[2]);
+                index.addProperty("openPrice", r[3]);
+                index.addProperty("closePrice", r[4]);
+                index.addProperty("prevClose", r[5]);
+                index.addProperty("highPrice", r[6]);
+                index.addProperty("lowPrice", r[7]);
+                index.addProperty("upNum", r[8]);
+                index.addProperty("downNum", r[9]);
+                index.addProperty("totalVolume", r[10]);
+                index.addProperty("totalMoney", r[11]);
+                JsonObject item = new JsonObject();
+                item.add("data", index);
+                list.add(item);
+            }
+        }
+        if (!text.matches(".*(股票|股市|股价|大盘|指数|行情).*")) {
+            return null;
         }
         JsonObject detail = new JsonObject();
         detail.addProperty("stock_entity", "大盘");
         detail.add("data", list);
         return reply("STOCK", "为您查询大盘行情", detail);
+    }
+
+    /**
+     * The live radio stations of FmHandler.txt that the words name (a station's name, or its name
+     * without its province's, in the province the words name if any); none named: those of the
+     * province named, else of the car's province, else the national ones. Null when the words
+     * name no station and ask for no radio.
+     */
+    private JsonObject radio(String text, String carProvince) throws IOException {
+        List<String[]> fm = rows("FmHandler.txt");
+        Map<String, String> provinces = new HashMap<>();
+        String named = "";
+        String here = "0";
+        for (String[] r : fm) {
+            if (r[0].equals("province")) {
+                provinces.put(r[1], r[2]);
+                named = text.contains(r[2]) ? r[1] : named;
+                here = carProvince.startsWith(r[2]) ? r[1] : here;
+            }
+        }
+        List<String[]> stations = new ArrayList<>();
+        List<String[]> ofProvince = new ArrayList<>();
+        for (String[] r : fm) {
+            if (r[0].equals("radio")) {
+                String province = provinces.getOrDefault(r[2], "");
+                String name = r[4].startsWith(province) ? r[4].substring(province.length()) : r[4];
+                if (text.contains(name) && (named.isEmpty() || r[2].equals(named))) {
+                    stations.add(r);
+                }
+                if (r[2].equals(named.isEmpty() ? here : named)) {
+                    ofProvince.add(r);
+                }
+            }
+        }
+        if (stations.isEmpty() && !text.matches(".*(电台|广播|收音机|调频|FM).*")) {
+            return null;
+        }
+        JsonArray radioList = new JsonArray();
+        for (String[] r : stations.isEmpty() ? ofProvince : stations) {
+            // as the FM service lists a live radio, with the programme on air
+            JsonObject radio = new JsonObject();
+            radio.addProperty("id", Integer.parseInt(r[3]));
+            radio.addProperty("radioName", r[4]);
+            radio.addProperty("kind", "radio");
+            radio.addProperty("rate64AacUrl", "http://cms.example:8000/NI/live/" + r[3] + ".aac");
+            radio.addProperty("coverUrlLarge", "http://cms.example:8000/NI/cover/radio" + r[3] + ".jpg");
+            LocalTime now = LocalTime.now();
+            for (String[] p : fm) {
+                if (p[0].equals("programme") && p[1].equals(r[3])
+                        && !now.isBefore(LocalTime.parse(p[4])) && now.isBefore(LocalTime.parse(p[5]))) {
+                    JsonObject program = new JsonObject();
+                    program.addProperty("id", Integer.parseInt(p[2]));
+                    program.addProperty("programName", p[3]);
+                    radio.add("program", program);
+                }
+            }
+            radioList.add(radio);
+        }
+        // the live radio category of the FM screen (-2); the key "广播" makes the list stations
+        JsonObject radioData = new JsonObject();
+        radioData.addProperty("categoryId", "-2");
+        radioData.add("radioList", radioList);
+        JsonObject detail = new JsonObject();
+        detail.add("data", radioData);
+        detail.addProperty("key", "广播");
+        return reply("RADIO", radioList.size() == 0 ? "没有找到电台"
+                : "正在为您播放" + radioList.get(0).getAsJsonObject().get("radioName").getAsString(), detail);
+    }
+
+    /** The records of another stand-in's data file beside this one, fields separated by |. */
+    private List<String[]> rows(String file) throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                getClass().getResourceAsStream(file), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.trim().isEmpty() && !line.startsWith("#")) {
+                    rows.add(line.split("\\|", -1));
+                }
+            }
+        }
+        return rows;
     }
 
     private static JsonObject reply(String intention, String answer, JsonObject detail) {

@@ -6,6 +6,8 @@ package com.qualatra.weui.framework.vehiclecontrol;
 public interface MusicController {
 
 	void togglePlayback();
+	void pausePlayback();
+	void resumePlayback();
 	void playNext();
 	void playPrevious();
 }

@@ -81,14 +81,23 @@ public class MusicPlayer extends AudioTask
     }
 
     /**
-     * The remote control (VehicleControlCenter's MusicController): 2 plays or pauses as the card's
-     * button does, 4 next, 5 previous.
+     * The remote control (VehicleControlCenter's MusicController): 1 resumes paused music, 2 plays
+     * or pauses as the card's button does, 3 pauses (and keeps it paused when another sound
+     * ends), 4 next, 5 previous.
      */
     @Subscribe
     public void onMusicControl(MusicControlEvent event) {
         switch (event.getCommand()) {
+            case 1:
+                if (currentState == pausedState) {
+                    resumePlayback();
+                }
+                break;
             case 2:
                 startPlayback();
+                break;
+            case 3:
+                pausePlayback();
                 break;
             case 4:
                 playNext();

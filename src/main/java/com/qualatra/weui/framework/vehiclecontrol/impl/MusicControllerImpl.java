@@ -19,8 +19,19 @@ public class MusicControllerImpl extends ControllerImpl implements MusicControll
 
     @Override
     public void togglePlayback() {
-        // Codes here are 2 for toggle, 4 for next and 5 for previous, as MusicPlayer reads them.
+        // Codes here are 1 for resume, 2 for toggle, 3 for pause, 4 for next and 5 for previous, as
+        // MusicPlayer reads them.
         EventBus.getDefault().post(new MusicControlEvent(2));
+    }
+
+    @Override
+    public void pausePlayback() {
+        EventBus.getDefault().post(new MusicControlEvent(3));
+    }
+
+    @Override
+    public void resumePlayback() {
+        EventBus.getDefault().post(new MusicControlEvent(1));
     }
 
     @Override

@@ -420,10 +420,12 @@ public class VoiceFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void handleVehicleControl(String type, String target, String value) {
         // A null type, target or value throws NullPointerException here. Combinations that match
-        // nothing are ignored, and "playcontrol"/"music" handles only "pause".
+        // nothing are ignored, and "playcontrol"/"music" handles "pause" and "play".
         if (type.equals("playcontrol") && target.equals("music")) {
             if (value.equals("pause")) {
-                VehicleControlCenter.getMusicController().togglePlayback();
+                VehicleControlCenter.getMusicController().pausePlayback();
+            } else if (value.equals("play")) {
+                VehicleControlCenter.getMusicController().resumePlayback();
             }
         } else if (type.equals("cutsong") && target.equals("song")) {
             if (value.equals("nextsong")) {

@@ -69,6 +69,8 @@ public class VoicePresenterDispatchTest {
         assertEquals("makeCall 10086", dispatch("打电话给10086"));
         assertEquals("showNews 2", dispatch("今天有什么新闻"));
         assertEquals("showWeather 上海", dispatch("上海明天天气怎么样"));
+        assertEquals("showWeather 重庆", dispatch("重庆后天天气好吗"));
+        assertEquals("showStock 五粮液 143.95", dispatch("查一下五粮液的股价"));
         assertEquals("showHelpList", dispatch("你能做什么"));
     }
 
@@ -97,7 +99,9 @@ public class VoicePresenterDispatchTest {
         @Override public void showHome(int page) { asked.add("showHome " + page); }
         @Override public void playFmMedia(int position, ArrayList<FmMedia> medias) { asked.add("playFmMedia"); }
         @Override public void goToNavi(Point point) { asked.add("goToNavi"); }
-        @Override public void showStock(StockInfo stock, List<ContentStock> s, List<Content> c) { asked.add("showStock"); }
+        @Override public void showStock(StockInfo stock, List<ContentStock> s, List<Content> c) {
+            asked.add("showStock " + (s == null ? stock.getStockName() : s.get(0).getStockName() + " " + s.get(0).getClosePrice()));
+        }
         @Override public void navigateWithConfirm(Object address) { asked.add("navigateWithConfirm"); }
         @Override public void onMusicCommand(String subtype, String type) { asked.add("onMusicCommand"); }
         @Override public void handleVehicleControl(String type, String target, String value) { asked.add("handleVehicleControl"); }

@@ -1,16 +1,27 @@
 package com.qualatra.weui.framework.voiceassistantv3.voiceRe.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.application.fm.card.FmCardFragmentTest;
+import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.IMusicPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.Song;
+import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.framework.viewmanager.NavStack;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -21,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServerRule;
 import stubserver.handlers.SemanticsHandler;
@@ -40,6 +52,9 @@ public class VoiceFragmentTest {
         // the ready cue the assistant plays before it listens (res/raw, 2131034113)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.qualatra.weui/2131034113"),
                 new ShadowMediaPlayer.MediaInfo(300, 0));
+        // each test starts a new launcher: the screens an earlier one kept are not its own
+        ViewManager.mainStack = new NavStack<>();
+        VoiceFragment.instance = null;
     }
 
     @Rule
@@ -61,7 +76,57 @@ public class VoiceFragmentTest {
         Fragment weather = launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment");
         assertNotNull(weather);
         assertTrue(weather.isVisible());
-        assertEquals("北京", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
-        assertEquals("18°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+        assertEquals("北京市", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
+        assertEquals("23°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+    }
+
+    @Test
+    public void radioRequestPlaysTheStationsItNames() throws Exception {
+        FmCardFragmentTest.knowStreams();
+        Launcher launcher = say("我想听北京的交通广播");
+        Home.idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("FmFragment") != null);
+
+        Fragment fm = launcher.getSupportFragmentManager().findFragmentByTag("FmFragment");
+        assertNotNull(fm);
+        assertTrue(fm.isVisible());
+        assertEquals(1, FMPlayer.getInstance().getPlaylist().size());
+        assertEquals("北京交通广播", FMPlayer.getInstance().getCurrentMedia().getName());
+    }
+
+    @Test
+    public void pauseByVoiceKeepsTheMusicPausedAndContinueResumesIt() throws Exception {
+        Launcher launcher = Home.open();
+        List<Song> songs = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            Song s = new Song();
+            s.id = i;
+            s.title = "song " + i;
+            s.url = "/sdcard/Music/" + i + ".mp3";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(s.url), new ShadowMediaPlayer.MediaInfo(600000, 0));
+            songs.add(s);
+        }
+        IMusicPlayer player = MusicPlayer.getInstance();
+        MediaPlayer device = ReflectionHelpers.getField(player, "mediaPlayer");
+        player.setPlayList(songs);
+        player.playAt(0);
+        Home.idleUntil(device::isPlaying);
+        assertTrue(device.isPlaying());
+
+        // each time the voice session ends, the music is on top of the sounds again
+        Home.hear("暂停一下音乐");
+        launcher.findViewById(R.id.nav_voice).performClick();
+        Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 1
+                && AudioManager.getCurrentTask() == player);
+        Home.settle(2);
+        assertEquals(1, server.handler(SemanticsHandler.class).asked().size());
+        assertFalse(device.isPlaying());
+
+        Home.hear("请继续播放");
+        launcher.findViewById(R.id.nav_voice).performClick();
+        Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 2
+                && AudioManager.getCurrentTask() == player && device.isPlaying());
+        assertTrue(device.isPlaying());
+        assertEquals(1, player.getCurrentSong().getId());
+        player.pausePlayback();
     }
 }
