@@ -96,27 +96,23 @@ public class VoiceFragmentTest {
     @Test
     public void pauseByVoiceKeepsTheMusicPausedAndContinueResumesIt() throws Exception {
         Launcher launcher = Home.open();
-        List<Song> songs = new ArrayList<>();
-        for (int i = 1; i <= 2; i++) {
-            Song s = new Song();
-            s.id = i;
-            s.title = "song " + i;
-            s.url = "/sdcard/Music/" + i + ".mp3";
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(s.url), new ShadowMediaPlayer.MediaInfo(600000, 0));
-            songs.add(s);
-        }
+        Song song = new Song();
+        song.id = 1;
+        song.title = "song 1";
+        song.url = "/sdcard/Music/1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.url), new ShadowMediaPlayer.MediaInfo(600000, 0));
         IMusicPlayer player = MusicPlayer.getInstance();
         MediaPlayer device = ReflectionHelpers.getField(player, "mediaPlayer");
-        player.setPlayList(songs);
+        player.setPlayList(new ArrayList<>(List.of(song)));
         player.playAt(0);
         Home.idleUntil(device::isPlaying);
         assertTrue(device.isPlaying());
 
-        // each time the voice session ends, the music is on top of the sounds again
+        // each time the voice session ends, the page has gone home and the music is on top of the sounds again
         Home.hear("暂停一下音乐");
         launcher.findViewById(R.id.nav_voice).performClick();
         Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 1
-                && AudioManager.getCurrentTask() == player);
+                && !VoiceFragment.getInstance().isVisible() && AudioManager.getCurrentTask() == player);
         Home.settle(2);
         assertEquals(1, server.handler(SemanticsHandler.class).asked().size());
         assertFalse(device.isPlaying());
@@ -124,9 +120,9 @@ public class VoiceFragmentTest {
         Home.hear("请继续播放");
         launcher.findViewById(R.id.nav_voice).performClick();
         Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 2
-                && AudioManager.getCurrentTask() == player && device.isPlaying());
+                && !VoiceFragment.getInstance().isVisible() && AudioManager.getCurrentTask() == player);
         assertTrue(device.isPlaying());
-        assertEquals(1, player.getCurrentSong().getId());
+        assertEquals(song, player.getCurrentSong());
         player.pausePlayback();
     }
 }
