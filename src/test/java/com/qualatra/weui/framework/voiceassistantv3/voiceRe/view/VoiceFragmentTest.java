@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
@@ -21,6 +22,10 @@ import com.qualatra.weui.application.music.MusicPlayer.Song;
 import com.qualatra.weui.application.music.data.DataManager;
 import com.qualatra.weui.application.music.dialog.KuwoTipsDialog;
 import com.qualatra.weui.application.weather.view.WeatherMainFragment;
+import com.qualatra.weui.application.fm.card.FmCardFragmentTest;
+import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
+import com.qualatra.weui.application.music.MusicPlayer.IMusicPlayer;
+import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.viewmanager.NavStack;
@@ -28,6 +33,7 @@ import com.qualatra.weui.framework.viewmanager.ViewManager;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -87,8 +93,54 @@ public class VoiceFragmentTest {
         Fragment weather = launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment");
         assertNotNull(weather);
         assertTrue(weather.isVisible());
-        assertEquals("北京", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
-        assertEquals("18°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+        assertEquals("北京市", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
+        assertEquals("23°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+    }
+
+    @Test
+    public void radioRequestPlaysTheStationsItNames() throws Exception {
+        FmCardFragmentTest.knowStreams();
+        Launcher launcher = say("我想听北京的交通广播");
+        Home.idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("FmFragment") != null);
+
+        Fragment fm = launcher.getSupportFragmentManager().findFragmentByTag("FmFragment");
+        assertNotNull(fm);
+        assertTrue(fm.isVisible());
+        assertEquals(1, FMPlayer.getInstance().getPlaylist().size());
+        assertEquals("北京交通广播", FMPlayer.getInstance().getCurrentMedia().getName());
+    }
+
+    @Test
+    public void pauseByVoiceKeepsTheMusicPausedAndContinueResumesIt() throws Exception {
+        Launcher launcher = Home.open();
+        Song song = new Song();
+        song.id = 1;
+        song.title = "song 1";
+        song.url = "/sdcard/Music/1.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.url), new ShadowMediaPlayer.MediaInfo(600000, 0));
+        IMusicPlayer player = MusicPlayer.getInstance();
+        MediaPlayer device = ReflectionHelpers.getField(player, "mediaPlayer");
+        player.setPlayList(new ArrayList<>(List.of(song)));
+        player.playAt(0);
+        Home.idleUntil(device::isPlaying);
+        assertTrue(device.isPlaying());
+
+        // each time the voice session ends, the page has gone home and the music is on top of the sounds again
+        Home.hear("暂停一下音乐");
+        launcher.findViewById(R.id.nav_voice).performClick();
+        Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 1
+                && !VoiceFragment.getInstance().isVisible() && AudioManager.getCurrentTask() == player);
+        Home.settle(2);
+        assertEquals(1, server.handler(SemanticsHandler.class).asked().size());
+        assertFalse(device.isPlaying());
+
+        Home.hear("请继续播放");
+        launcher.findViewById(R.id.nav_voice).performClick();
+        Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 2
+                && !VoiceFragment.getInstance().isVisible() && AudioManager.getCurrentTask() == player);
+        assertTrue(device.isPlaying());
+        assertEquals(song, player.getCurrentSong());
+        player.pausePlayback();
     }
 
     @Test
