@@ -1,17 +1,19 @@
 /*
  * Stands in for the drive route service of the map SDK (api.example/navi/drive): plans a route
- * through the "xy:x,y" points of start, via ("|" between points) and end, leg by leg in a straight
- * line, and answers a RouteProtoc PathResult with its start and end points and one path: its id,
+ * through the "xy:x,y" points of start, via ("|" between points) and end, leg by leg along
+ * streets that run east-west and north-south (a leg whose ends differ in both x and y goes along
+ * x to halfway, then along y, then along x the rest; any other leg is one straight street), and
+ * answers a RouteProtoc PathResult with its start and end points and one path: its id,
  * length in metres (great-circle for longitude/latitude, plane distance for projected metres) and
- * time at 40 km/h, and one route per leg with its length, time, ends and shape: one segment whose
- * compressed points are the leg's two ends in whole units (the map's projected metres; points
+ * time at 40 km/h, and one route per leg with its length, time, ends and shape: a segment per street
+ * whose compressed points are its two ends in whole units (the map's projected metres; points
  * given in degrees come out rounded to whole degrees). A point given only by uid cannot be placed
  * here: the reply then has status ERROR and says which.
  * Every route planned is kept by its id. Asked for guidance data (ctx 0 or 2), the path also
- * carries it: one link per leg (named after the leg's compass heading), a navigation point at
- * each via point (the turn worked out from the two legs' headings, the road it leads to, the
- * distances to the next point and to the end) and one at the end, of the destination's type, and
- * the way points.
+ * carries it: one link per street (named after the street's compass heading), a navigation point
+ * at each bend and via point (the turn worked out from the two streets' headings, the road it
+ * leads to, the distances to the next point and to the end) and one at the end, of the
+ * destination's type, and the way points (start, vias and end).
  * A route is asked for by its id ("routeid", at api.example/navi/route, or at /navi/drive with
  * no start): without a start the reply is that route again, under the same id; with a start
  * ("xy:" or "gps:") it is a new route from there to that route's end. An unknown id is an ERROR.
@@ -20,7 +22,7 @@
  * RouteUpdateResult with the new path; an unknown route id is an ERROR reply.
  * The traffic along routes (api.example/navi/traffic/detail/pb, "routeids") answers a
  * TrafficProtoc TrafficResult: per known route one TrafficInfo with a free-flowing segment per
- * leg (its link, first point, length and speed) and the route's travel time; no traffic is
+ * street (its link, first point, length and speed) and the route's travel time; no traffic is
  * known here, so nothing is jammed.
  */
 package stubserver.handlers;
@@ -161,7 +163,7 @@ public class DriveRouteHandler implements Handler {
         ex.reply(200, "application/octet-stream", result.build().toByteArray());
     }
 
-    /** Free-flowing traffic along each known route of "routeids", one segment per leg. */
+    /** Free-flowing traffic along each known route of "routeids", one segment per street. */
     private void traffic(Exchange ex) throws IOException {
         TrafficProtoc$TrafficResult$Builder result = TrafficProtoc$TrafficResult.newBuilder().setStatus(CommonProtoc$Status.OK);
         String ids = ex.param("routeids");
@@ -172,12 +174,13 @@ public class DriveRouteHandler implements Handler {
             }
             CommonProtoc$TrafficInfo$Builder info = CommonProtoc$TrafficInfo.newBuilder().setRouteID(id)
                     .setTimeStamp(System.currentTimeMillis()).setExpire(300).setTrafficDelayMS(0);
+            double[][] corners = streets(xy, new int[xy.length]);
             double length = 0;
-            for (int i = 1; i < xy.length; i++) {
-                double leg = distance(xy[i - 1], xy[i]);
-                length += leg;
-                info.addSegments(CommonProtoc$TrafficSegment.newBuilder().setLinkID(linkId(id, i - 1)).setLinkIndex(i - 1)
-                        .setPointIndex(i - 1).setLength((int) Math.round(leg)).setJamLevel(1)
+            for (int k = 1; k < corners.length; k++) {
+                double street = distance(corners[k - 1], corners[k]);
+                length += street;
+                info.addSegments(CommonProtoc$TrafficSegment.newBuilder().setLinkID(linkId(id, k - 1)).setLinkIndex(k - 1)
+                        .setPointIndex(k - 1).setLength((int) Math.round(street)).setJamLevel(1)
                         .setTrafficSpeed(40).setFreeSpeed(40));
             }
             result.addTrafficInfo(info.setTravelTimeMS((int) Math.round(length / SPEED_M_PER_S * 1000)));
@@ -192,45 +195,51 @@ public class DriveRouteHandler implements Handler {
         return path(routeId, xy, tactic, guidance);
     }
 
-    /** The route through the points: one straight route per leg, with guidance data when asked. */
+    /** The route through the points: one route per leg along the streets, with guidance data when asked. */
     private static RouteProtoc$Path path(String routeId, double[][] xy, int tactic, boolean guidance) {
         RouteProtoc$Path$Builder path = RouteProtoc$Path.newBuilder().setStatus(CommonProtoc$Status.OK).setRouteId(routeId).setTactic(tactic);
-        double[] along = new double[xy.length];
-        for (int i = 1; i < xy.length; i++) {
-            along[i] = along[i - 1] + distance(xy[i - 1], xy[i]);
+        int[] at = new int[xy.length];
+        double[][] corners = streets(xy, at);
+        double[] along = new double[corners.length];
+        for (int k = 1; k < corners.length; k++) {
+            along[k] = along[k - 1] + distance(corners[k - 1], corners[k]);
         }
-        double length = along[xy.length - 1];
+        double length = along[corners.length - 1];
         for (int i = 1; i < xy.length; i++) {
-            double leg = along[i] - along[i - 1];
-            String shape = PolylineCodec2.encodeCoordinatesEscaped(new double[] {
-                    Math.round(xy[i - 1][0]), Math.round(xy[i - 1][1]), Math.round(xy[i][0]), Math.round(xy[i][1]) }, 0, false);
+            double leg = along[at[i]] - along[at[i - 1]];
             RouteProtoc$Route$Builder route = RouteProtoc$Route.newBuilder().setId(i - 1)
                     .setDistance((int) Math.round(leg)).setTime((int) Math.round(leg / SPEED_M_PER_S))
-                    .setFirstPoint(lonLat(xy[i - 1])).setLastPoint(lonLat(xy[i]))
-                    .addSegments(RouteProtoc$Segment.newBuilder().setWay(RouteProtoc$Way.newBuilder().setName(road(xy, i - 1)))
-                            .setFeature(RouteProtoc$Feature.newBuilder()
-                            .setShapPoint(RouteProtoc$ShapPoint.newBuilder().setCompressedPoints(shape).setPointCount(2))));
-            if (guidance) {
-                route.addLinks(RouteProtoc$RouteLink.newBuilder().setLinkID(linkId(routeId, i - 1)).setPointIndex(i - 1)
-                        .setLinkName(road(xy, i - 1)).setDriveLength((int) Math.round(leg)).setIsForward(true)
-                        .setTravelTime((int) Math.round(leg / SPEED_M_PER_S)).setSpeedLimit(40));
+                    .setFirstPoint(lonLat(xy[i - 1])).setLastPoint(lonLat(xy[i]));
+            // one segment (and link) per street of the leg
+            for (int k = at[i - 1]; k < at[i]; k++) {
+                double street = along[k + 1] - along[k];
+                String shape = PolylineCodec2.encodeCoordinatesEscaped(new double[] {
+                        Math.round(corners[k][0]), Math.round(corners[k][1]), Math.round(corners[k + 1][0]), Math.round(corners[k + 1][1]) }, 0, false);
+                route.addSegments(RouteProtoc$Segment.newBuilder().setWay(RouteProtoc$Way.newBuilder().setName(road(corners, k)))
+                        .setFeature(RouteProtoc$Feature.newBuilder()
+                        .setShapPoint(RouteProtoc$ShapPoint.newBuilder().setCompressedPoints(shape).setPointCount(2))));
+                if (guidance) {
+                    route.addLinks(RouteProtoc$RouteLink.newBuilder().setLinkID(linkId(routeId, k)).setPointIndex(k)
+                            .setLinkName(road(corners, k)).setDriveLength((int) Math.round(street)).setIsForward(true)
+                            .setTravelTime((int) Math.round(street / SPEED_M_PER_S)).setSpeedLimit(40));
+                }
             }
             path.addRoutes(route);
         }
         if (guidance) {
             for (int i = 0; i < xy.length; i++) {
-                path.addWayPoints(RouteProtoc$WayPoint.newBuilder().setId(i).setPointIndex(i).setMatchedPoint(lonLat(xy[i]))
+                path.addWayPoints(RouteProtoc$WayPoint.newBuilder().setId(i).setPointIndex(at[i]).setMatchedPoint(lonLat(xy[i]))
                         .setIsViaPoint(i > 0 && i < xy.length - 1));
             }
-            // a navigation point at each via point (the turn there) and at the end (the destination)
-            for (int i = 1; i < xy.length; i++) {
-                boolean end = i == xy.length - 1;
-                RouteProtoc$NaviPoint$Builder p = RouteProtoc$NaviPoint.newBuilder().setPointIndex(i).setType(end ? DESTINATION : CROSS_ROAD)
-                        .setLonLat(lonLat(xy[i])).setName(road(xy, i - 1))
-                        .setDistanceToTail((int) Math.round(length - along[i]))
-                        .setDistanceToNext(end ? 0 : (int) Math.round(along[i + 1] - along[i]));
+            // a navigation point at each corner, a bend or a via point (the turn there), and at the end (the destination)
+            for (int k = 1; k < corners.length; k++) {
+                boolean end = k == corners.length - 1;
+                RouteProtoc$NaviPoint$Builder p = RouteProtoc$NaviPoint.newBuilder().setPointIndex(k).setType(end ? DESTINATION : CROSS_ROAD)
+                        .setLonLat(lonLat(corners[k])).setName(road(corners, k - 1))
+                        .setDistanceToTail((int) Math.round(length - along[k]))
+                        .setDistanceToNext(end ? 0 : (int) Math.round(along[k + 1] - along[k]));
                 if (!end) {
-                    p.setTurnTo(turn(xy[i - 1], xy[i], xy[i + 1])).setGotoRoad(road(xy, i));
+                    p.setTurnTo(turn(corners[k - 1], corners[k], corners[k + 1])).setGotoRoad(road(corners, k));
                 }
                 path.addNaviPoints(p);
             }
@@ -239,11 +248,33 @@ public class DriveRouteHandler implements Handler {
                 .setTimeMs((int) Math.round(length / SPEED_M_PER_S * 1000)).build();
     }
 
-    private static int linkId(String routeId, int leg) {
-        return Integer.parseInt(routeId.substring(1)) * 1000 + leg + 1;
+    /**
+     * The corners of the route through the points along streets that run east-west and
+     * north-south, with each point's index among them put in at: a leg whose ends differ in both
+     * x and y runs along x to halfway, along y, then along x the rest; any other leg is straight.
+     */
+    private static double[][] streets(double[][] xy, int[] at) {
+        List<double[]> corners = new ArrayList<>();
+        corners.add(xy[0]);
+        for (int i = 1; i < xy.length; i++) {
+            double[] a = xy[i - 1];
+            double[] b = xy[i];
+            if (a[0] != b[0] && a[1] != b[1]) {
+                double half = (a[0] + b[0]) / 2;
+                corners.add(new double[] { half, a[1] });
+                corners.add(new double[] { half, b[1] });
+            }
+            at[i] = corners.size();
+            corners.add(b);
+        }
+        return corners.toArray(new double[0][]);
     }
 
-    /** The heading of the leg from a to b in degrees, counter-clockwise from east. */
+    private static int linkId(String routeId, int street) {
+        return Integer.parseInt(routeId.substring(1)) * 1000 + street + 1;
+    }
+
+    /** The heading from a to b in degrees, counter-clockwise from east. */
     private static double heading(double[] a, double[] b) {
         double dx = b[0] - a[0];
         if (Math.abs(a[0]) <= 180 && Math.abs(a[1]) <= 90) {
@@ -252,10 +283,10 @@ public class DriveRouteHandler implements Handler {
         return Math.toDegrees(Math.atan2(b[1] - a[1], dx));
     }
 
-    /** A leg's road, named after its compass heading. */
-    private static String road(double[][] xy, int leg) {
-        double h = heading(xy[leg], xy[leg + 1]);
-        return HEADINGS[(int) Math.floorMod(Math.round(h / 45), 8)] + "向路段" + (leg + 1);
+    /** A street's road, named after its compass heading. */
+    private static String road(double[][] corners, int street) {
+        double h = heading(corners[street], corners[street + 1]);
+        return HEADINGS[(int) Math.floorMod(Math.round(h / 45), 8)] + "向路段" + (street + 1);
     }
 
     /** The turn from leg a-b onto leg b-c: 0 straight on, 1 to 3 slight, plain and sharp right, -1 to -3 left. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -12,15 +13,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.evrovan.map.android.maps.api.SGNavi;
+import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
 import com.evrovan.map.navi.guidance.ImitationGps;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
@@ -28,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerRule;
 
@@ -63,48 +65,74 @@ public class MapNavPresenterTest {
         }
         int speed = ImitationGps.getSpeed();
         SGNavi.getInstance().setMockNavSpeed(500);
-        List<Integer> ahead = new ArrayList<>();
-        List<String> spoken = new ArrayList<>();
+        // each next road and turn in the order shown, with the distances to it as the car moves
+        List<String> ahead = new ArrayList<>();
+        List<List<Integer>> metres = new ArrayList<>();
+        List<String> spoken = Collections.synchronizedList(new ArrayList<>());
+        List<String> ended = Collections.synchronizedList(new ArrayList<>());
         try {
             home.click(R.id.fake_navi_route);
             Home.await("the guidance screen", () -> home.shown(R.id.nav_top_bar));
             assertTrue(MapNavPresenter.navigating);
+            // the prompts the launcher's voice speaks
+            MapNavPresenter.ttsListener.onCallback(new SGNavTTSListener.SGTTSPlayCallBack() {
+                public void onPlayStart(String text) {
+                    spoken.add(text);
+                }
 
-            // as the car moves, the distance to the next guidance point (here the destination) on
-            // the top bar and on the home card, and the prompts the launcher's voice begins to
-            // speak, until the arrival puts the card back to its shortcuts
+                public void onPlayEnd(String text) {
+                    ended.add(text);
+                }
+            });
+
+            // the next road, its turn and the distance to it on the top bar and on the home card,
+            // until the arrival puts the card back to its shortcuts
             waitFor(() -> {
                 String top = text(launcher, R.id.nav_top_bar_node_distance);
                 if (launcher.findViewById(R.id.navLayout).getVisibility() == View.VISIBLE && top.endsWith("米")) {
-                    int metres = Integer.parseInt(top.substring(0, top.length() - 1));
-                    if (ahead.isEmpty() || ahead.get(ahead.size() - 1) != metres) {
-                        ahead.add(metres);
-                    }
+                    int distance = Integer.parseInt(top.substring(0, top.length() - 1));
                     String card = text(launcher, R.id.txtRoadDistance);
-                    assertEquals(card, metres, card.endsWith("km") ? Math.round(Double.parseDouble(card.replace("km", "")) * 1000)
+                    assertEquals(card, distance, card.endsWith("km") ? Math.round(Double.parseDouble(card.replace("km", "")) * 1000)
                             : Integer.parseInt(card.replace("m", "")));
-                    // no road after the destination: both show their own label, and the turn's icon
-                    assertEquals("导航详情", text(launcher, R.id.nav_top_bar_node_road_name));
-                    assertEquals("当前道路", text(launcher, R.id.txtCurrentRoad));
-                    assertNotNull(((ImageView) launcher.findViewById(R.id.nav_top_bar_node_turn_icon)).getDrawable());
-                    assertNotNull(launcher.findViewById(R.id.ivTurnIcon).getBackground());
+                    // both show the next road (or, with none after the destination, their own
+                    // label) and the same turn
+                    String road = text(launcher, R.id.nav_top_bar_node_road_name);
+                    assertEquals(road.equals("导航详情") ? "当前道路" : road, text(launcher, R.id.txtCurrentRoad));
+                    int turn = shadowOf(((ImageView) launcher.findViewById(R.id.nav_top_bar_node_turn_icon)).getDrawable()).getCreatedFromResId();
+                    assertEquals(turn, shadowOf(launcher.findViewById(R.id.ivTurnIcon).getBackground()).getCreatedFromResId());
+                    String next = road + " " + launcher.getResources().getResourceEntryName(turn);
+                    if (ahead.isEmpty() || !ahead.get(ahead.size() - 1).equals(next)) {
+                        ahead.add(next);
+                        metres.add(new ArrayList<>());
+                    }
+                    List<Integer> stage = metres.get(metres.size() - 1);
+                    if (stage.isEmpty() || stage.get(stage.size() - 1) != distance) {
+                        stage.add(distance);
+                    }
                 }
-                Toast toast = ShadowToast.getLatestToast();
-                View prompt = toast == null || toast.getView() == null ? null
-                        : toast.getView().findViewById(com.evrovan.map.android.maps.R.id.toast_name);
-                if (prompt instanceof TextView && !spoken.contains(((TextView) prompt).getText().toString())) {
-                    spoken.add(((TextView) prompt).getText().toString());
-                }
-                return ahead.size() > 1 && launcher.findViewById(R.id.search_layout).getVisibility() == View.VISIBLE;
+                return !ahead.isEmpty() && launcher.findViewById(R.id.search_layout).getVisibility() == View.VISIBLE;
             }, 60000);
         } finally {
             SGNavi.getInstance().setMockNavSpeed(speed);
         }
-        assertTrue(ahead.toString(), ahead.size() > 5 && ahead.get(ahead.size() - 1) < 100);
-        for (int i = 1; i < ahead.size(); i++) {
-            assertTrue(ahead.toString(), ahead.get(i) < ahead.get(i - 1));
+        // the route runs along the streets: a right turn, a left turn, then the destination,
+        // each nearer as the car moves
+        assertEquals(ahead.toString(), 3, ahead.size());
+        assertEquals(Arrays.asList("南向路段2 icon_turn_right", "东向路段3 icon_turn_left"), ahead.subList(0, 2));
+        assertTrue(ahead.get(2), ahead.get(2).startsWith("导航详情 "));
+        for (List<Integer> stage : metres) {
+            assertTrue(metres.toString(), stage.size() > 5 && stage.get(stage.size() - 1) < 100);
+            for (int i = 1; i < stage.size(); i++) {
+                assertTrue(metres.toString(), stage.get(i) < stage.get(i - 1));
+            }
         }
-        assertTrue(spoken.toString(), spoken.stream().anyMatch(prompt -> prompt.matches("前方[0-9]+米到达目的地")));
+        // a prompt before each turn and before the destination, spoken to its end
+        List<String> prompts = new ArrayList<>();
+        for (String prompt : spoken) {
+            prompts.add(prompt.replaceFirst("[0-9]+", "N"));
+        }
+        assertEquals(Arrays.asList("前方N米右转进入南向路段2", "前方N米左转进入东向路段3", "前方N米到达目的地"), prompts);
+        assertTrue(ended.toString(), ended.contains(spoken.get(0)));
 
         // the voice button mutes the prompts
         home.click(R.id.nav_panel_voice);
