@@ -182,7 +182,7 @@ public class SGServiceSearchTest {
         // The text to share: the route's summary and its short link.
         Matcher link = Pattern.compile("http://map\\.example/t/\\w+").matcher(shared.url);
         assertTrue(shared.url, link.find());
-        assertTrue(shared.url, shared.url.contains("2.2公里"));
+        assertTrue(shared.url, shared.url.contains("3.0公里"));
 
         Share back = new Share();
         SGService.getInstance().getSharedRoute(activity, link.group(), back);
