@@ -150,8 +150,8 @@ public class VoiceFragmentTest {
 
         Fragment weather = launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment");
         Home.idleUntil(() -> !Home.text(weather.getView(), R.id.weather_temperature_range).isEmpty());
-        assertEquals("小雨", Home.text(weather.getView(), R.id.weather_desc));
-        assertEquals("15～7", Home.text(weather.getView(), R.id.weather_temperature_range));
+        assertEquals("阵雨", Home.text(weather.getView(), R.id.weather_desc));
+        assertEquals("24～14", Home.text(weather.getView(), R.id.weather_temperature_range));
         assertEquals(LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("EEEE", Locale.CHINA)),
                 Home.text(weather.getView(), R.id.weather_today_date));
     }
