@@ -78,6 +78,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -149,13 +150,14 @@ public class MapService {
 	}
 
 	/**
-	 * Only the first and last entries are used, as start and end; middle entries are only
-	 * null-checked. One entry gives a start and no end, and an empty list gives neither.
+	 * The first and last entries are start and end, the middle entries via points in order.
+	 * One entry gives a start and no end, and an empty list gives neither.
 	 * Coordinates are narrowed to float.
 	 */
 	private RouteRequest buildRoutePoints(List<SGPoi> srcPoints) {
 		RouteRequest request = new RouteRequest();
 		Poi startPoi = null, endPoi = null;
+		List<Poi> viaPois = new ArrayList<Poi>();
 		int length = srcPoints.size();
 		for (int i = 0; i < length; i++) {
 			SGPoi sgPoi = srcPoints.get(i);
@@ -169,8 +171,11 @@ public class MapService {
 			} else if (i == length - 1) {
 				endPoi = new Poi("终点", new Coordinate((float) sgPoi.getCoordinate().getX(), (float) sgPoi.getCoordinate().getY()));
 				request.setEndPoint(endPoi);
+			} else {
+				viaPois.add(new Poi("途经点", new Coordinate((float) sgPoi.getCoordinate().getX(), (float) sgPoi.getCoordinate().getY())));
 			}
 		}
+		request.setViaPoints(viaPois);
 
 		request.setUseTraffic(false);
 		request.setRetime(true);

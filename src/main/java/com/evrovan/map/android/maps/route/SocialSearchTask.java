@@ -33,8 +33,9 @@ public class SocialSearchTask extends CallbackTask {
     }
 
     protected void notifySocialResult(final SocialNavInfoResult result) {
-        // A null result is reported as a failure, the same as an error.
-        if (result != null) {
+        // A null result or one the service refused (non-zero code) is reported as a failure, the
+        // same as an error.
+        if (result != null && result.getCode() == 0) {
             listener.onSearchResult(result.getType(), result.getDescription(), result.getSource(), result.getUpdateTime());
         } else {
             listener.onSearchFail();

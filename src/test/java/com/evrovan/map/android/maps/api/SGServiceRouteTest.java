@@ -94,4 +94,26 @@ public class SGServiceRouteTest {
         assertEquals(4846000, box.getMinY(), 1);
         assertEquals(4846000, box.getMaxY(), 1);
     }
+
+    @Test
+    public void routeThroughAViaPoint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SGService.getInstance().init(app, dir.getRoot().getAbsolutePath());
+        List<SGPoi> points = Arrays.asList(new SGPoi(new SGCoordinate(12946000, 4846000), "start"),
+                new SGPoi(new SGCoordinate(12946000, 4852000), "via"),
+                new SGPoi(new SGCoordinate(12954000, 4852000), "end"));
+
+        Result result = new Result();
+        SGService.getInstance().requestDriveRoute(app, points, SGTacticType.SGMTacticTypeRecommend, false, false, result);
+        result.await();
+
+        assertNull(String.valueOf(result.error), result.error);
+        assertNotNull("no answer", result.routes);
+        SGRouteInfo route = result.routes.get(0);
+        // 6 km north to the via point, then 8 km east: the route and its box pass through it.
+        assertEquals(14000, route.getLength(), 50);
+        SGBound box = route.getBound();
+        assertEquals(4852000, box.getMaxY(), 1);
+        assertEquals(12954000, route.getEnd().getCoordinate().getX(), 1);
+    }
 }

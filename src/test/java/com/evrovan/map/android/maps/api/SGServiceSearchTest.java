@@ -212,7 +212,7 @@ public class SGServiceSearchTest {
     @Test
     public void roadEventReportedByDrivers() throws Exception {
         Object[] got = new Object[1];
-        SGService.getInstance().searchSocial(activity, 42, new SGSearchSocialListener() {
+        SGSearchSocialListener listener = new SGSearchSocialListener() {
             public void onSearchResult(int state, String photo, String userName, long userId) {
                 got[0] = state + " " + photo + " " + userName;
             }
@@ -224,10 +224,16 @@ public class SGServiceSearchTest {
             public void onCanceled() {
                 got[0] = "cancel";
             }
-        });
+        };
+        SGService.getInstance().searchSocial(activity, 42, listener);
         await(() -> got[0] != null);
         assertEquals(SGSearchSocialListener.BLOCKED + " Accident on the 3rd Ring Road, two lanes closed driver_li", got[0]);
 
+        // An event the service refuses (it does not know it) is a failure.
+        got[0] = null;
+        SGService.getInstance().searchSocial(activity, 77, listener);
+        await(() -> got[0] != null);
+        assertEquals("fail", got[0]);
     }
 }
 

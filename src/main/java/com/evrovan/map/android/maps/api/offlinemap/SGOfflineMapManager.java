@@ -288,18 +288,12 @@ public class SGOfflineMapManager {
 		}
 		
 		//找到城市包
-        List<CityPackTask> list = ServiceLocator.getCityPackService().getCityPacks();
-        // Every pack whose name equals cityName exactly is collected. With no match the list is
-        // empty and deleteCityPack returns false.
-        List<CityPackTask> citys = new ArrayList<CityPackTask>();
-        for (CityPackTask c : list) {
-            if (cityName.equals(c.getName())) {
-            	citys.add(c);
-            }
+        CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
+        if (c == null) {
+            return false;
         }
-        List<SGCityPack> cities = CityPackManager.getInstance().getCityPacks(citys);
         //删除
-        return deleteCityPack(context, cities, retainBase);	
+        return deleteCityPack(context, CityPackManager.getInstance().getCityPack(c), retainBase);	
 	}
 	
 	/**
@@ -584,14 +578,11 @@ public class SGOfflineMapManager {
 		if(Blanks.isBlank(cityName)){
 			return false;
 		}
-		// Only the first pack with an exactly equal name is paused.
-		List<CityPackTask> citys = ServiceLocator.getCityPackService().getCityPacks();
-		for (CityPackTask cityPack: citys) {
-			if (cityName.equals(cityPack.getName())) {
-				return pauseCityPack(CityPackManager.getInstance().getCityPack(cityPack));
-			}
+		CityPackTask c = ServiceLocator.getCityPackService().findCityPackByName(cityName);
+		if (c == null) {
+			return false;
 		}
-        return false;
+		return pauseCityPack(CityPackManager.getInstance().getCityPack(c));
 	}
 	
 	/**

@@ -83,41 +83,42 @@ public class SGOfflineMapManagerTest {
         assertEquals(1, found.size());
         assertEquals("石家庄市", found.get(0).getName());
 
-        // A pack paused while its file is on the way stops there. Holding the pack service (it
-        // answers one request at a time) keeps the download under way until the pause is made.
+        // A pack paused while its file is on the way stops there, also one not on the hot list.
+        // Holding the pack service (it answers one request at a time) keeps the download under
+        // way until the pause is made.
         synchronized (server.handler(CityPackHandler.class)) {
-            assertTrue(manager.downloadCityPackByCityName("石家庄市"));
-            await(() -> manager.pauseCityPackByCityName("石家庄市"));
+            assertTrue(manager.downloadCityPackByCityName("保定市"));
+            await(() -> manager.pauseCityPackByCityName("保定市"));
         }
-        await(() -> events.contains("status 石家庄市 " + SGCityPack.ST_PAUSED));
+        await(() -> events.contains("status 保定市 " + SGCityPack.ST_PAUSED));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(events.toString(), events.contains("status 石家庄市 " + SGCityPack.ST_COMPLETED));
+        assertFalse(events.toString(), events.contains("status 保定市 " + SGCityPack.ST_COMPLETED));
 
         // Downloading it again goes on to the end, with its progress.
-        assertTrue(manager.downloadCityPackByCityName("石家庄市"));
-        await(() -> events.contains("status 石家庄市 " + SGCityPack.ST_COMPLETED));
-        assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("progress 石家庄市")));
-        assertFalse(manager.pauseCityPackByCityName("石家庄市"));
+        assertTrue(manager.downloadCityPackByCityName("保定市"));
+        await(() -> events.contains("status 保定市 " + SGCityPack.ST_COMPLETED));
+        assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("progress 保定市")));
+        assertFalse(manager.pauseCityPackByCityName("保定市"));
 
         // A pack the service renews is offered as an update once the list is read again.
         CityPackHandler service = server.handler(CityPackHandler.class);
-        service.publish("河北省", "石家庄市");
+        service.publish("河北省", "保定市");
         int lists = service.listRequests().size();
         SGService.getInstance().init(app, dir.getRoot().getAbsolutePath());
         await(() -> service.listRequests().size() > lists);
         await(() -> {
-            manager.checkUpdateCityPackByCityName("石家庄市");
+            manager.checkUpdateCityPackByCityName("保定市");
             try {
                 Thread.sleep(200);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-            return events.contains("update 石家庄市");
+            return events.contains("update 保定市");
         });
 
-        assertTrue(manager.deleteCityPackByCityName(app, "石家庄市", false));
-        await(() -> events.contains("deleted 石家庄市"));
-        assertEquals(SGCityPack.ST_NONE, manager.search("shijiazhuang", false, false).citypackResult.get(0).getStatus());
+        assertTrue(manager.deleteCityPackByCityName(app, "保定市", false));
+        await(() -> events.contains("deleted 保定市"));
+        assertEquals(SGCityPack.ST_NONE, manager.search("baoding", false, false).citypackResult.get(0).getStatus());
     }
 }
