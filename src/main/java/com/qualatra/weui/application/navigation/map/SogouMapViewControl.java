@@ -360,7 +360,7 @@ public class SogouMapViewControl {
                         Message message = handler.obtainMessage(1);
                         message.obj = sgLocation;
                         handler.sendMessage(message);
-                    }else if (sgLocation.getCoordinate().getX()!=location.getCoordinate().getX()&&sgLocation.getCoordinate().getY()!=location.getCoordinate().getY()){
+                    }else if (sgLocation.getCoordinate().getX()!=location.getCoordinate().getX()||sgLocation.getCoordinate().getY()!=location.getCoordinate().getY()){
                         Message message = handler.obtainMessage(1);
                         message.obj = sgLocation;
                         handler.sendMessage(message);

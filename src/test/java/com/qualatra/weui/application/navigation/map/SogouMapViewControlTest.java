@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.qualatra.weui.R;
@@ -18,6 +19,8 @@ import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.positioning.location.LocationInfo;
 import com.evrovan.map.android.maps.api.SGService;
 import com.evrovan.map.coordinate.Convertor;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,5 +82,21 @@ public class SogouMapViewControlTest {
         assertTrue(here.isSuccess());
         Home.await("the weather card on the new city", () -> "上海市".equals(home.text(R.id.weather_card_city)));
         Home.await("Shanghai's weather", () -> "19°".equals(home.text(R.id.weather_card_temperature)));
+
+        // The car drives due north (the fix's X stays, its Y grows): the map follows it.
+        double y = map.location.getCoordinate().getY();
+        double x = map.location.getCoordinate().getX();
+        end = System.currentTimeMillis() + 10_000;
+        while (map.location.getCoordinate().getY() == y && System.currentTimeMillis() < end) {
+            Location north = new Location(fix);
+            north.setLatitude(31.2404);
+            north.setTime(System.currentTimeMillis());
+            north.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            gps.simulateLocation(north);
+            Home.settle(2);
+        }
+        assertTrue(map.location.getCoordinate().getY() > y);
+        assertEquals(x, map.location.getCoordinate().getX(), 0);
     }
 }
