@@ -5,8 +5,9 @@
  * length in metres (great-circle for longitude/latitude, plane distance for projected metres) and
  * time at 40 km/h, and one route per leg with its length, time, ends and shape: one segment whose
  * compressed points are the leg's two ends in whole units (the map's projected metres; points
- * given in degrees come out rounded to whole degrees). A point given only by uid cannot be placed
- * here: the reply then has status ERROR and says which.
+ * given in degrees come out rounded to whole degrees). A point given only by uid is placed at the
+ * place of that uid in the route start/end search's data (NavPoiSearchHandler.txt); an unknown uid
+ * cannot be placed: the reply then has status ERROR and says which.
  * Every route planned is kept by its id. Asked for guidance data (ctx 0 or 2), the path also
  * carries it: one link per leg (named after the leg's compass heading), a navigation point at
  * each via point (the turn worked out from the two legs' headings, the road it leads to, the
@@ -54,7 +55,9 @@ import com.evrovan.naviservice.protoc.TrafficProtoc$TrafficResult$Builder;
 import stubserver.Exchange;
 import stubserver.Handler;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -271,12 +274,26 @@ public class DriveRouteHandler implements Handler {
         return CommonProtoc$Point.newBuilder().setLonlat(lonLat(xy)).build();
     }
 
-    /** The x and y of a "...xy:x,y..." or "gps:x,y,..." point, or null when it has none. */
-    private static double[] place(String point) {
+    /**
+     * The x and y of a "...xy:x,y..." or "gps:x,y,..." point, or of the place of its "uid:" in
+     * NavPoiSearchHandler.txt, or null when it has none.
+     */
+    private static double[] place(String point) throws IOException {
         if (point == null) {
             return null;
         }
         for (String part : point.split(";")) {
+            if (part.startsWith("uid:")) {
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                        NavPoiSearchHandler.class.getResourceAsStream("NavPoiSearchHandler.txt"), StandardCharsets.UTF_8))) {
+                    for (String line; (line = in.readLine()) != null; ) {
+                        String[] f = line.split("\t", -1);
+                        if (f[0].equals(part.substring(4)) && f.length > 8) {
+                            return new double[] { Double.parseDouble(f[7]), Double.parseDouble(f[8]) };
+                        }
+                    }
+                }
+            }
             if (part.startsWith("xy:") || part.startsWith("gps:")) {
                 String[] v = part.substring(part.indexOf(':') + 1).split(",");
                 if (v.length == 2 || (part.startsWith("gps:") && v.length > 2)) {

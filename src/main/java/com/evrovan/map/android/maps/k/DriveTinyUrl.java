@@ -696,12 +696,16 @@ public class DriveTinyUrl extends RouteTinyUrl {
 	}
 	
 	/**
-	 * Route summary followed by ", ", which buildUrl puts before the base URL.
+	 * Route summary followed by ", ", which buildUrl puts before the base URL. The ends are named
+	 * by fromName and toName, or by the places where these are blank.
 	 */
 	@Override
 	protected String getUrlHead(){
 		RouteSummaryBuilder routeSummaryBuilder = new RouteSummaryBuilder(context);
-		String url = routeSummaryBuilder.buildSummary(route, null);
+		RouteRequest names = new RouteRequest();
+		names.setStartPoint(new Poi(route.getFromName()));
+		names.setEndPoint(new Poi(route.getToName()));
+		String url = routeSummaryBuilder.buildSummary(route, names);
 		
 		url += ", ";
 		

@@ -252,6 +252,11 @@ public class DriveQuery extends BaseProtocol {
 			// The URL is stored before buildParams so the copied request carries it.
 			request.setRawParam(response);
 			result.setRequest(request.buildParams());
+			// The reply names no ends: each route keeps the names its request gave them.
+			for (RouteResult2 step : result.getSteps()) {
+				step.setFromName(request.getStartName());
+				step.setToName(request.getEndName());
+			}
 		} catch(IOException e) {
 			e.printStackTrace();
 			throw new RequestException(e.getMessage());

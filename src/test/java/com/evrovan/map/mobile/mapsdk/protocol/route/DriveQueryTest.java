@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.evrovan.map.android.maps.api.SGService;
 import com.evrovan.map.mobile.mapsdk.protocol.ResultPhase;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 
@@ -13,8 +14,10 @@ import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServerRule;
@@ -25,6 +28,8 @@ public class DriveQueryTest {
 
     @Rule
     public StubServerRule server = new StubServerRule();
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
 
     private static DriveQuery client() {
         return new DriveQuery("http://api.example/navi/drive", "http://api.example/navi/drive/startend",
@@ -56,6 +61,31 @@ public class DriveQueryTest {
         assertEquals(2, route.getGroups().size());
         assertEquals(route.getTotalDistance(), route.getGroups().get(0).length + route.getGroups().get(1).length, 1);
         assertEquals(4, route.getLineString().size());
+    }
+
+    /**
+     * Named places are found by the route-point search and planned by their uid; the route keeps
+     * their names.
+     */
+    @Test
+    public void routeBetweenNamedPlacesIsPlannedByTheirUids() throws Exception {
+        // the SDK started, as the app starts it: the route-point search sends its settings
+        SGService.getInstance().init(RuntimeEnvironment.getApplication(), dir.getRoot().getAbsolutePath());
+        RouteRequest request = new RouteRequest();
+        request.setUseTraffic(true);
+        request.setStartPoint(new Poi("Haidian Park"));
+        request.setEndPoint(new Poi("Zhongguancun Library"));
+
+        RouteResult result = (RouteResult) client().fetch(request);
+
+        assertEquals(result.getName(), 0, result.getCode());
+        assertEquals(ResultPhase.FINAL, result.getDetail());
+        assertEquals("P0003", result.getRequest().getStartPoint().getUid());
+        RouteResult2 route = result.getSteps().get(0);
+        // from Haidian Park (116.2990,39.9890) to the library (116.3260,39.9700)
+        assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - 3123) < 20);
+        assertEquals("Haidian Park", route.getFromName());
+        assertEquals("Zhongguancun Library", route.getToName());
     }
 
     /** A refusal of the service keeps its status and message and carries no route. */

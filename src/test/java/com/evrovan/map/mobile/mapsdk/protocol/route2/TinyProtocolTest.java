@@ -89,7 +89,9 @@ public class TinyProtocolTest {
         MapService.getInstance().shareRoute(app, route, sharer);
         idleUntil(() -> sharer.shortUrl != null || !sharer.failures.isEmpty());
         assertTrue(sharer.failures.toString(), sharer.failures.isEmpty());
-        // The text to share: the route's summary, the link, a closing note.
+        // The text to share: the route's summary (from where to where, how far), the link, a
+        // closing note.
+        assertTrue(sharer.shortUrl, sharer.shortUrl.startsWith("start到end, 8.5公里, http://map.example/t/"));
         String link = sharer.shortUrl.substring(sharer.shortUrl.indexOf("http://map.example/t/")).split("\\s")[0];
 
         Listener opener = new Listener();
@@ -99,8 +101,10 @@ public class TinyProtocolTest {
         assertEquals(1, opener.routes.size());
         assertEquals(route.getLength(), opener.routes.get(0).getLength());
         assertEquals(route.getTime(), opener.routes.get(0).getTime());
-        // The opened route, as navigation gets it, keeps its length too.
+        // The opened route, as navigation gets it, keeps its length and its ends' names too.
         assertEquals(route.getLength(), opener.routes.get(0).getRouteDetail().getTotalDistance());
+        assertEquals("start", opener.routes.get(0).getStart().getName());
+        assertEquals("end", opener.routes.get(0).getEnd().getName());
     }
 
     /**
