@@ -3,8 +3,9 @@
  * (/citypack/list) and the navigation pack list (/citypack/navlist), posted with the client's list
  * version (dversion) and its local packs (localversion), and the pack files themselves
  * (/citypack/pack/<pinyin>_<version>.vec or .nav). The catalogue is CityPackHandler.txt; a pack's
- * bytes are generated from its name and size; a "Range: bytes=a-" or "bytes=a-b" header gets that
- * part with 206. publish() puts out a pack's next version, as the service does when data is
+ * bytes are generated from its name and size (a navigation pack's go as the file
+ * <pinyin>_<version>/<pinyin>.nav of a zip archive, stored, as navigation data is unpacked); a
+ * "Range: bytes=a-" or "bytes=a-b" header gets that part with 206. publish() puts out a pack's next version, as the service does when data is
  * renewed. Every list request and every file request (with its range) is kept.
  */
 package stubserver.handlers;
@@ -13,6 +14,7 @@ import stubserver.Exchange;
 import stubserver.Handler;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +23,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -139,7 +144,7 @@ public class CityPackHandler implements Handler {
         ex.json(reply.toString());
     }
 
-    private JsonObject json(Pack p) {
+    private JsonObject json(Pack p) throws IOException {
         JsonObject o = new JsonObject();
         o.addProperty("name", p.name);
         o.addProperty("shortname", p.shortName);
@@ -148,8 +153,8 @@ public class CityPackHandler implements Handler {
         o.addProperty("pyShortName", p.shortName);
         o.addProperty("oi", p.pinyin.substring(0, 1).toUpperCase());
         o.addProperty("version", p.version);
-        o.addProperty("size", String.valueOf(p.size));
-        o.addProperty("filesize", String.valueOf(p.size));
+        o.addProperty("size", String.valueOf(file(p).length));
+        o.addProperty("filesize", String.valueOf(file(p).length));
         o.addProperty("url", "http://" + HOST + FILES + p.file());
         if (!p.note.isEmpty()) {
             o.addProperty("updateDesc", p.note);
@@ -170,8 +175,29 @@ public class CityPackHandler implements Handler {
             ex.reply(404, "text/plain", ("no pack " + file).getBytes(StandardCharsets.UTF_8));
             return;
         }
-        byte[] data = content(pack.name + pack.version, pack.size);
-        ex.replyData("application/octet-stream", data);
+        ex.replyData("application/octet-stream", file(pack));
+    }
+
+    /** The file of a pack: its bytes, for a navigation pack in a zip archive. */
+    private static byte[] file(Pack p) throws IOException {
+        byte[] data = content(p.name + p.version, p.size);
+        if (!p.list.equals("nav")) {
+            return data;
+        }
+        ZipEntry entry = new ZipEntry(p.pinyin + "_" + p.version + "/" + p.pinyin + ".nav");
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        entry.setMethod(ZipEntry.STORED);
+        entry.setSize(data.length);
+        entry.setCompressedSize(data.length);
+        entry.setCrc(crc.getValue());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(entry);
+            zip.write(data);
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** The bytes of a pack: a sequence seeded by its name and version. */

@@ -44,8 +44,13 @@ public class TTActivityTest {
     }
 
     private static Button button(List<View> views, String text) {
+        return button(views, text, 0);
+    }
+
+    /** The button with the text, the first or (skip 1) the second of that name. */
+    private static Button button(List<View> views, String text, int skip) {
         for (View v : views) {
-            if (v instanceof Button && text.contentEquals(((Button) v).getText())) {
+            if (v instanceof Button && text.contentEquals(((Button) v).getText()) && skip-- == 0) {
                 return (Button) v;
             }
         }
@@ -85,19 +90,27 @@ public class TTActivityTest {
         button(views, "获取所有地图离线包").performClick();
         await(activity, "已下载地图离线包：");
 
-        inputs.get(0).setText("石家庄市");
+        inputs.get(0).setText("保定市");
         button(views, "下载一个地图离线包(根据城市名)").performClick();
-        await(activity, "down pack change : 石家庄市, status : 4");
+        await(activity, "down pack change : 保定市, status : 4");
         button(views, "获取所有地图离线包").performClick();
-        await(activity, "已下载地图离线包：河北省--石家庄市,");
+        await(activity, "已下载地图离线包：河北省--保定市,");
 
-        inputs.get(2).setText("shijiazhuang");
+        inputs.get(2).setText("baoding");
         button(views, "搜索地图离线包").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.tv.getText().toString(), activity.tv.getText().toString().contains("石家庄市"));
+        assertTrue(activity.tv.getText().toString(), activity.tv.getText().toString().contains("保定市"));
 
+        // A pack off the hot list is deleted too.
         button(views, "删除一个地图离线包(根据城市名)").performClick();
-        await(activity, "del pack success : 石家庄市");
+        await(activity, "del pack success : 保定市");
+
+        // The navigation pack of a province, then the list of navigation packs.
+        inputs.get(1).setText("河北省");
+        button(views, "下载一个导航离线包(根据省份名)").performClick();
+        await(activity, "down pack change : 河北省, status : 4");
+        button(views, "获取所有地图离线包", 1).performClick();
+        await(activity, "已下载导航离线包省份：河北省,");
         controller.destroy();
     }
 }
