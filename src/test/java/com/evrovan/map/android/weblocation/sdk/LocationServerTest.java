@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
-import com.evrovan.map.android.weblocation.sdk.utils.Preference;
+import com.evrovan.map.coordinate.Convertor;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -18,6 +20,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -30,11 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The local web-location server: pages on white-listed hosts get their answer (here the network
- * type, /apn) through their callback; other pages get no answer body.
+ * The local web-location server: pages on the hosts of the white list, which the server fetches
+ * itself, get their answer (the network type, /apn, and the location, /geolocation) through their
+ * callback; other pages get no answer body.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,7 +61,11 @@ public class LocationServerTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(cm).setActiveNetworkInfo(wifi);
-        new Preference().saveReferWhiteList("{\"domainSuffix\":[\"mapservice.example\"],\"domainAll\":[\"www.weui.example\"]}");
+        // and an access point heard near the Bund, which the network location service knows
+        WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        wifiManager.setWifiEnabled(true);
+        shadowOf(wifiManager).setScanResults(Collections.singletonList(
+                ShadowScanResult.newInstance("ap", "00:1a:2b:3c:4d:10", "", -50, 2412)));
         server.startServer();
         long end = System.currentTimeMillis() + 5000;
         while (!server.hasStarted() && System.currentTimeMillis() < end) {
@@ -64,7 +74,10 @@ public class LocationServerTest {
         assertTrue(server.hasStarted());
     }
 
-    /** Sends the request from another thread while this (main) thread runs the main looper. */
+    /**
+     * Sends the request from another thread while this (main) thread runs the main looper, with
+     * the clock, and delivers the Wi-Fi scan results.
+     */
     private static String get(final String path, final String referer) throws Exception {
         FutureTask<String> task = new FutureTask<>(new Callable<String>() {
             @Override
@@ -75,7 +88,8 @@ public class LocationServerTest {
         new Thread(task).start();
         long end = System.currentTimeMillis() + 30000;
         while (!task.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         return task.get(1, TimeUnit.SECONDS);
@@ -115,12 +129,19 @@ public class LocationServerTest {
 
     @Test
     public void apnAnswersWhiteListedPagesThroughTheirCallback() throws Exception {
+        // a host listed whole on the white list, which the server fetches (none was saved), and the
+        // default callback
+        callbackJson(get("/apn", "https://www.weui.example/settings"), "getApnCallback");
+        // the same page asks where the device is: the fix of the access point it hears
+        JSONObject geo = callbackJson(get("/geolocation", "https://www.weui.example/settings"), "getGeoByNative");
+        assertEquals(geo.toString(), 0, geo.getInt("error"));
+        JSONObject coords = geo.getJSONObject("coords");
+        double[] lonLat = Convertor.Mer2LL(coords.getDouble("longitude"), coords.getDouble("latitude"));
+        assertTrue(geo.toString(), Convertor.DistanceLL(lonLat[0], lonLat[1], 121.4737, 31.2304) < 200);
+
         JSONObject json = callbackJson(get("/apn?callback=onApn", "http://news.mapservice.example:8080/page.html"), "onApn");
         assertEquals("0", json.getString("error"));
         assertEquals("WIFI", json.getString("apn"));
-
-        // the default callback, and a host listed whole
-        callbackJson(get("/apn", "https://www.weui.example/"), "getApnCallback");
     }
 
     @Test

@@ -57,7 +57,9 @@ public class SafeManager {
 			if(whiteListInfo == null)
 			{
 				String str = preference.getReferWhiteListInfo();
-				whiteListInfo = new WhiteListInfo(str);
+				// Nothing saved yet: the list is fetched now rather than at the server's first
+				// download.
+				whiteListInfo = str != null ? new WhiteListInfo(str) : fetchWhiteList();
 			}
 			
 			if(whiteListInfo != null)
@@ -94,6 +96,16 @@ public class SafeManager {
 		return isPass;
 	}
 	
+	/** The list from the server, waited for on the calling thread; null when it cannot be had. */
+	private static WhiteListInfo fetchWhiteList() {
+		try {
+			return new ReferWhiteListQueryTask(null).execute(MapConfig.getConfig().getReferWhiteListInfo().getUrl()).get();
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
 	//kick off download
 	public void downloadWhiteList() {
 		SogouMapLog.i("webLocation", "downloadWhiteList:");	
