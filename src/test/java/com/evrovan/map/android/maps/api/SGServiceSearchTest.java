@@ -179,10 +179,11 @@ public class SGServiceSearchTest {
         SGService.getInstance().shareRoute(activity, routes.get(0), shared);
         await(() -> shared.url != null || shared.error != null);
         assertTrue(String.valueOf(shared.error), shared.url != null);
-        // The text to share: the route's summary and its short link.
+        // The text to share: the route's summary (its ends as the SDK names them, its length) and
+        // its short link.
         Matcher link = Pattern.compile("http://map\\.example/t/\\w+").matcher(shared.url);
         assertTrue(shared.url, link.find());
-        assertTrue(shared.url, shared.url.contains("2.2公里"));
+        assertTrue(shared.url, shared.url.startsWith("起点到终点, 2.2公里, "));
 
         Share back = new Share();
         SGService.getInstance().getSharedRoute(activity, link.group(), back);
