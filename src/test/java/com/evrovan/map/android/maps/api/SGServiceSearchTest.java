@@ -179,10 +179,11 @@ public class SGServiceSearchTest {
         SGService.getInstance().shareRoute(activity, routes.get(0), shared);
         await(() -> shared.url != null || shared.error != null);
         assertTrue(String.valueOf(shared.error), shared.url != null);
-        // The text to share: the route's summary and its short link.
+        // The text to share: the route's summary (its ends as the SDK names them, its length) and
+        // its short link.
         Matcher link = Pattern.compile("http://map\\.example/t/\\w+").matcher(shared.url);
         assertTrue(shared.url, link.find());
-        assertTrue(shared.url, shared.url.contains("3.0公里"));
+        assertTrue(shared.url, shared.url.startsWith("起点到终点, 3.0公里, "));
 
         Share back = new Share();
         SGService.getInstance().getSharedRoute(activity, link.group(), back);
@@ -212,7 +213,7 @@ public class SGServiceSearchTest {
     @Test
     public void roadEventReportedByDrivers() throws Exception {
         Object[] got = new Object[1];
-        SGService.getInstance().searchSocial(activity, 42, new SGSearchSocialListener() {
+        SGSearchSocialListener listener = new SGSearchSocialListener() {
             public void onSearchResult(int state, String photo, String userName, long userId) {
                 got[0] = state + " " + photo + " " + userName;
             }
@@ -224,10 +225,16 @@ public class SGServiceSearchTest {
             public void onCanceled() {
                 got[0] = "cancel";
             }
-        });
+        };
+        SGService.getInstance().searchSocial(activity, 42, listener);
         await(() -> got[0] != null);
         assertEquals(SGSearchSocialListener.BLOCKED + " Accident on the 3rd Ring Road, two lanes closed driver_li", got[0]);
 
+        // An event the service refuses (it does not know it) is a failure.
+        got[0] = null;
+        SGService.getInstance().searchSocial(activity, 77, listener);
+        await(() -> got[0] != null);
+        assertEquals("fail", got[0]);
     }
 }
 
