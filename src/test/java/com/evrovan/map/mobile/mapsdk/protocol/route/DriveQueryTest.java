@@ -82,8 +82,8 @@ public class DriveQueryTest {
         assertEquals(ResultPhase.FINAL, result.getDetail());
         assertEquals("P0003", result.getRequest().getStartPoint().getUid());
         RouteResult2 route = result.getSteps().get(0);
-        // from Haidian Park (116.2990,39.9890) to the library (116.3260,39.9700)
-        assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - 3123) < 20);
+        // from Haidian Park (116.2990,39.9890) to the library (116.3260,39.9700), along the streets
+        assertTrue(String.valueOf(route.getTotalDistance()), Math.abs(route.getTotalDistance() - 4413) < 20);
         assertEquals("Haidian Park", route.getFromName());
         assertEquals("Zhongguancun Library", route.getToName());
     }
