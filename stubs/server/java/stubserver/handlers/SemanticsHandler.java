@@ -8,6 +8,7 @@
  */
 package stubserver.handlers;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,13 +25,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class SemanticsHandler implements Handler {
 
+    private static final Gson GSON = new Gson();
     private static final Pattern CALL = Pattern.compile("(?:打电话给|给)(.+?)(?:打电话|打个电话)?$|^(?:拨打|呼叫)(.+)$");
     private static final Pattern ROUTE = Pattern.compile("^(?:导航到|导航去|我要去|带我去|去)(.+)$|^(.+)怎么走$");
     private static final Pattern CONTROL = Pattern.compile("(下一首|下一曲|换一首)|(上一首|上一曲)|(暂停|停止)(?:播放|音乐)?|(?:继续|恢复)播放");
@@ -283,43 +284,16 @@ public class SemanticsHandler implements Handler {
         JsonArray list = new JsonArray();
         for (String[] r : rows("StockHandler.txt")) {
             if (r[0].equals("stock") && (text.contains(r[2]) || text.contains(r[1]))) {
-                double close = Double.parseDouble(r[4]);
-                double prev = Double.parseDouble(r[5]);
-                JsonObject quote = new JsonObject();
-                quote.addProperty("acStockCode", r[1]);
-                quote.addProperty("stockName", r[2]);
-                quote.addProperty("openPrice", r[3]);
-                quote.addProperty("closePrice", r[4]);
-                quote.addProperty("lastClosePrice", r[5]);
-                quote.addProperty("highPrice", r[6]);
-                quote.addProperty("lowPrice", r[7]);
-                quote.addProperty("ulTotalVolume", r[8] + "手");
-                quote.addProperty("ulTotalMoney", r[9]);
-                quote.addProperty("huanShou", r[10]);
-                quote.addProperty("changeDegree", String.format(Locale.ROOT, "%.2f", close - prev));
-                quote.addProperty("upDown", String.format(Locale.ROOT, "%.2f%%", (close - prev) / prev * 100));
                 JsonObject stockData = new JsonObject();
-                stockData.add("data", quote);
+                stockData.add("data", GSON.toJsonTree(StockHandler.quote(r)));
                 JsonObject detail = new JsonObject();
                 detail.addProperty("stock_entity", r[2]);
                 detail.add("data", stockData);
                 return reply("STOCK", "为您查询" + r[2] + "行情", detail);
             }
             if (r[0].equals("index")) {
-                JsonObject index = new JsonObject();
-                index.addProperty("indexCode", r[1]);
-                index.addProperty("indexName", r[2]);
-                index.addProperty("openPrice", r[3]);
-                index.addProperty("closePrice", r[4]);
-                index.addProperty("prevClose", r[5]);
-                index.addProperty("highPrice", r[6]);
-                index.addProperty("lowPrice", r[7]);
-                index.addProperty("upNum", r[8]);
-                index.addProperty("downNum", r[9]);
-                index.addProperty("totalVolume", r[10]);
-                index.addProperty("totalMoney", r[11]);
                 JsonObject item = new JsonObject();
-                item.add("data", index);
+                item.add("data", GSON.toJsonTree(StockHandler.index(r)));
                 list.add(item);
             }
         }

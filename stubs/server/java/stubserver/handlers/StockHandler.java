@@ -37,19 +37,7 @@ public class StockHandler implements Handler {
             List<Object> list = new ArrayList<>();
             for (String[] r : read()) {
                 if (r[0].equals("index")) {
-                    Map<String, Object> c = new LinkedHashMap<>();
-                    c.put("indexCode", r[1]);
-                    c.put("indexName", r[2]);
-                    c.put("openPrice", r[3]);
-                    c.put("closePrice", r[4]);
-                    c.put("prevClose", r[5]);
-                    c.put("highPrice", r[6]);
-                    c.put("lowPrice", r[7]);
-                    c.put("upNum", r[8]);
-                    c.put("downNum", r[9]);
-                    c.put("totalVolume", r[10]);
-                    c.put("totalMoney", r[11]);
-                    list.add(c);
+                    list.add(index(r));
                 }
             }
             reply.put("content", list);
@@ -58,21 +46,7 @@ public class StockHandler implements Handler {
             Map<String, Object> s = null;
             for (String[] r : read()) {
                 if (r[0].equals("stock") && (r[1].equals(code) || r[2].equals(code))) {
-                    double close = Double.parseDouble(r[4]);
-                    double prev = Double.parseDouble(r[5]);
-                    s = new LinkedHashMap<>();
-                    s.put("acStockCode", r[1]);
-                    s.put("stockName", r[2]);
-                    s.put("openPrice", r[3]);
-                    s.put("closePrice", r[4]);
-                    s.put("lastClosePrice", r[5]);
-                    s.put("highPrice", r[6]);
-                    s.put("lowPrice", r[7]);
-                    s.put("ulTotalVolume", r[8] + "手");
-                    s.put("ulTotalMoney", r[9]);
-                    s.put("huanShou", r[10]);
-                    s.put("changeDegree", String.format(Locale.ROOT, "%.2f", close - prev));
-                    s.put("upDown", String.format(Locale.ROOT, "%.2f%%", (close - prev) / prev * 100));
+                    s = quote(r);
                 }
             }
             if (s == null) {
@@ -86,6 +60,43 @@ public class StockHandler implements Handler {
             reply.put("message", "unknown call " + call);
         }
         ex.json(reply);
+    }
+
+    /** An "index" row of StockHandler.txt as the service gives it. */
+    static Map<String, Object> index(String[] r) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("indexCode", r[1]);
+        c.put("indexName", r[2]);
+        c.put("openPrice", r[3]);
+        c.put("closePrice", r[4]);
+        c.put("prevClose", r[5]);
+        c.put("highPrice", r[6]);
+        c.put("lowPrice", r[7]);
+        c.put("upNum", r[8]);
+        c.put("downNum", r[9]);
+        c.put("totalVolume", r[10]);
+        c.put("totalMoney", r[11]);
+        return c;
+    }
+
+    /** A "stock" row of StockHandler.txt as the service's quote, its change worked out. */
+    static Map<String, Object> quote(String[] r) {
+        double close = Double.parseDouble(r[4]);
+        double prev = Double.parseDouble(r[5]);
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("acStockCode", r[1]);
+        s.put("stockName", r[2]);
+        s.put("openPrice", r[3]);
+        s.put("closePrice", r[4]);
+        s.put("lastClosePrice", r[5]);
+        s.put("highPrice", r[6]);
+        s.put("lowPrice", r[7]);
+        s.put("ulTotalVolume", r[8] + "手");
+        s.put("ulTotalMoney", r[9]);
+        s.put("huanShou", r[10]);
+        s.put("changeDegree", String.format(Locale.ROOT, "%.2f", close - prev));
+        s.put("upDown", String.format(Locale.ROOT, "%.2f%%", (close - prev) / prev * 100));
+        return s;
     }
 
     private List<String[]> read() throws IOException {
