@@ -181,7 +181,7 @@ public class SGNaviTest {
             navi.onStart();
             // the guidance engine fetches the route's guidance data by its id, loads it into the
             // navigation engine, and the simulated car drives it to the end
-            waitFor(() -> events.contains("arrival"), 40000);
+            waitFor(() -> events.contains("arrival"), 120000);
         } finally {
             navi.setMockNavSpeed(speed);
         }

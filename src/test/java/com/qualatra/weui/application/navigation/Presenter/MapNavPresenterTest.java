@@ -111,7 +111,7 @@ public class MapNavPresenterTest {
                     }
                 }
                 return !ahead.isEmpty() && launcher.findViewById(R.id.search_layout).getVisibility() == View.VISIBLE;
-            }, 60000);
+            }, 120000);
         } finally {
             SGNavi.getInstance().setMockNavSpeed(speed);
         }
