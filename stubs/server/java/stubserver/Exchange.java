@@ -162,6 +162,17 @@ public final class Exchange {
         }
     }
 
+    /** Replies 200 with the stream's bytes (a file beside a handler), or 404 with missing when it is null. */
+    public void replyFile(InputStream in, String contentType, String missing) throws IOException {
+        if (in == null) {
+            reply(404, "text/plain", missing.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        try (InputStream file = in) {
+            reply(200, contentType, file.readAllBytes());
+        }
+    }
+
     public void reply(int status, String contentType, byte[] content) throws IOException {
         if (replied) {
             throw new IllegalStateException("replied twice: " + host + path);

@@ -42,13 +42,7 @@ public class FmHandler implements Handler {
                 }
             }
             InputStream in = name.matches("\\w+") ? getClass().getResourceAsStream("FmHandler/" + name + ".png") : null;
-            if (in == null) {
-                ex.reply(404, "text/plain", ("no cover " + name).getBytes(StandardCharsets.UTF_8));
-            } else {
-                try (InputStream png = in) {
-                    ex.reply(200, "image/png", png.readAllBytes());
-                }
-            }
+            ex.replyFile(in, "image/png", "no cover " + name);
             return;
         }
         List<String[]> data = read();

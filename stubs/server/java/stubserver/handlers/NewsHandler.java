@@ -36,13 +36,7 @@ public class NewsHandler implements Handler {
         if (ex.path().startsWith(PICTURES)) {
             String name = ex.path().substring(PICTURES.length()).replaceFirst("(_\\d+)?\\.jpg$", "");
             InputStream in = name.matches("\\w+") ? getClass().getResourceAsStream("NewsHandler/" + name + ".png") : null;
-            if (in == null) {
-                ex.reply(404, "text/plain", ("no picture " + name).getBytes(StandardCharsets.UTF_8));
-            } else {
-                try (InputStream png = in) {
-                    ex.reply(200, "image/png", png.readAllBytes());
-                }
-            }
+            ex.replyFile(in, "image/png", "no picture " + name);
             return;
         }
         String channel = ex.param("channelId");
