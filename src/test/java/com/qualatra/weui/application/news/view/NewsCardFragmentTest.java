@@ -29,7 +29,8 @@ import stubserver.StubServerRule;
 
 /**
  * The news card in the launcher: it loads every channel (the local one for the located city),
- * shows the top news, steps through them and reads the current one aloud, pausing and resuming.
+ * shows the top news, steps through them and reads the current one aloud to its end, then again,
+ * pausing and resuming.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsCardFragmentTest {
@@ -68,8 +69,13 @@ public class NewsCardFragmentTest {
 
         c.findViewById(R.id.news_card_play).performClick();
         assertEquals(R.drawable.pause, icon(c, R.id.news_card_play));
-        idleUntil(() -> (long) ReflectionHelpers.getField(app, "ttsSession") != 0);
+        // The TTS stand-in's speech has no length, so its end comes as soon as it is spoken.
+        idleUntil(() -> app.getPlayState() == 3);
         assertNotEquals(0L, (long) ReflectionHelpers.getField(app, "ttsSession"));
+        assertEquals(R.drawable.play, icon(c, R.id.news_card_play));
+        // Read again; the main looper stands, so the pause comes before that speech ends.
+        c.findViewById(R.id.news_card_play).performClick();
+        assertEquals(0, app.getPlayState());
         c.findViewById(R.id.news_card_play).performClick();
         assertEquals(2, app.getPlayState());
         assertEquals(R.drawable.play, icon(c, R.id.news_card_play));
