@@ -4,9 +4,9 @@
  * Not the engine: every native method that the Java declares is here and returns a plain
  * value (0, false, NULL, an empty array or string; a fresh handle where the Java keeps one),
  * so the Java classes load and run. One function per Java declaration, named as JNI names it.
- * A map view keeps, per handle, what the Java last set and reads back: its zoom (set, or the
- * target of a zoom animation) and which layers are visible. A zoom or centre set is reported to
- * the view's camera as the engine reports its moves, so the camera reads it back too.
+ * A map view keeps, per handle, which layers the Java last set visible and reads them back. A zoom
+ * (set, or the target of a zoom animation) or centre set is reported to the view's camera as the
+ * engine reports its moves; the zoom read back is the one the camera holds (within its limits).
  */
 #include "standin.h"
 #include <pthread.h>
@@ -17,7 +17,6 @@
 struct map_view {
     jlong id;
     jobject camera;
-    jint zoom;
     jboolean layer_visible[11];
     struct map_view *next;
 };
@@ -47,7 +46,6 @@ static void report_to_camera(JNIEnv *env, struct map_view *view, const char *nam
 static void set_zoom(JNIEnv *env, jlong id, jdouble zoom) {
     struct map_view *view = find_map_view(id);
     if (view != NULL) {
-        view->zoom = (jint) zoom;
         report_to_camera(env, view, "onNativeLocationZChanged", "(D)V", zoom, 0);
     }
 }
@@ -225,7 +223,8 @@ JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSto
 JNIEXPORT jint JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeGetZoom(JNIEnv *env,
         jclass cls, jlong mapViewId) {
     struct map_view *view = find_map_view(mapViewId);
-    return view == NULL ? 0 : view->zoom;
+    return view == NULL ? 0 : (jint) (*env)->CallDoubleMethod(env, view->camera, (*env)->GetMethodID(env,
+            (*env)->GetObjectClass(env, view->camera), "getZoom", "()D"));
 }
 JNIEXPORT void JNICALL Java_com_evrovan_map_mobile_engine_core_MapView_nativeSetZoom(JNIEnv *env,
         jclass cls, jlong mapViewId, jint zoom) {

@@ -1,7 +1,8 @@
 /*
  * Stands in for the launcher's search history service (203.0.113.52/weui/searchhistory/save and
- * /get): a signed-in user's search keywords, kept per login token. "save" keeps a keyword once
- * (saving it again makes it the newest) and answers its id; "get" lists the newest "num" first.
+ * /get): a signed-in user's search keywords, kept per user (whom the token belongs to, asked of
+ * UserHandler), across logins. "save" keeps a keyword once (saving it again makes it the newest)
+ * and answers its id; "get" lists the newest "num" first.
  */
 package stubserver.handlers;
 
@@ -20,7 +21,7 @@ import java.util.Map;
 public class SearchHistoryHandler implements Handler {
 
     private int lastId;
-    /** token -> keywords, oldest first */
+    /** user id -> keywords, oldest first */
     private final Map<String, List<Map<String, Object>>> histories = new HashMap<>();
 
     @Override
@@ -30,12 +31,12 @@ public class SearchHistoryHandler implements Handler {
 
     @Override
     public synchronized void handle(Exchange ex) throws IOException {
-        String token = ex.param("token");
-        if (token == null || token.isEmpty()) {
+        Map<String, Object> user = ex.handler(UserHandler.class).userOf(ex.param("token"));
+        if (user == null) {
             ex.json(Exchange.result(Codemaster.TOKEN_ERR.getCode(), "invalid token", null));
             return;
         }
-        List<Map<String, Object>> history = histories.computeIfAbsent(token, k -> new ArrayList<>());
+        List<Map<String, Object>> history = histories.computeIfAbsent((String) user.get("userid"), k -> new ArrayList<>());
         if (ex.path().endsWith("/save")) {
             String keyword = ex.param("keyword");
             if (keyword == null || keyword.isEmpty()) {

@@ -3,7 +3,7 @@
  * a spoken sentence by simple rules (call, music control, route, my location, music, radio, news,
  * weather, stock, help, end, else chat) and fills its detail from SemanticsHandler.json (places,
  * news, weather names) and from the data of the other stand-ins: the radio stations of
- * FmHandler.txt, the weather of WeatherHandler.txt, the stocks and indexes of StockHandler.txt.
+ * FmHandler.txt, the weather and cities of WeatherHandler.txt, the stocks and indexes of StockHandler.txt.
  * Replies {"code":"0","message":"成功","data":{"intention","answer","detail"}}.
  */
 package stubserver.handlers;
@@ -160,7 +160,9 @@ public class SemanticsHandler implements Handler {
     }
 
     private JsonObject weather(String text, String city) throws IOException {
-        // the city the words name, else the car's city (WeatherHandler.txt, see there for the fields)
+        // the city the words name, else, when the words name no place (nothing but the day before
+        // 天气), the car's city (WeatherHandler.txt, see there for the fields)
+        boolean named = !text.replaceFirst("天气.*", "").replaceAll("今天|明天|后天|现在|的", "").isEmpty();
         String[] found = null;
         for (String[] w : rows("WeatherHandler.txt")) {
             String name = w[1].replaceFirst("市$", "");
@@ -168,7 +170,7 @@ public class SemanticsHandler implements Handler {
                 found = w;
                 break;
             }
-            if (found == null && !city.isEmpty() && city.contains(name)) {
+            if (found == null && !named && !city.isEmpty() && city.contains(name)) {
                 found = w;
             }
         }
@@ -309,7 +311,8 @@ public class SemanticsHandler implements Handler {
     /**
      * The live radio stations of FmHandler.txt that the words name (a station's name, or its name
      * without its province's, in the province the words name if any); none named: those of the
-     * province named, else of the car's province, else the national ones. Null when the words
+     * province named (by its name, or a city of WeatherHandler.txt in it, by administrative code),
+     * else of the car's province, else the national ones. Null when the words
      * name no station and ask for no radio.
      */
     private JsonObject radio(String text, String carProvince) throws IOException {
@@ -323,6 +326,11 @@ public class SemanticsHandler implements Handler {
                 named = text.contains(r[2]) ? r[1] : named;
                 here = carProvince.startsWith(r[2]) ? r[1] : here;
             }
+        }
+        for (String[] w : rows("WeatherHandler.txt")) {
+            // a city the words name, by its administrative code, stands for its province
+            String province = w[0].substring(0, 2) + "0000";
+            named = text.contains(w[1].replaceFirst("市$", "")) && provinces.containsKey(province) ? province : named;
         }
         List<String[]> stations = new ArrayList<>();
         List<String[]> ofProvince = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
  * Stands in for the map's short-link service (map.example/t/...). Sharing posts the link's page
- * ("type", "request", "response", "fromurl", as a form) to /t/drive: it is kept under a new short
+ * ("type", "request", "response", "fromurl", as a GBK form) to /t/drive: it is kept under a new short
  * code, answered as {"tinyurl": code, "type", "imgURL"}. /t/detail?id=code answers the page of a
  * code, kept or listed in TinyUrlHandler.txt (links shared before this run), as {"type",
  * "request", "response", "fromurl"}; an unknown code is {"ErrorMessage": ...}.
@@ -15,7 +15,9 @@ import stubserver.Handler;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -34,8 +36,16 @@ public class TinyUrlHandler implements Handler {
     public void handle(Exchange ex) throws IOException {
         if (ex.path().equals("/t/drive")) {
             String code = "s" + Integer.toString(codes.incrementAndGet(), 36);
-            String type = ex.param("type");
-            pages.put(code, new String[] { code, type, ex.param("fromurl"), ex.param("request"), ex.param("response") });
+            // the program posts the form in GBK
+            Map<String, String> form = new HashMap<>();
+            for (String pair : new String(ex.body(), StandardCharsets.ISO_8859_1).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    form.put(URLDecoder.decode(pair.substring(0, eq), "GBK"), URLDecoder.decode(pair.substring(eq + 1), "GBK"));
+                }
+            }
+            String type = form.get("type");
+            pages.put(code, new String[] { code, type, form.get("fromurl"), form.get("request"), form.get("response") });
             JsonObject reply = new JsonObject();
             reply.addProperty("tinyurl", code);
             reply.addProperty("type", type);

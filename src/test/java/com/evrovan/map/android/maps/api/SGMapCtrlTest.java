@@ -140,12 +140,16 @@ public class SGMapCtrlTest {
         ctrl.setZoomMin(4);
         assertEquals(17, ctrl.getZoomMax());
         assertEquals(4, ctrl.getZoomMin());
+        // the map reads the zoom its camera holds: 10 at first, never past the limits
+        assertEquals(10, ctrl.getZoom());
         ctrl.zoomIn();
         assertEquals(11, ctrl.getZoom());
         ctrl.zoomOut();
         ctrl.zoomTo(12, true, 200);
         mapView.setZoom(14);
         assertEquals(14, ctrl.getZoom());
+        ctrl.zoomTo(19, false, 0);
+        assertEquals(17, ctrl.getZoom());
         mapView.setCenter(12957000, 4825000);
         assertEquals(12957000, ctrl.getMapScreenCenter().getX(), 0);
         assertEquals(4825000, ctrl.getMapScreenCenter().getY(), 0);

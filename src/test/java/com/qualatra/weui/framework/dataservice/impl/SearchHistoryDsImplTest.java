@@ -95,7 +95,7 @@ public class SearchHistoryDsImplTest {
     }
 
     @Test
-    public void aSignedInUsersKeywordsComeBackFromTheServer() throws Exception {
+    public void aSignedInUsersKeywordsComeBackFromTheServerAfterLoggingInAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         x.Ext.init(app);
         NetWork.register(app);
@@ -126,6 +126,14 @@ public class SearchHistoryDsImplTest {
                 });
                 await(saved, saved.size() + 1);
             }
+            // the user logs out and in again: a new token, the same history
+            UserDsImplTest.Outcome out = new UserDsImplTest.Outcome();
+            userDs.logout(out);
+            out.await();
+            userDs.getSmscode("13700137000", sent = new UserDsImplTest.Outcome());
+            sent.await();
+            userDs.login("13700137000", server.handler(UserHandler.class).smsCode("13700137000"), login = new UserDsImplTest.Outcome());
+            assertEquals("ok", login.await());
 
             final List<List<SearchHistory>> lists = new ArrayList<>();
             HistorySearchParam query = new HistorySearchParam();

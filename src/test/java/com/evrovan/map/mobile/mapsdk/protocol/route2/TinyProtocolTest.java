@@ -78,8 +78,8 @@ public class TinyProtocolTest {
         Application app = RuntimeEnvironment.getApplication();
         MapConfig.DriveQueryInfo urls = MapConfig.getConfig().getDriveQueryInfo();
         RouteRequest plan = new RouteRequest();
-        plan.setStartPoint(new Poi("start", 116.30f, 39.98f));
-        plan.setEndPoint(new Poi("end", 116.40f, 39.98f));
+        plan.setStartPoint(new Poi("中关村", 116.30f, 39.98f));
+        plan.setEndPoint(new Poi("北京站", 116.40f, 39.98f));
         RouteResult planned = (RouteResult) new DriveQuery(urls.getUrl(), urls.getDriveStartEndPoiUrl(),
                 urls.getNaviTrafficQueryUrl(), urls.getNaviTrafficQueryUrl()).fetch(plan);
         SGRouteInfo route = ModelConverter.toSGRouteInfos(planned.getSteps()).get(0);
@@ -91,7 +91,7 @@ public class TinyProtocolTest {
         assertTrue(sharer.failures.toString(), sharer.failures.isEmpty());
         // The text to share: the route's summary (from where to where, how far), the link, a
         // closing note.
-        assertTrue(sharer.shortUrl, sharer.shortUrl.startsWith("start到end, 8.5公里, http://map.example/t/"));
+        assertTrue(sharer.shortUrl, sharer.shortUrl.startsWith("中关村到北京站, 8.5公里, http://map.example/t/"));
         String link = sharer.shortUrl.substring(sharer.shortUrl.indexOf("http://map.example/t/")).split("\\s")[0];
 
         Listener opener = new Listener();
@@ -101,10 +101,10 @@ public class TinyProtocolTest {
         assertEquals(1, opener.routes.size());
         assertEquals(route.getLength(), opener.routes.get(0).getLength());
         assertEquals(route.getTime(), opener.routes.get(0).getTime());
-        // The opened route, as navigation gets it, keeps its length and its ends' names too.
+        // The opened route, as navigation gets it, keeps its length and its ends' (Chinese) names too.
         assertEquals(route.getLength(), opener.routes.get(0).getRouteDetail().getTotalDistance());
-        assertEquals("start", opener.routes.get(0).getStart().getName());
-        assertEquals("end", opener.routes.get(0).getEnd().getName());
+        assertEquals("中关村", opener.routes.get(0).getStart().getName());
+        assertEquals("北京站", opener.routes.get(0).getEnd().getName());
     }
 
     /**

@@ -71,6 +71,7 @@ public class VoicePresenterDispatchTest {
         assertEquals("showWeather 上海", dispatch("上海明天天气怎么样"));
         assertEquals("showWeather 重庆", dispatch("重庆后天天气好吗"));
         assertEquals("showStock 五粮液 143.95", dispatch("查一下五粮液的股价"));
+        assertEquals("playFmMedia 广东新闻广播", dispatch("我想听广州的电台"));
         assertEquals("showHelpList", dispatch("你能做什么"));
     }
 
@@ -97,7 +98,7 @@ public class VoicePresenterDispatchTest {
         }
         @Override public void showHelpList() { asked.add("showHelpList"); }
         @Override public void showHome(int page) { asked.add("showHome " + page); }
-        @Override public void playFmMedia(int position, ArrayList<FmMedia> medias) { asked.add("playFmMedia"); }
+        @Override public void playFmMedia(int position, ArrayList<FmMedia> medias) { asked.add("playFmMedia " + medias.get(0).getName()); }
         @Override public void goToNavi(Point point) { asked.add("goToNavi"); }
         @Override public void showStock(StockInfo stock, List<ContentStock> s, List<Content> c) {
             asked.add("showStock " + (s == null ? stock.getStockName() : s.get(0).getStockName() + " " + s.get(0).getClosePrice()));

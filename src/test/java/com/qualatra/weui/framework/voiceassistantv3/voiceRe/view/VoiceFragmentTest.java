@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.framework.viewmanager.NavStack;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
+import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -95,6 +97,24 @@ public class VoiceFragmentTest {
         assertTrue(weather.isVisible());
         assertEquals("北京市", ((TextView) weather.getView().findViewById(R.id.weather_location_text)).getText().toString());
         assertEquals("23°", ((TextView) weather.getView().findViewById(R.id.weather_temperature)).getText().toString());
+    }
+
+    @Test
+    public void weatherForANamedPlaceWithoutWeatherIsNotTheCarsCity() throws Exception {
+        // the car in Guangzhou; the weather service knows no Lhasa, so the program shows nothing
+        // (no data: the page speaks nothing, opens nothing and is back at its idle view)
+        Home.hear("拉萨天气怎么样");
+        Launcher launcher = Home.open();
+        GetLogLanUtil.getLocationInfo().setCityName("广州市");
+        launcher.findViewById(R.id.nav_voice).performClick();
+        Home.idleUntil(() -> server.handler(SemanticsHandler.class).asked().size() == 1
+                && launcher.findViewById(R.id.voice_parser_relativelayout).getVisibility() == View.GONE);
+        Home.settle(2);
+
+        assertEquals(List.of("拉萨天气怎么样"), server.handler(SemanticsHandler.class).asked());
+        assertNull(launcher.getSupportFragmentManager().findFragmentByTag("WeatherMainFragment"));
+        assertTrue(VoiceFragment.getInstance().isVisible());
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.voice_default_relativelayout).getVisibility());
     }
 
     @Test
