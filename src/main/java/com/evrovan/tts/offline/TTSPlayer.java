@@ -20,7 +20,8 @@ import java.util.List;
 /**
  * Offline text-to-speech player: play splits the text into sentences, a SynthesizerTask fills
  * WavQueue with their audio and a play thread writes it to an AudioTrack. Events reach the
- * listener on the main thread; onEnd carries the id that play returned.
+ * listener on the main thread; onEnd carries the id that play returned. Callers may be on any
+ * thread: the calls and the events take the player's lock in turn.
  */
 public class TTSPlayer implements ISettingConfig {
 
@@ -58,7 +59,7 @@ public class TTSPlayer implements ISettingConfig {
      * Speaks the text; a running utterance is stopped first. Returns the utterance's id, which
      * onEnd reports back.
      */
-    public long play(String text, String context) {
+    public synchronized long play(String text, String context) {
         stop();
         if (synthesizer == null) {
             return 0;
@@ -76,8 +77,10 @@ public class TTSPlayer implements ISettingConfig {
         Handler handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if (id == playId) {
-                    dispatch(msg);
+                synchronized (TTSPlayer.this) {
+                    if (id == playId) {
+                        dispatch(msg);
+                    }
                 }
             }
         };
@@ -131,7 +134,7 @@ public class TTSPlayer implements ISettingConfig {
         this.streamType = streamType;
     }
 
-    public void pause() {
+    public synchronized void pause() {
         if (playThread != null && !paused) {
             paused = true;
             if (listener != null) {
@@ -140,7 +143,7 @@ public class TTSPlayer implements ISettingConfig {
         }
     }
 
-    public void resume() {
+    public synchronized void resume() {
         if (playThread != null && paused) {
             paused = false;
             if (listener != null) {
@@ -150,7 +153,7 @@ public class TTSPlayer implements ISettingConfig {
     }
 
     /** Stops synthesis and playback; a running utterance still reports its end, with its id. */
-    public void stop() {
+    public synchronized void stop() {
         final long stoppedId = playId;
         final String stoppedContext = synContext;
         boolean wasPlaying = playThread != null;
@@ -178,7 +181,7 @@ public class TTSPlayer implements ISettingConfig {
         }
     }
 
-    public void release() {
+    public synchronized void release() {
         stop();
         if (synthesizer != null) {
             synchronized (synthesizer) {

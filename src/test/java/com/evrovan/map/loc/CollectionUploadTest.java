@@ -36,7 +36,9 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 
@@ -94,35 +96,43 @@ public class CollectionUploadTest {
 
     /**
      * Once the SDK has started collection, what guidance logs is stored as records of the current
-     * task; a full task is uploaded to the statistics service as one batch with the device's
-     * identity, the records in the order logged.
+     * task; each full task is uploaded to the statistics service as one batch of maxCount records
+     * with the device's identity, the records in the order logged, while a part-filled task waits.
      */
     @Test
-    public void recordsLoggedInGuidanceAreUploadedOnceTheirTaskIsFull() throws Exception {
+    public void recordsLoggedInGuidanceAreUploadedInWholeTasks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SGService.getInstance().init(app, new File(app.getFilesDir(), "sdk").getPath());
         CollectorManager manager = ServiceLocator.getDataCollector();
         StatsUploadHandler stats = server.handler(StatsUploadHandler.class);
-        for (int i = 0; i < UploadSettings.maxCount; i++) {
+        for (int i = 0; i < 2 * UploadSettings.maxCount + 3; i++) {
             NaviLogger.getInstance().logEvent(805, 0, "x=" + (12946000 + i));
         }
-        MapSdkTestHost.waitFor(() -> !stats.uploads().isEmpty());
+        MapSdkTestHost.waitFor(() -> stats.uploads().size() >= 2, 30000);
 
-        StatsUploadHandler.Upload upload = stats.uploads().get(0);
-        assertEquals("go2map_navigation_tracker", upload.productId);
-        assertEquals(MapConfig.getProductId(), upload.pd);
-        byte[] rotated = Base64.getMimeDecoder().decode(upload.info);
-        for (int i = 0; i < rotated.length; i++) {
-            rotated[i] = (byte) (((rotated[i] & 0xff) >>> 3) | (rotated[i] << 5));
+        List<JsonArray> batches = new ArrayList<JsonArray>();
+        for (StatsUploadHandler.Upload upload : stats.uploads()) {
+            assertEquals("go2map_navigation_tracker", upload.productId);
+            assertEquals(MapConfig.getProductId(), upload.pd);
+            byte[] rotated = Base64.getMimeDecoder().decode(upload.info);
+            for (int i = 0; i < rotated.length; i++) {
+                rotated[i] = (byte) (((rotated[i] & 0xff) >>> 3) | (rotated[i] << 5));
+            }
+            JsonObject batch = JsonParser.parseString(new String(
+                    new GZIPInputStream(new ByteArrayInputStream(rotated)).readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(manager.getDeviceKey(), batch.get("d").getAsString());
+            assertEquals(manager.getDeviceId(), batch.get("u").getAsString());
+            batches.add(batch.getAsJsonArray("data"));
         }
-        JsonObject batch = JsonParser.parseString(new String(
-                new GZIPInputStream(new ByteArrayInputStream(rotated)).readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(manager.getDeviceKey(), batch.get("d").getAsString());
-        assertEquals(manager.getDeviceId(), batch.get("u").getAsString());
-        JsonArray data = batch.getAsJsonArray("data");
-        assertEquals(UploadSettings.maxCount, data.size());
-        for (int i = 0; i < data.size(); i++) {
-            assertTrue(data.get(i).getAsString(), data.get(i).getAsString().endsWith(",805,0,x=" + (12946000 + i) + "&navid=null"));
+        assertEquals(2, batches.size());
+        batches.sort(Comparator.comparing(data -> data.get(0).getAsString()));
+        for (int b = 0; b < 2; b++) {
+            JsonArray data = batches.get(b);
+            assertEquals(UploadSettings.maxCount, data.size());
+            for (int i = 0; i < data.size(); i++) {
+                String x = "x=" + (12946000 + b * UploadSettings.maxCount + i);
+                assertTrue(data.get(i).getAsString(), data.get(i).getAsString().endsWith(",805,0," + x + "&navid=null"));
+            }
         }
     }
 }

@@ -71,7 +71,7 @@ public class LocationInfo {
 
 	/** A fix as a LocationClient delivers it. */
 	public LocationInfo(com.evrovan.map.mobile.locate.Location loc) {
-		location = new Coordinate(loc.getX(), loc.getY());
+		location = new Coordinate(loc.getX(), loc.getY(), loc.getAltitude());
 		accuracy = loc.getAccuracy();
 		time = loc.getTime();
 		speed = loc.getSpeed();

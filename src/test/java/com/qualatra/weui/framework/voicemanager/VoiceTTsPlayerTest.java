@@ -2,6 +2,7 @@ package com.qualatra.weui.framework.voicemanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 4: a text spoken through the shared TTS player (offline engine stand-in) reports its start,
@@ -87,5 +90,48 @@ public class VoiceTTsPlayerTest {
 
         assertEquals(List.of("done " + first, "done " + second), events);
         assertTrue(second != first);
+    }
+
+    /**
+     * Speech asked for on another thread (as the news queue does) while the main thread speaks
+     * too: no call throws, and each utterance reports its end once.
+     */
+    @Test
+    public void speechFromTwoThreadsEndsEachUtteranceOnce() throws Exception {
+        final List<Long> done = new CopyOnWriteArrayList<>();
+        final IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
+        player.setListener(new VoiceTTSPlayerInterface() {
+            @Override public void onUtteranceDone(long callID, String info) { done.add(callID); }
+            @Override public void onProgress(Float progress) { }
+            @Override public void onWordsTimed(String[] words, float[] time) { }
+            @Override public void onLevelChanged(Float level) { }
+            @Override public void onError(int errorcode) { }
+            @Override public void onStart3() { }
+            @Override public void onPause() { }
+            @Override public void onFinish() { }
+        });
+        final List<Long> spoken = new CopyOnWriteArrayList<>();
+        final Throwable[] thrown = {null};
+        Thread other = new Thread(() -> {
+            try {
+                for (int i = 0; i < 300; i++) {
+                    spoken.add(player.speak("新闻第" + i + "条"));
+                }
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        other.start();
+        for (int i = 0; i < 300; i++) {
+            spoken.add(player.speak("你好，请说"));
+        }
+        other.join();
+        idleUntil(() -> done.size() >= spoken.size());
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(thrown[0]);
+        assertEquals(new TreeSet<>(spoken), new TreeSet<>(done));
+        assertEquals(spoken.size(), done.size());
     }
 }

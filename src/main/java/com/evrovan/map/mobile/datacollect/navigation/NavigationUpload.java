@@ -2,6 +2,7 @@ package com.evrovan.map.mobile.datacollect.navigation;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -259,14 +260,19 @@ public class NavigationUpload extends StoreBase{
     }
 
     /**
-     * Once maxCount records are stored, the current task is closed and a new one begun, and the
+     * Once the current task holds maxCount records, it is closed and a new one begun, and the
      * closed one is uploaded if sending is allowed.
      */
     void closeTaskIfFull() {
-        if (getRecordsCount() >= UploadSettings.maxCount) {
+        synchronized (taskLock) {
+            ensureDbOpen();
+            if (DatabaseUtils.queryNumEntries(database, tableName, "task_id = ?",
+                    new String[] {String.valueOf(taskId)}) < UploadSettings.maxCount) {
+                return;
+            }
             taskId++;
-            setAllowSendData(allowSendData);
         }
+        setAllowSendData(allowSendData);
     }
 
 

@@ -100,7 +100,7 @@ public class SGServiceRouteTest {
         Application app = RuntimeEnvironment.getApplication();
         SGService.getInstance().init(app, dir.getRoot().getAbsolutePath());
         List<SGPoi> points = Arrays.asList(new SGPoi(new SGCoordinate(12946000, 4846000), "start"),
-                new SGPoi(new SGCoordinate(12946000, 4852000), "via"),
+                new SGPoi(new SGCoordinate(12946000, 4858000), "via"),
                 new SGPoi(new SGCoordinate(12954000, 4852000), "end"));
 
         Result result = new Result();
@@ -110,10 +110,11 @@ public class SGServiceRouteTest {
         assertNull(String.valueOf(result.error), result.error);
         assertNotNull("no answer", result.routes);
         SGRouteInfo route = result.routes.get(0);
-        // 6 km north to the via point, then 8 km east: the route and its box pass through it.
-        assertEquals(14000, route.getLength(), 50);
+        // 12 km north to the via point, beyond the end, then 8 km east and 6 km back south; the
+        // streets straight to the end would be 14 km long and keep south of 4852000.
+        assertEquals(26000, route.getLength(), 50);
         SGBound box = route.getBound();
-        assertEquals(4852000, box.getMaxY(), 1);
+        assertEquals(4858000, box.getMaxY(), 1);
         assertEquals(12954000, route.getEnd().getCoordinate().getX(), 1);
     }
 }

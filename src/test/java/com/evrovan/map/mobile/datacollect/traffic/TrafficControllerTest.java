@@ -77,7 +77,7 @@ public class TrafficControllerTest {
     /**
      * Once the SDK has started collection, the fixes of the location manager are queued and, when
      * the send interval has passed, go to the statistics service (over HTTPS) as one batch with
-     * the device's identity, each of the six values of the fixes encoded as one line.
+     * the device's identity, each of the six values of the fixes (altitude too) encoded as one line.
      */
     @Test
     public void fixesOfTheLocationManagerAreUploadedOnceCollectionStarts() throws Exception {
@@ -104,6 +104,7 @@ public class TrafficControllerTest {
             raw.setLatitude(39.9087);
             raw.setAccuracy(5);
             raw.setSpeed(10 + i);
+            raw.setAltitude(12 + i);
             raw.setBearing(90);
             for (int before = fixes.size(), tries = 0; fixes.size() == before && tries < 100; tries++) {
                 raw.setTime(System.currentTimeMillis());
@@ -129,6 +130,8 @@ public class TrafficControllerTest {
             times[i] = fixes.get(i).getTime();
         }
         assertEquals(PolylineCodec2.encodeCoordinates(xs, TrafficController.precisions[0]), upload.lines.get(0));
+        assertEquals(PolylineCodec2.encodeCoordinates(new double[] {12, 13, 14}, TrafficController.precisions[3]),
+                upload.lines.get(3));
         assertEquals(PolylineCodec2.encodeValues(times, TrafficController.precisions[4]), upload.lines.get(4));
     }
 

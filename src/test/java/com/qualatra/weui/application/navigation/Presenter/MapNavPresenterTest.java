@@ -13,23 +13,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.evrovan.map.android.maps.api.SGNavi;
-import com.evrovan.map.android.maps.api.listener.SGNavTTSListener;
 import com.evrovan.map.navi.guidance.ImitationGps;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServerRule;
@@ -68,26 +68,20 @@ public class MapNavPresenterTest {
         // each next road and turn in the order shown, with the distances to it as the car moves
         List<String> ahead = new ArrayList<>();
         List<List<Integer>> metres = new ArrayList<>();
-        List<String> spoken = Collections.synchronizedList(new ArrayList<>());
-        List<String> ended = Collections.synchronizedList(new ArrayList<>());
+        // the prompts the launcher's voice speaks, each shown by the SDK as it starts
+        List<String> spoken = new ArrayList<>();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         try {
             home.click(R.id.fake_navi_route);
             Home.await("the guidance screen", () -> home.shown(R.id.nav_top_bar));
             assertTrue(MapNavPresenter.navigating);
-            // the prompts the launcher's voice speaks
-            MapNavPresenter.ttsListener.onCallback(new SGNavTTSListener.SGTTSPlayCallBack() {
-                public void onPlayStart(String text) {
-                    spoken.add(text);
-                }
-
-                public void onPlayEnd(String text) {
-                    ended.add(text);
-                }
-            });
-
             // the next road, its turn and the distance to it on the top bar and on the home card,
             // until the arrival puts the card back to its shortcuts
             waitFor(() -> {
+                while (spoken.size() < toasts.size()) {
+                    spoken.add(((TextView) toasts.get(spoken.size()).getView()
+                            .findViewById(com.evrovan.map.android.maps.R.id.toast_name)).getText().toString());
+                }
                 String top = text(launcher, R.id.nav_top_bar_node_distance);
                 if (launcher.findViewById(R.id.navLayout).getVisibility() == View.VISIBLE && top.endsWith("米")) {
                     int distance = Integer.parseInt(top.substring(0, top.length() - 1));
@@ -126,13 +120,12 @@ public class MapNavPresenterTest {
                 assertTrue(metres.toString(), stage.get(i) < stage.get(i - 1));
             }
         }
-        // a prompt before each turn and before the destination, spoken to its end
+        // a prompt before each turn and before the destination
         List<String> prompts = new ArrayList<>();
         for (String prompt : spoken) {
             prompts.add(prompt.replaceFirst("[0-9]+", "N"));
         }
         assertEquals(Arrays.asList("前方N米右转进入南向路段2", "前方N米左转进入东向路段3", "前方N米到达目的地"), prompts);
-        assertTrue(ended.toString(), ended.contains(spoken.get(0)));
 
         // the voice button mutes the prompts
         home.click(R.id.nav_panel_voice);

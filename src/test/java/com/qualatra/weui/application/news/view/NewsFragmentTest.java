@@ -18,16 +18,22 @@ import com.qualatra.weui.application.news.NewsChannel;
 import com.qualatra.weui.application.news.model.News;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
+import com.qualatra.weui.framework.viewmanager.NavStack;
+import com.qualatra.weui.framework.viewmanager.ViewManager;
+import com.qualatra.weui.framework.voiceassistantv3.voiceRe.view.VoiceFragment;
 
 import java.util.Collections;
 
+import org.junit.Before;
 import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServerRule;
+import stubserver.handlers.SemanticsHandler;
 
 /**
  * The news screen as the voice assistant opens it on a channel: the twelve channels, that
@@ -37,6 +43,15 @@ import stubserver.StubServerRule;
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
     @Rule public StubServerRule server = new StubServerRule();
+    @Rule public TestRule listening = Home.listening();
+
+    @Before
+    public void setUp() {
+        // each test starts the launcher anew, in a sandbox that keeps the static state of the last
+        ViewManager.mainStack = new NavStack<>();
+        VoiceFragment.instance = null;
+        ReflectionHelpers.setStaticField(NewsApp.class, "instance", null);
+    }
 
     /** The colour of the picture the stand-in news service serves for news 00003. */
     private static final int NEWS_00003 = 0xffcc8e3d;
@@ -95,5 +110,31 @@ public class NewsFragmentTest {
         assertEquals("搜索", channels.getAdapter().getItem(0));
         assertEquals(0, channels.getCheckedItemPosition());
         assertEquals("全国铁路迎来客流高峰", app.getNewsList().get(0).getTitle());
+    }
+
+    /**
+     * Pressed again and again just as the news starts being read aloud (the news queue's thread
+     * has begun speaking), the voice button always gets the assistant listening.
+     */
+    @Test
+    public void voiceButtonPressedAsTheNewsStartsBeingReadAlwaysListens() throws Exception {
+        Launcher launcher = Home.open();
+        final NewsApp app = NewsApp.getInstance(launcher);
+        app.showChannel(NewsChannel.SPORTS, null);
+        idleUntil(() -> app.getPlayState() == 3);
+        SemanticsHandler semantics = server.handler(SemanticsHandler.class);
+        for (int k = 1; k <= 3; k++) {
+            final int asked = k;
+            Home.hear("暂停播放");
+            long reading = ReflectionHelpers.getField(app, "ttsSession");
+            app.showNewsFragment();
+            app.startPlayback();
+            for (int i = 0; i < 2000 && (long) ReflectionHelpers.getField(app, "ttsSession") == reading; i++) {
+                Thread.sleep(5);
+            }
+            launcher.findViewById(R.id.nav_voice).performClick();
+            idleUntil(() -> semantics.asked().size() == asked && !VoiceFragment.getInstance().isVisible());
+            assertEquals(asked, semantics.asked().size());
+        }
     }
 }
