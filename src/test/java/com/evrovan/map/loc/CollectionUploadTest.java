@@ -18,6 +18,7 @@ import com.evrovan.map.android.maps.api.SGService;
 import com.evrovan.map.android.maps.callback.NaviLogger;
 import com.evrovan.map.android.maps.config.MapConfig;
 import com.evrovan.map.mobile.datacollect.CollectorManager;
+import com.evrovan.map.mobile.datacollect.navigation.NavigationUpload;
 import com.evrovan.map.mobile.datacollect.navigation.UploadSettings;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -97,7 +98,8 @@ public class CollectionUploadTest {
     /**
      * Once the SDK has started collection, what guidance logs is stored as records of the current
      * task; each full task is uploaded to the statistics service as one batch of maxCount records
-     * with the device's identity, the records in the order logged, while a part-filled task waits.
+     * with the device's identity, the records in the order logged, while a part-filled task waits
+     * for the next start, whose uploader begins a task of its own.
      */
     @Test
     public void recordsLoggedInGuidanceAreUploadedInWholeTasks() throws Exception {
@@ -105,34 +107,47 @@ public class CollectionUploadTest {
         SGService.getInstance().init(app, new File(app.getFilesDir(), "sdk").getPath());
         CollectorManager manager = ServiceLocator.getDataCollector();
         StatsUploadHandler stats = server.handler(StatsUploadHandler.class);
-        for (int i = 0; i < 2 * UploadSettings.maxCount + 3; i++) {
+        int logged = 2 * UploadSettings.maxCount + 3;
+        for (int i = 0; i < logged; i++) {
             NaviLogger.getInstance().logEvent(805, 0, "x=" + (12946000 + i));
         }
         MapSdkTestHost.waitFor(() -> stats.uploads().size() >= 2, 30000);
-
+        assertEquals(2, stats.uploads().size());
         List<JsonArray> batches = new ArrayList<JsonArray>();
         for (StatsUploadHandler.Upload upload : stats.uploads()) {
-            assertEquals("go2map_navigation_tracker", upload.productId);
-            assertEquals(MapConfig.getProductId(), upload.pd);
-            byte[] rotated = Base64.getMimeDecoder().decode(upload.info);
-            for (int i = 0; i < rotated.length; i++) {
-                rotated[i] = (byte) (((rotated[i] & 0xff) >>> 3) | (rotated[i] << 5));
-            }
-            JsonObject batch = JsonParser.parseString(new String(
-                    new GZIPInputStream(new ByteArrayInputStream(rotated)).readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(manager.getDeviceKey(), batch.get("d").getAsString());
-            assertEquals(manager.getDeviceId(), batch.get("u").getAsString());
-            batches.add(batch.getAsJsonArray("data"));
+            batches.add(records(upload, manager));
         }
-        assertEquals(2, batches.size());
         batches.sort(Comparator.comparing(data -> data.get(0).getAsString()));
-        for (int b = 0; b < 2; b++) {
-            JsonArray data = batches.get(b);
-            assertEquals(UploadSettings.maxCount, data.size());
+
+        // the next start's uploader
+        new NavigationUpload(manager, app.getFilesDir().getPath()).setAllowSendData(true);
+        MapSdkTestHost.waitFor(() -> stats.uploads().size() == 3, 30000);
+        batches.add(records(stats.uploads().get(2), manager));
+
+        int first = 0;
+        for (JsonArray data : batches) {
+            assertEquals(Math.min(UploadSettings.maxCount, logged - first), data.size());
             for (int i = 0; i < data.size(); i++) {
-                String x = "x=" + (12946000 + b * UploadSettings.maxCount + i);
+                String x = "x=" + (12946000 + first + i);
                 assertTrue(data.get(i).getAsString(), data.get(i).getAsString().endsWith(",805,0," + x + "&navid=null"));
             }
+            first += data.size();
         }
+        assertEquals(logged, first);
+    }
+
+    /** The records of an uploaded batch, which names the product and the device. */
+    private static JsonArray records(StatsUploadHandler.Upload upload, CollectorManager manager) throws Exception {
+        assertEquals("go2map_navigation_tracker", upload.productId);
+        assertEquals(MapConfig.getProductId(), upload.pd);
+        byte[] rotated = Base64.getMimeDecoder().decode(upload.info);
+        for (int i = 0; i < rotated.length; i++) {
+            rotated[i] = (byte) (((rotated[i] & 0xff) >>> 3) | (rotated[i] << 5));
+        }
+        JsonObject batch = JsonParser.parseString(new String(
+                new GZIPInputStream(new ByteArrayInputStream(rotated)).readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(manager.getDeviceKey(), batch.get("d").getAsString());
+        assertEquals(manager.getDeviceId(), batch.get("u").getAsString());
+        return batch.getAsJsonArray("data");
     }
 }
