@@ -105,6 +105,8 @@ public class FuelRecordTest {
         await("the refuel form", () -> shown(launcher, R.id.fr_submit) != null);
         refuel(launcher, 0, "6.00", "240", "10800", "");
         await("the third refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 3);
+        // the program has had the server's answer (the saved refuel marks the book's totals stale)
+        await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
         shown(launcher, R.id.rf_bookBtn).performClick();
         await("the book with the third refuel", () -> shown(launcher, R.id.mileage_tv) != null
                 && text(launcher, R.id.mileage_tv).equals("800 公里"));
