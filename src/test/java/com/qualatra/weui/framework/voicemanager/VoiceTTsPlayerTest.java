@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.LongConsumer;
 
 /**
  * Job 4: a text spoken through the shared TTS player (offline engine stand-in) reports its start,
@@ -71,16 +72,7 @@ public class VoiceTTsPlayerTest {
     public void stoppedUtteranceStillReportsItsEnd() throws Exception {
         final List<String> events = new ArrayList<>();
         IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
-        player.setListener(new VoiceTTSPlayerInterface() {
-            @Override public void onUtteranceDone(long callID, String info) { events.add("done " + callID); }
-            @Override public void onProgress(Float progress) { }
-            @Override public void onWordsTimed(String[] words, float[] time) { }
-            @Override public void onLevelChanged(Float level) { }
-            @Override public void onError(int errorcode) { }
-            @Override public void onStart3() { }
-            @Override public void onPause() { }
-            @Override public void onFinish() { }
-        });
+        player.setListener(onDone(callID -> events.add("done " + callID)));
         long first = player.speak("第一句");
         player.stop();
         long second = player.speak("第二句");
@@ -100,16 +92,7 @@ public class VoiceTTsPlayerTest {
     public void speechFromTwoThreadsEndsEachUtteranceOnce() throws Exception {
         final List<Long> done = new CopyOnWriteArrayList<>();
         final IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
-        player.setListener(new VoiceTTSPlayerInterface() {
-            @Override public void onUtteranceDone(long callID, String info) { done.add(callID); }
-            @Override public void onProgress(Float progress) { }
-            @Override public void onWordsTimed(String[] words, float[] time) { }
-            @Override public void onLevelChanged(Float level) { }
-            @Override public void onError(int errorcode) { }
-            @Override public void onStart3() { }
-            @Override public void onPause() { }
-            @Override public void onFinish() { }
-        });
+        player.setListener(onDone(done::add));
         final List<Long> spoken = new CopyOnWriteArrayList<>();
         final Throwable[] thrown = {null};
         Thread other = new Thread(() -> {
@@ -133,5 +116,19 @@ public class VoiceTTsPlayerTest {
         assertNull(thrown[0]);
         assertEquals(new TreeSet<>(spoken), new TreeSet<>(done));
         assertEquals(spoken.size(), done.size());
+    }
+
+    /** A listener that hears only the ends of utterances, with their ids. */
+    private static VoiceTTSPlayerInterface onDone(LongConsumer done) {
+        return new VoiceTTSPlayerInterface() {
+            @Override public void onUtteranceDone(long callID, String info) { done.accept(callID); }
+            @Override public void onProgress(Float progress) { }
+            @Override public void onWordsTimed(String[] words, float[] time) { }
+            @Override public void onLevelChanged(Float level) { }
+            @Override public void onError(int errorcode) { }
+            @Override public void onStart3() { }
+            @Override public void onPause() { }
+            @Override public void onFinish() { }
+        };
     }
 }
