@@ -181,6 +181,9 @@ public class NetworkImageView extends ImageView
 				if (response.getBitmap() != null)
 				{
 					setImageBitmap(response.getBitmap());
+				} else if (b != 0)
+				{
+					setImageResource(b);
 				}
 			}
 		}, maxWidth, maxHeight, scaleType);
