@@ -99,7 +99,7 @@ public class MapService {
 	/**
 	 * Created on the first getInstance call and never cleared; destroy leaves it in place.
 	 */
-	private static MapService instance;
+	private static volatile MapService instance;
 
 	SGLocListener locationListener;
 	/**
@@ -125,8 +125,12 @@ public class MapService {
 		// Layouts come from whichever Resources init2 chose, which may be the offline loader's
 		// rather than the app's own.
 		XmlResourceParser parser = getResources().getLayout(resource);
-		View veiw = LayoutInflater.from(context).inflate(parser, root);
-		return veiw;
+		try {
+			View veiw = LayoutInflater.from(context).inflate(parser, root);
+			return veiw;
+		} finally {
+			parser.close();
+		}
 	}
 
 	/**
@@ -298,6 +302,8 @@ public class MapService {
 			ex.printStackTrace();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			parser.close();
 		}
 		return anim;
 	}
@@ -405,7 +411,7 @@ public class MapService {
 			if (Blanks.isBlank(result.getNote())) {
 				tinyUrl.requestResultFor(result.getNote(), new TinyUrlCallback(this, listener));
 			} else {
-				tinyUrl.requestUrlFor(result.getNote(), new StringCallback(this));
+				tinyUrl.requestUrlFor(result.getNote(), new StringCallback(this, listener));
 			}
 		}
 	}
@@ -537,10 +543,9 @@ public class MapService {
 
 		LocationThread.post(new HttpClientInitTask(this));
 
-		connectivityReceiver = new ConnectivityReceiver();
-
 		// receiverRegistered pairs this registration with the single unregister in destroy.
 		if (!receiverRegistered) {
+			connectivityReceiver = new ConnectivityReceiver();
 			IntentFilter connectivityFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
 
 			this.context.registerReceiver(connectivityReceiver, connectivityFilter);

@@ -50,6 +50,8 @@ public class SGServiceLocatingTest {
                 Robolectric.setupService(SGLocService.class).onBind(null));
         SGService service = SGService.getInstance();
         service.init(app, dir.getRoot().getAbsolutePath());
+        // Initialised again before it is destroyed: destroy still lets go of everything.
+        service.init(app, dir.getRoot().getAbsolutePath());
 
         assertTrue(new File(dir.getRoot(), "SGSDK").isDirectory());
         assertNotNull(MapService.getInstance().getResources());
