@@ -29,8 +29,8 @@ class RouteRequestCallback extends AsyncCallback<RouteResult> {
     @Override
     public void onSuccess(RouteResult msg) {
         if (msg != null) {
-            // Only FINAL results with steps are handled. Null, non-final or empty results get no
-            // listener call at all.
+            // Only FINAL results with steps are handled. Null or non-final results get no
+            // listener call at all; FINAL results without steps get a failure.
             if (msg.getSteps() != null && msg.getDetail() == ResultPhase.FINAL) {
                 if (null != msg && msg.getSteps().size() > 0) {
                     // The first step must be a RouteResult2 with endOffset above 10; otherwise the
@@ -68,6 +68,8 @@ class RouteRequestCallback extends AsyncCallback<RouteResult> {
                     else if(listener != null){
                         listener.SGRouteRequestFailure(new Throwable("result is null"));
                     }
+                } else if (listener != null) {
+                    listener.SGRouteRequestFailure(new Throwable("result is empty"));
                 }
             }
         }
