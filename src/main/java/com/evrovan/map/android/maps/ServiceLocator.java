@@ -62,7 +62,9 @@ public class ServiceLocator {
                 ((Stoppable) object).stop();
             }
             if (object instanceof Listener) {
-                registeredObjects.add(object);
+                synchronized (registryLock) {
+                    registeredObjects.add(object);
+                }
             }
         }
     }
@@ -83,7 +85,12 @@ public class ServiceLocator {
      * call therefore notifies nothing.
      */
     public static void releaseAll() {
-        Iterator<Object> iterator = registeredObjects.iterator();
+        HashSet<Object> snapshot;
+        synchronized (registryLock) {
+            snapshot = new HashSet<Object>(registeredObjects);
+            registeredObjects.clear();
+        }
+        Iterator<Object> iterator = snapshot.iterator();
         Object obj;
         while (iterator.hasNext()) {
             obj = iterator.next();
@@ -91,14 +98,13 @@ public class ServiceLocator {
                 ((Listener) obj).onChanged();
             }
         }
-        registeredObjects.clear();
     }
 
     private static Context context;
 
     private static Object cityPackPersistenceLock = new Object();
 
-    private static ThreadPool cityPackPersistencePool;
+    private static volatile ThreadPool cityPackPersistencePool;
 
     /**
      * Built lazily, once, under its own lock with a second null check inside. When the config has
