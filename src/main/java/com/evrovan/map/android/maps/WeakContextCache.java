@@ -11,7 +11,7 @@ import java.util.HashMap;
 public class WeakContextCache {
     private HashMap<String, WeakReference<Context>> contextMap = new HashMap<String, WeakReference<Context>>();
 
-    private static WeakContextCache instance;
+    private static volatile WeakContextCache instance;
 
     public static WeakContextCache getInstance() {
         if (instance == null) {
