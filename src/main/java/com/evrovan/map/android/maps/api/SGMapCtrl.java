@@ -129,6 +129,8 @@ public class SGMapCtrl {
         		drawCascade.image = MapBitmapUtils.createPatternBitmap(mContext, ViewUtils.getPixel(mContext, 32), ViewUtils.getPixel(mContext, 8),Color.parseColor("#FFFFFF"));
         		drawCascade.color=-1;
         		drawCascade.width=ViewUtils.getPixel(mContext, 9);
+        		mBodyStyle.body=new Cascade[]{coolLineCascade,hotLineCascade,drawCascade};
+        		return mBodyStyle;
         }
         mBodyStyle.body=new Cascade[]{coolLineCascade,hotLineCascade};
         return mBodyStyle;
