@@ -34,9 +34,9 @@ public class SGRouteInfo {
 
 	/** 获取所有路段的范围*/
 	public SGBound getBound() {
-		float maxX = 0;
+		float maxX = -Float.MAX_VALUE;
 		float minX = Float.MAX_VALUE;
-		float maxY = 0;
+		float maxY = -Float.MAX_VALUE;
 		float minY = Float.MAX_VALUE;
 		Iterator<RouteLeg> legs = routeDetail.getGroups().iterator();
 		while (legs.hasNext()) {
@@ -54,8 +54,8 @@ public class SGRouteInfo {
 				minY = Math.min(minY, mb.getMinY());
 			}
 		}
-		// With no nodes at all, both minimums stay at Float.MAX_VALUE and both maximums at 0, so
-		// min exceeds max.
+		// With no nodes at all, both minimums stay at Float.MAX_VALUE and both maximums at
+		// -Float.MAX_VALUE, so min exceeds max.
 		return new SGBound(minX, minY, maxX, maxY);
 	}
 
