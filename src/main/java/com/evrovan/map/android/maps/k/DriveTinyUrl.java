@@ -490,7 +490,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 	            offsetJson.put("id", routeNodeTmp.name);
 	            offsetJson.put("distance", routeNodeTmp.distance);
 	            offsetJson.put("Way", this.buildSegmentWayJson(routeNodeTmp));
-	            offsetJson.put("turningPointIndex", routeNode.parentIndex);
+	            offsetJson.put("turningPointIndex", routeNodeTmp.parentIndex);
 	            
 	            offsetJson.put("Feature", this.buildFeatureJson(routeNodeTmp));
 	            
