@@ -285,7 +285,8 @@ public class NavArrowListener extends AbsLocationListener {
 
         MainHandler.post2Main(new ClearArrowTask(this));
         if (MapConfig2.crashReport) {
-            if (arrowBitmap != null) {
+            if (arrowBitmap != null && arrowBitmap != ((BitmapDrawable) MapService.getInstance()
+                    .getDrawable2(R.drawable.location_arrow)).getBitmap()) {
                 arrowBitmap.recycle();
                 arrowBitmap = null;
             }
