@@ -13,5 +13,6 @@ class ScreenOnTask implements Runnable {
 			owner.savedMode = owner.locationManager.getMode();
 		}
 		owner.navCallback.restoreMode(owner.savedMode);
+		owner.savedMode = null;
 	}
 };
