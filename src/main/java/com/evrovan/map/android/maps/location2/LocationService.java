@@ -22,7 +22,7 @@ import com.evrovan.map.navi.guidance.NaviState;
  * 里，该类主要负责维护地图的当前的显示模式，和转发定位相关的通知。
  */
 public class LocationService {
-    private static LocationService instance = null;
+    private static volatile LocationService instance = null;
     private MapLocationMode currentMode = MapLocationMode.NAV;// 当前状态，浏览，导航，跟随
     private MapLocationMode displayMode = MapLocationMode.BROWS;
     private boolean navigating = false;
