@@ -166,6 +166,7 @@ public final class MapFollowController {
                 newZoom = locationService.getDefaultZoom();
             }
             if (li != null) {
+                mapView.beginOccupy();
                 mapView.skewMap(true);
                 // When already following, only the zoom animates, over 300 ms. Otherwise the map
                 // zooms, moves and rotates to the negated bearing over 600 ms.
