@@ -97,13 +97,14 @@ public class DriveNavController {
 
 		if (bundle != null) {
 			if (bundle.containsKey("extra.drive.result")) {
-				route = (RouteResult) bundle.getSerializable("extra.drive.result");
-				if(route!=null){
-					if (route.getSteps() != null && !route.getSteps().isEmpty()) {
+				RouteResult result = (RouteResult) bundle.getSerializable("extra.drive.result");
+				if(result!=null){
+					if (result.getSteps() != null && !result.getSteps().isEmpty()) {
 						// The key must match the sender's spelling exactly; if it is absent the
 						// index is 0, and an index outside the step list throws from get.
 						routeIndex = bundle.getInt("extra.drive.route.indedx");
-						routePath = route.getSteps().get(routeIndex);
+						routePath = result.getSteps().get(routeIndex);
+						route = result;
 						
 						fromFavor = bundle.getBoolean("extra.from.favor", false);
 						dataId = bundle.getLong("extra.data", 0);
