@@ -17,6 +17,8 @@ import com.evrovan.map.mobile.mapsdk.protocol.route.TrafficSegment;
 import com.evrovan.map.navi.NaviGuidePoint;
 import com.evrovan.map.navi.guidance.GeoUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,8 +61,15 @@ public class NaviProgressView extends View {
 	public NaviProgressView(MapService mapService) {
 		super(mapService.getContext());
 		mPaint = new Paint();
-		mBitmap = BitmapFactory.decodeStream(mapService
-				.openRawResource2(R.drawable.navi_progress));
+		InputStream in = mapService.openRawResource2(R.drawable.navi_progress);
+		try {
+			mBitmap = BitmapFactory.decodeStream(in);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
+		}
 
 		mSrcRect = new Rect();
 		mDestRect = new Rect();
@@ -74,8 +83,15 @@ public class NaviProgressView extends View {
 	public NaviProgressView(MapService mapService, AttributeSet attrs) {
 		super(mapService.getContext(), attrs);
 		mPaint = new Paint();
-		mBitmap = BitmapFactory.decodeStream(mapService
-				.openRawResource2(R.drawable.navi_progress));
+		InputStream in = mapService.openRawResource2(R.drawable.navi_progress);
+		try {
+			mBitmap = BitmapFactory.decodeStream(in);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
+		}
 
 		mSrcRect = new Rect();
 		mDestRect = new Rect();
