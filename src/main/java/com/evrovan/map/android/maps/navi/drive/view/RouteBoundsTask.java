@@ -54,6 +54,11 @@ class RouteBoundsTask implements Runnable {
                     (float) (this.owner.mRoute.getEndPlace().getCoord().getY()));
             minY = Math.min(minY,
                     (float) (this.owner.mRoute.getEndPlace().getCoord().getY()));
+            int routeLength = 0;
+            Iterator<RouteLeg> allLegs = this.owner.mRoute.getGroups().iterator();
+            while (allLegs.hasNext()) {
+                routeLength = (int) (routeLength + ((RouteLeg) allLegs.next()).length);
+            }
             Iterator<RouteLeg> legs = this.owner.mRoute.getGroups().iterator();
             RouteLeg leg = null;
             Bound bound = null;
@@ -68,7 +73,7 @@ class RouteBoundsTask implements Runnable {
                     // node count.
                     if (this.owner.mNavInfo != null) {
                         // only the part of the route that is still ahead
-                        if (length > leg.length - this.owner.mNavInfo.getDistanceLeft()) {
+                        if (length > routeLength - this.owner.mNavInfo.getDistanceLeft()) {
                             // The first qualifying node over the whole route is skipped; only
                             // later ones extend the bound.
                             if (i != 0) {
