@@ -36,8 +36,9 @@ class RouteRedrawTask implements Runnable {
         if (this.navPage.mRoute != null && this.navPage.mRoute.getStartPlace() != null && this.navPage.mRoute.getEndPlace() != null) {
             List<OverLine> tmpLineFetureList = new ArrayList<>(1);
             List tmpSegs = new ArrayList();
-            // A failure while building lines is swallowed, leaving the new list empty. The old
-            // lines are still swapped out below.
+            boolean built = true;
+            // A failure while building lines is swallowed, and the old lines then stay in
+            // place.
             try {
                 if (this.useTraffic && this.navPage.mLastTrafficRouteInfo != null) {
                     // The previous traffic line is removed before its replacement is added on
@@ -58,19 +59,23 @@ class RouteRedrawTask implements Runnable {
                     tmpLineFetureList.add(line);
                 }
             } catch (Exception e) {
+                built = false;
+                tmpSegs.clear();
             }
-            for (OverLine line2 : tmpLineFetureList) {
-                if (line2 != null) {
-                    // New lines go on at the maximum order before the old ones come off.
-                    OverlayManager.getInstance().addLineToLayer(line2, 0, Overlay.getMaxOrder());
+            if (built) {
+                for (OverLine line2 : tmpLineFetureList) {
+                    if (line2 != null) {
+                        // New lines go on at the maximum order before the old ones come off.
+                        OverlayManager.getInstance().addLineToLayer(line2, 0, Overlay.getMaxOrder());
+                    }
                 }
-            }
-            // The field is replaced before the old lines are removed. tmpOld must not be null, or
-            // the loop throws.
-            List<OverLine> tmpOld = this.navPage.mLineFeatures;
-            this.navPage.mLineFeatures = tmpLineFetureList;
-            for (OverLine line22 : tmpOld) {
-                OverlayManager.getInstance().removeLineFromLayer(line22, 0);
+                // The field is replaced before the old lines are removed. tmpOld must not be null, or
+                // the loop throws.
+                List<OverLine> tmpOld = this.navPage.mLineFeatures;
+                this.navPage.mLineFeatures = tmpLineFetureList;
+                for (OverLine line22 : tmpOld) {
+                    OverlayManager.getInstance().removeLineFromLayer(line22, 0);
+                }
             }
             try {
                 // Segments are bound to the first line only. Errors here are swallowed so the
