@@ -22,7 +22,7 @@ class OnlineListener extends TaskCallback<RouteResult> {
         UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog(
                 "pathassum....mInnerOnLineListener onCancel..." +
                         "." );
-        owner.onlineState = QueryState.OFFLINE_FAILER;
+        owner.onlineState = QueryState.ONLINE_FAILER;
         super.onContextReady(context);
     }
 
