@@ -71,9 +71,9 @@ public class PathAssemblyTask extends CallbackTask {
     }
 
     public boolean isAssembling() {
-        // Returns what the assembler's isFinished reports, or false before any assembly has
+        // Returns true while the assembler has not finished, or false before any assembly has
         // started.
-        return assembler != null ? assembler.isFinished() : false;
+        return assembler != null ? !assembler.isFinished() : false;
     }
 
 }
