@@ -311,7 +311,7 @@ public class PathQueryTask  extends CallbackTask{
                 // If the device is not active and errorCode is 536870929, or lies in (1100, 1200)
                 // other than 1101, 1106, 1108 and 1110, or in (2000, 3000) other than 2004 and
                 // 2005, onFailure is called again without the resultDelivered check.
-                if (!DeviceStatus.isActive() && (errorCode == 536870929 || (errorCode > 1100
+                if (onlineListener != null && !DeviceStatus.isActive() && (errorCode == 536870929 || (errorCode > 1100
                         && errorCode < 1200
                         && errorCode != 1101
                         && errorCode != 1106
