@@ -56,8 +56,8 @@ public class PathSearchTask extends CallbackTask {
     }
 
     public boolean isSearchRunning() {
-        // Returns what the searcher's isFinished reports, or false before any search has started.
-        return searcher != null ? searcher.isFinished() : false;
+        // Returns whether the searcher has not yet finished, or false before any search has started.
+        return searcher != null ? !searcher.isFinished() : false;
     }
 
 }
