@@ -39,8 +39,9 @@ class RoutePathRequestTask implements Runnable{
                    // set.
                    int tacticFlag = 0;
                    if (searchTask.requestParams != null) {
-                       boolean drive = DriveNavUtils.isDriveNaviSettings(searchTask.naviConfig)
-                               || searchTask.naviConfig.setTactic;
+                       boolean drive = searchTask.naviConfig != null
+                               && (DriveNavUtils.isDriveNaviSettings(searchTask.naviConfig)
+                               || searchTask.naviConfig.setTactic);
                        tacticFlag = drive ? ((RouteRequest) searchTask.requestParams).getTactic() : 0;
                    }
                    searchTask.pathRequest = ResultConverter.buildRequest(searchTask.requestParams, tacticFlag);
