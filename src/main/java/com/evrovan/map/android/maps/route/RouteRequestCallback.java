@@ -63,6 +63,9 @@ class RouteRequestCallback extends TaskCallback<RouteResult> {
      */
     @Override
     protected void onError(String url, Throwable t) {
+        if (task.routeCancelled) {
+            return;
+        }
         task.routeListener.SGRouteRequestFailure(t);
         
         // After the failure is reported, the route is requested again with traffic, using whatever
