@@ -24,7 +24,7 @@ public class SearchCityPackListTask extends CallbackTask {
 
     private static final String TAG = SearchCityPackListTask.class.getSimpleName();
 
-    private List<Listener> listeners;
+    private List<Listener> listeners = new ArrayList<Listener>();
     private Context context;
 
     public SearchCityPackListTask(Context context, Listener listener) {
