@@ -105,8 +105,8 @@ public class TrafficRouteRequester {
 
             final DriveRouteTask driveTask2 = new DriveRouteTask(context, true);
             driveTask2.setStatusListener(resultCallback);
-            driveTask2.setCallback(callbackTask).executeSafely(request);
             driveTask2.setOfflineAllowed(false);
+            driveTask2.setCallback(callbackTask).executeSafely(request);
         }
     }
 
@@ -137,6 +137,10 @@ public class TrafficRouteRequester {
         }
 
         LocationInfo start = LocationService.currentLocation();
+        if (start == null) {
+            routeListener.SGRouteRequestFailure(new Throwable("current location is null"));
+            return false;
+        }
 
         Coordinate start_co = new Coordinate((float) start.getLocation().getX(), (float) start.getLocation().getY());
 
