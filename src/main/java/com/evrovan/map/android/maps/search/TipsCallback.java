@@ -43,7 +43,7 @@ class TipsCallback implements AsyncCallback<TipsQueryResult> {
 
     @Override
     public boolean isCancelled() {
-        return true;
+        return false;
     }
     
     /**
