@@ -106,8 +106,9 @@ public class AppStore {
      */
     public static String readAssetFile(String asset, String charset) {
         StringBuilder buff = new StringBuilder();
+        InputStream is = null;
         try {
-            final InputStream is = MapService.getInstance().getResources().getAssets().open(asset);
+            is = MapService.getInstance().getResources().getAssets().open(asset);
             final InputStreamReader isr = new InputStreamReader(is, charset);
             final BufferedReader reader = new BufferedReader(isr);
 
@@ -119,6 +120,10 @@ public class AppStore {
             isr.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (is != null) {
+                try { is.close(); } catch (Exception ignored) { }
+            }
         }
         return buff.toString();
     }
@@ -145,13 +150,14 @@ public class AppStore {
         String result =  "";
         if (!Blanks.isBlank(path)) {
             path = SdCardPaths.getSdCardPath() + File.separator + path;
+            FileInputStream fis = null;
             try {
                 final File f = new File(path);
                 if(!f.isFile() || !f.exists()) {
                     return result;
                 }
 
-                final FileInputStream fis = new FileInputStream(f);
+                fis = new FileInputStream(f);
 
                 final InputStreamReader isr = new InputStreamReader(fis, charset);
                 final BufferedReader reader = new BufferedReader(isr);
@@ -165,6 +171,10 @@ public class AppStore {
                 isr.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try { fis.close(); } catch (Exception ignored) { }
+                }
             }
         }
         return result;
@@ -180,13 +190,14 @@ public class AppStore {
         if (!Blanks.isBlank(path)) {
             String finalPath = SdCardPaths.getSdCardPath() + File.separator + path;
             path = finalPath + ".temp";
+            FileOutputStream fos = null;
             try {
                 File f = new File(path);
                 if(f.isFile() && f.exists()) {
                     f.delete();
                 }
                 f.createNewFile();
-                FileOutputStream fos = new FileOutputStream(f);
+                fos = new FileOutputStream(f);
 
                 // Encoded with the platform default charset.
                 byte[] b = content.getBytes();
@@ -215,6 +226,10 @@ public class AppStore {
                 fos.close();
                 result = true;
             } catch (Exception ex) {
+            } finally {
+                if (fos != null) {
+                    try { fos.close(); } catch (Exception ignored) { }
+                }
             }
         }
         return result;
