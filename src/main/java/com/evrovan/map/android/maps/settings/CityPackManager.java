@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public class CityPackManager {
 
-    private static CityPackManager mInstance;
+    private static volatile CityPackManager mInstance;
 
     private Map<CityPackTask, SGCityPack> cityPacks = new HashMap<CityPackTask, SGCityPack>();
 
