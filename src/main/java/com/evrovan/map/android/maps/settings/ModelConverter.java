@@ -190,11 +190,12 @@ public class ModelConverter {
         return info;
     }
 
-    // Stations are built from the links but not collected; the result is always null.
+    // Builds one station per link. A null list gives null.
     private static List<SGRouteInfo$SGGasStation> toSGGasStations(List<RouteLink> links) {
         if (links == null) {
             return null;
         }
+        List<SGRouteInfo$SGGasStation> gasStations = new ArrayList<SGRouteInfo$SGGasStation>();
         int number = links.size();
         for (int i = 0; i < number; i++) {
             RouteLink sourceLink = links.get(i);
@@ -202,8 +203,9 @@ public class ModelConverter {
             // Each link must have a non-null position.
             gasStation.setCoord(new SGCoordinate(sourceLink.getPosition().getX(), sourceLink.getPosition().getY()));
             gasStation.setName(sourceLink.getName());
+            gasStations.add(gasStation);
         }
-        return null;
+        return gasStations;
     }
 
     public static SGTrafficInfo toSGTrafficInfo(TrafficStatus sourceStatus) {
