@@ -85,6 +85,7 @@ public class OfflineResourceLoader {
 
     public Resources getResources(AssetManager assets) {
         // A null argument triggers a fresh copy of the asset on every call.
-        return createResources(assets != null ? assets : buildAssetManager());
+        AssetManager am = assets != null ? assets : buildAssetManager();
+        return am != null ? createResources(am) : null;
     }
 }
