@@ -80,7 +80,7 @@ public class RouteTimeUtils {
             segmentRange.key = segments.get(0).getStatus();
             segmentRange.startIndex = segments.get(0).getEndIndex();
             segmentRange.endIndex = segments.get(0).getEndIndex();
-            segmentRange.cost = segments.get(0).getSpeed();
+            segmentRange.cost = 0;
             int i = 0;
             for (i = 0; i < segments.size(); i++) {
                 if (segmentRange.key == segments.get(i).getStatus()) {
