@@ -16,6 +16,7 @@ import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.mobile.device.DensityUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class CameraView extends TextView {
@@ -49,13 +50,17 @@ public class CameraView extends TextView {
 		super(context.getContext());
 		InputStream is = context.getResources().openRawResource(R.drawable.camera_bg);
 
-		// On an out-of-memory error, a garbage collection is requested and the same stream is
-		// decoded once more.
+		// On an out-of-memory error, a garbage collection is requested and the resource is
+		// opened and decoded once more.
 		try {
 			bitmap = BitmapFactory.decodeStream(is);
 		} catch (OutOfMemoryError e) {
 			System.gc();
+			closeQuietly(is);
+			is = context.getResources().openRawResource(R.drawable.camera_bg);
 			bitmap = BitmapFactory.decodeStream(is);
+		} finally {
+			closeQuietly(is);
 		}
 		
 		// Only this constructor sets the bitmap and these sizes. Views built by the other
@@ -75,6 +80,13 @@ public class CameraView extends TextView {
 		mPaint.setStyle(Paint.Style.STROKE);
 		mPaint.setStrokeWidth(lineWidth);
 		mPaint.setColor(Color.parseColor("#fa2f2a"));
+	}
+
+	private static void closeQuietly(InputStream is) {
+		try {
+			is.close();
+		} catch (IOException ignored) {
+		}
 	}
 
 	private Animator getShimmerAnimation() {
