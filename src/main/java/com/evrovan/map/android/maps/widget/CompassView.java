@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 
 import com.evrovan.map.android.maps.MapService;
 import com.evrovan.map.android.maps.R;
@@ -36,8 +37,8 @@ public class CompassView extends View {
         mPaint.setFilterBitmap(true);
         mBmp = BitmapFactory.decodeResource(getResources(), R.drawable.compass_2d);
 
-        fadeInAnim = manager.loadAnimation(R.anim.fade_in);
-        fadeOutAnim = manager.loadAnimation(R.anim.fade_out);
+        fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.fade_in);
+        fadeOutAnim = AnimationUtils.loadAnimation(context, R.anim.fade_out);
     }
     public CompassView(MapService mapService,Context context) {
     	super(context);
