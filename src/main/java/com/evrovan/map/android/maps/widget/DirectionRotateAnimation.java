@@ -62,16 +62,16 @@ public class DirectionRotateAnimation extends Animation {
                 nextRotate = startAngle + (endAngle - startAngle) * interpolatedTime;
             }
             else if (direction == 2) {
-                if (interpolatedTime <= splitRatio) {
-                    nextRotate = startAngle + spanA * interpolatedTime;
+                if (interpolatedTime < splitRatio) {
+                    nextRotate = startAngle + spanA * (interpolatedTime / splitRatio);
                 }
                 else { 
                     nextRotate = spanB * ((interpolatedTime - splitRatio)/(1 - splitRatio));
                 }
             }
             else {
-                if (interpolatedTime <= splitRatio) {
-                    nextRotate = startAngle - spanA * interpolatedTime;
+                if (interpolatedTime < splitRatio) {
+                    nextRotate = startAngle - spanA * (interpolatedTime / splitRatio);
                 }
                 else {
                     nextRotate = 360 - spanB*((interpolatedTime - splitRatio)/(1 - splitRatio));
