@@ -74,6 +74,7 @@ public class SogouMapToast extends Toast {
 			mSogouToast = new SogouMapToast(context);
 
 			defaultToastView = manager.inflateLayout(R.layout.public_toast, (ViewGroup) null);
+			manager.setViewBackground(defaultToastView, R.drawable.toast_background);
 		}
 		
 		return mSogouToast;
