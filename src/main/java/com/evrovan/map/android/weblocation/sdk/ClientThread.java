@@ -160,7 +160,7 @@ public class ClientThread implements Runnable {
 			mRequest = new Request();
 			String request = getValidRequest();
 			SogouMapLog.i("webLocation", "request: " + request);
-			if (!request.equals("")) {
+			if (request != null && !request.equals("") && !request.equals("null")) {
 				output.println("HTTP/1.1 200 OK");
 				Date date = new Date();
 				output.println("Data:" + date);
