@@ -215,7 +215,7 @@ public class LocationServer {
         	// Start to Init Location Server
             intiServer();
             doDownloadWhiteListInfoTask();
-            HandlerThread handlerThread = new HandlerThread("com.evrovan.map.android.weblocation.scoketserver");
+            final HandlerThread handlerThread = new HandlerThread("com.evrovan.map.android.weblocation.scoketserver");
             handlerThread.start();
             Looper mLooper = handlerThread.getLooper();
             Handler handler = new Handler(mLooper);
@@ -224,6 +224,7 @@ public class LocationServer {
                 public void run() {
                     doStartServer();
                     SogouMapLog.i("webLocation", "doStartServer over");
+                    handlerThread.quit();
                 }
 
             });
