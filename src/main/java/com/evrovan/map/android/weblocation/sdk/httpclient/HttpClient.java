@@ -83,7 +83,7 @@ public class HttpClient
     private HashMap<String,String> requestHeaderSet;
 
     private boolean inprogress = false;
-    private boolean cancelFlag = false;
+    private volatile boolean cancelFlag = false;
     ReentrantLock cancelLock = new ReentrantLock();
 
     /**
@@ -542,8 +542,7 @@ public class HttpClient
     private long responseExpectLength() {
         // Returns -1 whenever Transfer-Encoding or Content-Encoding is present. With compression,
         // Content-Length would count the encoded bytes, while readBytes counts decoded bytes. A
-        // Content-Length of "0" or a negative value also gives -1. A non-numeric value throws
-        // NumberFormatException out of this method.
+        // Content-Length of "0", a negative value or a non-numeric value also gives -1.
         long resultLength = 0;
         if (isResponseTransferEncoding()) {
             // chunk mode, no content length
@@ -559,7 +558,11 @@ public class HttpClient
             if (sLength.length() == 0) {
                 return -1;
             }
-            resultLength = Long.parseLong(sLength);
+            try {
+                resultLength = Long.parseLong(sLength);
+            } catch (NumberFormatException e) {
+                return -1;
+            }
             if (resultLength <= 0) {
                 resultLength = -1;
             }
@@ -595,6 +598,11 @@ public class HttpClient
             if (realInstream == null) {
                 Log.e(tag, currentRequest.getMethod() + ": " +  "create instream failed!");
                 resultCode = HTTPCLIENTERROR_UNKNOWN;
+                try {
+                    oriInstream.close();
+                } catch (IOException e) {
+                    Log.e(tag, currentRequest.getMethod() + ": " + "close oriInstream failed!" + e.toString());
+                }
             }
             else {
                 byte [] dataBuffer = new byte[HTTPCLIENTBUFFERSIZE];
