@@ -15,6 +15,7 @@ public class LocationManager {
 	private static Context mContext;
 	static LocationManager locationManager = null;
 	private String sgKey = "";
+	private boolean destroyed = false;
 	
 	public static LocationManager getInstance(Context context) {
 		if (locationManager == null) {
@@ -28,11 +29,13 @@ public class LocationManager {
 	
 	public void destroy() {
 		LocHelper.clearLocateContext();
+		destroyed = true;
 	}
 	
 
 	public final void init(String key) {
 		LocHelper.setLocateContext(mContext);
+		destroyed = false;
 		if(!NullUtils.isNull(key)) {
 			sgKey = key;
 			LocHelper.setKey(key);
@@ -47,9 +50,10 @@ public class LocationManager {
 	
 	public SGLocation syncLocate() {
 		
-		if (locationManager == null && mContext != null){
+		if (destroyed && mContext != null){
 			LocHelper.setLocateContext(mContext);
 			LocHelper.setKey(MapConfig.getConfig().getSgLocInfo().getKey());
+			destroyed = false;
 		}
 		return LocHelper.syncLocate();
 	}
