@@ -14,7 +14,7 @@ import java.util.List;
 public class SafeManager {
 
 	static Preference preference ;   
-	static WhiteListInfo whiteListInfo;
+	static volatile WhiteListInfo whiteListInfo;
 	
 	public static String referPrefix_Http = "http://";
 	public static String referPrefix_Https = "https://";
@@ -59,7 +59,11 @@ public class SafeManager {
 				String str = preference.getReferWhiteListInfo();
 				// Nothing saved yet: the list is fetched now rather than at the server's first
 				// download.
-				whiteListInfo = str != null ? new WhiteListInfo(str) : fetchWhiteList();
+				WhiteListInfo loaded = str != null ? new WhiteListInfo(str) : fetchWhiteList();
+				synchronized (SafeManager.class) {
+					if(whiteListInfo == null)
+						whiteListInfo = loaded;
+				}
 			}
 			
 			if(whiteListInfo != null)
@@ -115,7 +119,9 @@ public class SafeManager {
 			@Override
 			public void onSuccess(WhiteListInfo whiteListInfo) {
 				SogouMapLog.i("webLocation", "downloadWhiteList:onSuccess---"+whiteListInfo.toString());
-				SafeManager.whiteListInfo = whiteListInfo;
+				synchronized (SafeManager.class) {
+					SafeManager.whiteListInfo = whiteListInfo;
+				}
 
 				if(preference == null)
 				{
