@@ -165,6 +165,7 @@ public class LocHelper {
         try {
             latch.await();
         } catch (InterruptedException ignore) {
+            Thread.currentThread().interrupt();
         }
         return res.location;
     }
