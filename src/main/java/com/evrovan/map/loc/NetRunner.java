@@ -229,18 +229,23 @@ class NetRunner {
 
 		private void prepareBasis() {
 			try {
-				basis.setHistoryGsmCellLs(runner.mTeleMonitor.copyGsmCell());
-				basis.setHistoryCdmaCellls(runner.mTeleMonitor.copyCdmaCell());
-				basis.setPhoneType(runner.mTeleMonitor.getPhoneType());
-				TelephonyManager teleManager = runner.mTeleMonitor.getTeleManager();
-				basis.setDeviceId(teleManager.getDeviceId());
-				basis.setSubscriberId(teleManager.getSubscriberId());
 				basis.setModel(android.os.Build.MODEL);
 				basis.setUuid(runner.uuid);
-				basis.setNetworkOperator(teleManager.getNetworkOperator());
-				basis.setNetworkType(teleManager.getNetworkType());
-				basis.setSimOperator(teleManager.getSimOperator());
-				basis.setIsNetworkRoaming(teleManager.isNetworkRoaming());
+				TelephonyManager teleManager = null;
+				try {
+					basis.setHistoryGsmCellLs(runner.mTeleMonitor.copyGsmCell());
+					basis.setHistoryCdmaCellls(runner.mTeleMonitor.copyCdmaCell());
+					basis.setPhoneType(runner.mTeleMonitor.getPhoneType());
+					teleManager = runner.mTeleMonitor.getTeleManager();
+					basis.setDeviceId(teleManager.getDeviceId());
+					basis.setSubscriberId(teleManager.getSubscriberId());
+					basis.setNetworkOperator(teleManager.getNetworkOperator());
+					basis.setNetworkType(teleManager.getNetworkType());
+					basis.setSimOperator(teleManager.getSimOperator());
+					basis.setIsNetworkRoaming(teleManager.isNetworkRoaming());
+				} catch (Throwable e) {
+					putil$LogUtil.log("telephony error: " + e.getMessage());
+				}
 				// Empty or null values are left unset on the basis. versionName and packageName
 				// stay null if the package lookup in the constructor failed.
 				if (!putil$BaseUtil.isEmpty(runner.userkey)) {
