@@ -48,6 +48,7 @@ class SGLocService$GPSLocater$1 implements LocationListener
 	{
 		putil$LogUtil.log("GPS关闭中,GPS定位失败");
 		// A provider turned off mid-request fails the locate with code 2.
+		locater.gpsManager.removeUpdates(locater.ll);
 		locater.locateDefer.reject(new SGLocation(2, "GRS_OFF"));
 	}
 
