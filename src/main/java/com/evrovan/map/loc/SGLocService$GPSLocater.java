@@ -39,6 +39,8 @@ class SGLocService$GPSLocater extends SGLocService$Locater
 			}
 			catch (Exception e)
 			{
+				putil$LogUtil.log("GPS定位请求失败: " + e);
+				locateDefer.reject(new SGLocation(2, "GRS_OFF"));
 			}
 		}
 	}
