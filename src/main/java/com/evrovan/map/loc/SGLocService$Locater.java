@@ -1,5 +1,6 @@
 package com.evrovan.map.loc;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -19,7 +20,7 @@ abstract class SGLocService$Locater
 	public SGLocService$Locater(SGLocService s)
 	{
 		outer = s;
-		tokenSet = new HashSet<Long>();
+		tokenSet = Collections.synchronizedSet(new HashSet<Long>());
 		clearDl = new SGLocService$Locater$1(this);
 		// getCurrDefer and startLocate both take locateDefer from this provider. clearDl is passed
 		// for both listener slots.
