@@ -208,6 +208,11 @@ public class GpsOptimizer {
         if (started) {
             mTimer.cancel();
             mTimer = null;
+            LocationManager locationManager = (LocationManager) mContext
+                    .getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) {
+                locationManager.removeUpdates(passiveLocationListener);
+            }
             started = false;
         }
     }
