@@ -839,13 +839,15 @@ class pmonitor {
          * as under scanLock.
          */
         final void scanResolve() {
-            try {
-                if (scanDefer != null) {
-                    putil$LogUtil.log("scan resolve");
-                    scanDefer.resolve(putil$LocateUtil.adaptScanRcd(mLastScanResults, mLastScanGotTime));
+            synchronized (scanLock) {
+                try {
+                    if (scanDefer != null) {
+                        putil$LogUtil.log("scan resolve");
+                        scanDefer.resolve(putil$LocateUtil.adaptScanRcd(mLastScanResults, mLastScanGotTime));
+                    }
+                } catch (Exception ignore) {
+                } catch (Throwable t) {
                 }
-            } catch (Exception ignore) {
-            } catch (Throwable t) {
             }
         }
 
@@ -938,13 +940,14 @@ class pmonitor {
                 }else {
                     // Marks the scan as not started. See scanTimeout.
                     mLastScanStartClock = Long.MAX_VALUE;
-                    scanDefer = new pdefer$DeferredB<pdomain$ScanRecordVO>().done(scanAlways); // 防止连续扫
+                    pdefer$DeferredB<pdomain$ScanRecordVO> newScan = new pdefer$DeferredB<pdomain$ScanRecordVO>().done(scanAlways); // 防止连续扫
+                    scanDefer = newScan;
                     touchUni(scanTimeout, 8000); // 最大容忍时间
                     putil$LogUtil.log("set 8k");
                     // forceDone receives true or false whether the force result is already known
                     // or resolves later from the receiver.
                     forceEnableWifi(force).done(forceDone);
-                    return scanDefer;
+                    return newScan;
                 }
             }
         }
