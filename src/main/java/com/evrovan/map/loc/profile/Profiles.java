@@ -43,10 +43,10 @@ public class Profiles {
     
     Context mContext;
     
-    long lastUpdateTime = -1;
-    long lastUpdateSuccessTime = -1;
+    volatile long lastUpdateTime = -1;
+    volatile long lastUpdateSuccessTime = -1;
     
-    JSONObject profiles = null;
+    volatile JSONObject profiles = null;
     
     public static Profiles getInstance(Context context) {
         if (instance == null) {
@@ -115,7 +115,7 @@ public class Profiles {
                             StringBuffer urlBuffer = new StringBuffer(PROFILE_URL);
                             // 请求参数: time deviceid model manufacturer os package version
                             urlBuffer.append("?time=").append(currentTime).append("&");
-                            urlBuffer.append("deviceid=").append(URLEncoder.encode(deviceID, "utf-8")).append("&");
+                            urlBuffer.append("deviceid=").append(URLEncoder.encode(deviceID == null ? "" : deviceID, "utf-8")).append("&");
                             urlBuffer.append("model=").append(URLEncoder.encode(Build.MODEL, "utf-8")).append("&");
                             urlBuffer.append("manufacturer=").append(URLEncoder.encode(Build.MANUFACTURER, "utf-8")).append("&");
                             urlBuffer.append("os=").append(Build.VERSION.SDK_INT).append("&");
@@ -157,6 +157,7 @@ public class Profiles {
                             }catch(Exception e){
                                 e.printStackTrace();
                             }
+                            httpClient.getConnectionManager().shutdown();
                             
                         } catch (Exception e) {
                             e.printStackTrace();
