@@ -22,7 +22,11 @@ class putil$SDCardLog {
 	
 	public void addLog(String content){
 		// Each line gets its own timestamp, in addition to the one in the file name.
-		content = df.format(new Date()) + " -- " + content;
+		String stamp;
+		synchronized (df) {
+			stamp = df.format(new Date());
+		}
+		content = stamp + " -- " + content;
 		putil$FileOperate.appendLines(logFile, content);
 	}
 
