@@ -16,7 +16,7 @@ class putil$SimpleThreadPool implements Executor {
 	long keepAliveTime = 30000;  
 	String name = "SimpleThreadPool";  
 	/** 线程池*/  
-	protected ThreadPoolExecutor executorService;
+	protected volatile ThreadPoolExecutor executorService;
 
 	@Override
 	public void execute(Runnable r) {  
@@ -35,9 +35,10 @@ class putil$SimpleThreadPool implements Executor {
 		}
 		// Threads beyond the core count start only once the queue is full. With all threads busy
 		// and the queue full, the oldest queued task is discarded to admit the new one.
-		executorService = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, TimeUnit.MILLISECONDS,  
+		ThreadPoolExecutor pool = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, TimeUnit.MILLISECONDS,  
 				getBlockingQueue(), new ThreadPoolExecutor.DiscardOldestPolicy());//真正构建线程池的对象  
-		executorService.setThreadFactory(new putil$SimpleThreadPool$1(this));  
+		pool.setThreadFactory(new putil$SimpleThreadPool$1(this));  
+		executorService = pool;
 	}  
 	protected BlockingQueue<Runnable> getBlockingQueue() {  
 		// Bounded at 1024 tasks, which is what makes the maximum pool size and the discard policy
