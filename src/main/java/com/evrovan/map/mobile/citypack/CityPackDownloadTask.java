@@ -223,8 +223,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				}
 
 				FileOutputStream output = new FileOutputStream(metaTmp);
-				builder.build().writeTo(output);
-				output.close();
+				try {
+					builder.build().writeTo(output);
+				} finally {
+					output.close();
+				}
 				// 写完后再次检查删除标志
 				if (!invalid) {
 					metaTmp.renameTo(meta);
@@ -336,8 +339,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	private boolean appendData(byte[] data, int dataLength) throws IOException {
 		if (!invalid) {
 			FileOutputStream fot = new FileOutputStream(getDisplayName(), true);
-			fot.write(data, 0, dataLength);
-			fot.close();
+			try {
+				fot.write(data, 0, dataLength);
+			} finally {
+				fot.close();
+			}
 			return true;
 		}
 		return false;
@@ -491,6 +497,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			}
 		}
 
+		try {
 		byte[] data = new byte[4096];
 
 		while (enabled) {
@@ -584,6 +591,14 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 		}
 
 		throw new MessageException("!doDownloading=" + (!enabled));
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
+			}
+		}
 	}
 
 	/**
@@ -620,7 +635,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				updateStatus(5);
 
 			} else {
-				if (!mobileConnected) {
+				if (!wifiConnected) {
 					if (getStartType2() == 1) {
 						setPauseReason(2);
 						CityPackService
