@@ -12,7 +12,7 @@ public class CityPackExecutor {
     private final static String logTag = "sogou-map-" + CityPackExecutor.class.getSimpleName();
 
     private static Handler handler = null;
-    private static void ensureHandler()
+    private static synchronized void ensureHandler()
     {
         if(handler == null) {
             HandlerThread thread = new HandlerThread("CityPack Thread", Process.THREAD_PRIORITY_DEFAULT);
