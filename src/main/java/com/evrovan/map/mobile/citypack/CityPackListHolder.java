@@ -17,6 +17,7 @@ public class CityPackListHolder extends CityPackGroup {
 	private int centerY;
 	private String shortName;
 	private String fullName;
+	private final Object tasksLock = new Object();
 
 	public CityPackListHolder(CityPackService service) {
 		this.service = service;
@@ -53,6 +54,12 @@ public class CityPackListHolder extends CityPackGroup {
 			cityPack.setRemark(item.getRemark());
 			cityPack.setSubtitle(item.getSubtitle());
 			cityPack.setDescription(item.getDescription());
+
+			cityPack.setShortName(item.getShortName());
+			cityPack.setFullName(item.fullName);
+			cityPack.setZoom(item.zoom);
+			cityPack.setCenterX(item.centerX);
+			cityPack.setCenterY(item.centerY);
 		}
 		return cityPack;
 	}
@@ -64,7 +71,7 @@ public class CityPackListHolder extends CityPackGroup {
 	 */
 	private List<CityPackTask> snapshotPacks() {
 		List<CityPackTask> snapshot = new ArrayList<CityPackTask>();
-		synchronized (tasks) {
+		synchronized (tasksLock) {
 			if (tasks.size() > 0) {
 				for (CityPackTask item : tasks) {
 
@@ -113,7 +120,7 @@ public class CityPackListHolder extends CityPackGroup {
 	public void setTasks(List<CityPackTask> tasks) {
 		// A null list is ignored and the current list is kept.
 		if (null != tasks) {
-			synchronized (this.tasks) {
+			synchronized (tasksLock) {
 				this.tasks = tasks;
 			}
 		}
