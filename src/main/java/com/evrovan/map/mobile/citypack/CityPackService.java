@@ -228,6 +228,8 @@ public class CityPackService implements Listener, Stoppable {
                 Logger2.debug(TAG, "load exception " + e2 + " file:" + file.getName());
             } catch (Exception e3) {
                 Logger2.debug(TAG, "load exception:" + e3 + " file:" + file.getName());
+            } finally {
+                if (fis != null) try { fis.close(); } catch (IOException e4) { }
             }
             // Any read or parse failure leaves info null, and the method returns null without
             // touching the file.
