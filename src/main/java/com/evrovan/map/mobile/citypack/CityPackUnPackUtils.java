@@ -41,7 +41,7 @@ public class CityPackUnPackUtils {
     private static Context appContext;
     private static LogListener logListener;
     /**
-     * Set by the nav unpack and the non-.vec city unpack, and never cleared afterwards.
+     * Set by the nav unpack and the non-.vec city unpack, and cleared when unpackCityPath starts.
      * isUnPackingCityPack looks at it only while isUnPacking is true.
      */
     private static CityPackTask currentCityPack;
@@ -381,6 +381,7 @@ public class CityPackUnPackUtils {
     public static synchronized String unpackCityPath(String zipFilePath){
         String cityPacksPath = null;
         isUnPacking = true;
+        currentCityPack = null;
         if(Blanks.isBlank(zipFilePath)){
             isUnPacking = false;
             return cityPacksPath;
@@ -609,6 +610,7 @@ public class CityPackUnPackUtils {
         // check leaves the file where it is.
         if (filePath.endsWith(".vec")) {
             boolean checkResult = CityPackage.isValid(filePath);
+            isUnPacking = false;
             if (checkResult) {
                 f_state = UNPACK_SUCCESS;
             } else {
@@ -662,8 +664,8 @@ public class CityPackUnPackUtils {
             } else {
                 CityPackService.logMessage("HandleCityPack newfile not exists() filePath:" + filePath);
             }
-            // Reset here only on the unpacking path; the .vec branch above does not reach this
-            // line.
+            // Reset here on the unpacking path; the .vec branch above resets it itself and does
+            // not reach this line.
             isUnPacking = false;
             Log.v("CityPackImpl_time", "HandleCityPack end time:" + System.currentTimeMillis());
         }
