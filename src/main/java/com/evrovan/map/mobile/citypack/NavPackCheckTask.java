@@ -119,7 +119,7 @@ class NavPackCheckTask implements Runnable {
                             "nav="+callback.isNavMap());
                     callback.stop();
                 }
-                if(packInfo.errorcode == 536870944 && service.cityPackCallback != null){
+                if(packInfo != null && packInfo.errorcode == 536870944 && service.cityPackCallback != null){
                     service.cityPackCallback.onPackMissing();
                 }
                 
