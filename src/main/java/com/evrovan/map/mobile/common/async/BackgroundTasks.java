@@ -15,7 +15,7 @@ public class BackgroundTasks
    * Does nothing before the first post. Otherwise it removes every pending post of this same
    * Runnable.
    */
-  public static void cancel(Runnable task)
+  public static synchronized void cancel(Runnable task)
   {
     if ((handler != null) && (task != null))
       handler.removeCallbacks(task);
@@ -26,7 +26,7 @@ public class BackgroundTasks
     postDelayed(task, 0L);
   }
 
-  public static void postDelayed(Runnable task, long delayMillis)
+  public static synchronized void postDelayed(Runnable task, long delayMillis)
   {
     if (handler == null)
     {
