@@ -13,7 +13,7 @@ public class DefaultExecutor
     postDelayed(task, 0L);
   }
 
-  public static void postDelayed(Runnable task, long delayMillis)
+  public static synchronized void postDelayed(Runnable task, long delayMillis)
   {
     if (thread == null)
     {
