@@ -9,7 +9,7 @@ import android.os.Looper;
  */
 class LooperThread extends Thread
 {
-  private Handler handler;
+  private volatile Handler handler;
 
   public boolean isHandlerReady()
   {
