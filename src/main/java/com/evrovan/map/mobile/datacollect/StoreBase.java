@@ -20,7 +20,7 @@ public abstract class StoreBase {
     public SQLiteDatabase database;
     protected String fileName;
     protected String tableName;
-    private Object lock;
+    private Object lock = new Object();
     protected String dirPath;
 
 
