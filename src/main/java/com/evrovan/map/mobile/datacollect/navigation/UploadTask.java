@@ -29,7 +29,7 @@ class UploadTask implements Runnable {
 			NaviLogger.getInstance().writeLog("send data---" + NavigationUpload.logTag);
 			if (NavigationUpload.logTag != null) {
 
-				// Only a send that returns false uses up one of sysCount; the loop also ends
+				// A send that returns false or throws uses up one of sysCount; the loop also ends
 				// on success or when allowSendData is cleared.
 				while (uploader.sysCount > 0 && uploader.allowSendData) {
 
@@ -46,8 +46,9 @@ class UploadTask implements Runnable {
 
 					} catch (Exception e) {
 						e.printStackTrace();
+						uploader.sysCount--;
 					} catch (OutOfMemoryError error) {
-
+						uploader.sysCount--;
 					}
 				}
 
