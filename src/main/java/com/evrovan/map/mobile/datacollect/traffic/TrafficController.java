@@ -61,7 +61,7 @@ public class TrafficController {
 		Bundle data = new Bundle();
 		data.putLong("task_id", taskId);
 		msg.setData(data);
-		retryHandler.sendMessage(msg);
+		retryHandler.sendMessageDelayed(msg, sendIntervalMs);
 	}
 
 	void saveForRetry(byte[] logInfo) {

@@ -143,7 +143,7 @@ public class TrafficControllerTest {
         TrafficController controller = flushTwoLines();
         assertEquals(1, controller.retryEntries.size());
         System.setProperty("https.proxyPort", port);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertTrue(controller.retryEntries.isEmpty());
         assertEquals(1, server.handler(StatsUploadHandler.class).uploads().size());
     }
@@ -166,7 +166,10 @@ public class TrafficControllerTest {
         // Longitudes, latitudes, speeds, altitudes, times and bearings, each encoded as one line.
         assertEquals(6, info.getLogDataCount());
 
+        // Retries are spaced by the send interval, so the batch is not dropped at once.
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.retryEntries.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         assertTrue(controller.retryEntries.isEmpty());
 
         controller.pendingLogs.add("116.30,39.98,12");
