@@ -445,6 +445,8 @@ public class DeviceInfo {
             return cpuMaxFreq;
         }
 
+        Process process = null;
+        BufferedReader reader = null;
         try {
             ProcessBuilder cmd;
             String result = "";
@@ -452,15 +454,25 @@ public class DeviceInfo {
 
             cmd = new ProcessBuilder(args);
 
-            Process process = cmd.start();
+            process = cmd.start();
             InputStream in = process.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+            reader = new BufferedReader(new InputStreamReader(in));
             // cpuinfo_max_freq is in kHz. A failed read or parse caches 0.
             result = reader.readLine();
             cpuMaxFreq = Long.parseLong(result);
         } catch (Exception e) {
             e.printStackTrace();
             cpuMaxFreq = 0;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (Exception e) {
+                }
+            }
+            if (process != null) {
+                process.destroy();
+            }
         }
         return cpuMaxFreq;
     }
