@@ -41,7 +41,7 @@ class MapGLRender implements GLSurfaceView.Renderer
 		try
 		{
 			// A failed lookup or invoke is only printed, and construction continues.
-			Method setPreserveEGLContextOnPause = mapView.getGLSurfaceView().getClass().getDeclaredMethod("setPreserveEGLContextOnPause", Boolean.class);
+			Method setPreserveEGLContextOnPause = mapView.getGLSurfaceView().getClass().getMethod("setPreserveEGLContextOnPause", boolean.class);
 			setPreserveEGLContextOnPause.invoke(mapView.getGLSurfaceView(), true);
 		}
 		catch(Exception e)
