@@ -329,6 +329,10 @@ public class MapView
 			nativeDestory(mapViewId);
 			mapViewId = 0;
 			nativeThreadStarted = false;
+			for (Thread t : nativeThreads) {
+				t.interrupt();
+			}
+			nativeThreads.clear();
 		}
 	}
 
@@ -732,17 +736,18 @@ public class MapView
 				final int threadCount = 2;
 				for (int i = 0; i < threadCount; i++) {
 					final int index = i;
-					new Thread("MapEngineNativeThread" + i) {
+					final long startedId = mapViewId;
+					Thread t = new Thread("MapEngineNativeThread" + i) {
 						@Override
 						public void run() {
 							super.run();
 							Log.w("NativeThread", "NativeThread" + index
 									+ " has started....");
-							// Each worker thread loops for as long as the process lives. It reads
-							// mapViewId again on every pass and sleeps for the time the engine
-							// returns, in milliseconds. A return of 0 makes wait(0) block until
-							// this thread object is notified.
-							while (true) {
+							// Each worker thread loops until the native map it was started for is
+							// destroyed. It reads mapViewId again on every pass and sleeps for the
+							// time the engine returns, in milliseconds. A return of 0 makes wait(0)
+							// block until this thread object is notified or interrupted.
+							while (mapViewId == startedId) {
 								long nextWaitTime = nativeThreadRun(mapViewId,
 										index);
 								synchronized (this) {
@@ -754,7 +759,9 @@ public class MapView
 								}
 							}
 						}
-					}.start();
+					};
+					nativeThreads.add(t);
+					t.start();
 				}
 			}
 		}
@@ -1036,6 +1043,8 @@ public class MapView
 
 	boolean nativeThreadStarted = false;
 
+	private final List<Thread> nativeThreads = new ArrayList<Thread>();
+
 	private static final String LOG_TAG = "MapView";
 
 	EventSource<DrawListener> drawListeners = new EventSource<DrawListener>();
@@ -1149,15 +1158,15 @@ public class MapView
 			return 0;
 		}
 		int state = 0;
-		// This is the reverse of the bit mapping, but engine type 10 is not queried, so bit 0x40
-		// is always 0 in the result. The first line assigns instead of OR-ing because state starts
-		// at 0.
+		// This is the reverse of the bit mapping. The first line assigns instead of OR-ing because
+		// state starts at 0.
 		state = nativeIsLayerVisable(mapViewId, 6) ? 0x20 : 0;
 		state |= nativeIsLayerVisable(mapViewId, 1) ? 0x01 : 0;
 		state |= nativeIsLayerVisable(mapViewId, 2) ? 0x02 : 0;
 		state |= nativeIsLayerVisable(mapViewId, 3) ? 0x04 : 0;
 		state |= nativeIsLayerVisable(mapViewId, 8) ? 0x08 : 0;
 		state |= nativeIsLayerVisable(mapViewId, 5) ? 0x10 : 0;
+		state |= nativeIsLayerVisable(mapViewId, 10) ? 0x40 : 0;
 		return state;
 	}
 
