@@ -153,7 +153,7 @@ public class OverPoint extends Overlay {
 	}
 
 	byte[] getBitmapBytes() {
-		Bitmap img = image;
+		Bitmap img = BitmapUtils.convertToARGB8888(image);
 		// The buffer is sized at four bytes per pixel, so a 32x20 image gives 2560 bytes.
 		ByteBuffer buffer = ByteBuffer.allocate(img.getWidth()
 				* img.getHeight() * 4);
@@ -232,7 +232,15 @@ public class OverPoint extends Overlay {
 	}
 
 	public void setFloatAlpha(float input) {
-		floatAlpha = input;
+		_w.lock();
+		try {
+			floatAlpha = input;
+			if (nativeOverlayPtr != 0) {
+				nativeSetFloatAlpha(nativeOverlayPtr, input);
+			}
+		} finally {
+			_w.unlock();
+		}
 	}
 
 	public float getFloatAlpha() {
