@@ -116,6 +116,8 @@ public class OverlayLayer {
 
 	public void getOverlays(int nID, List<Overlay> list) {
 		List<Overlay> overlays = mOverlays.get(new Integer(nID));
+		if (overlays == null)
+			return;
 		// Iterating a synchronized list needs a manual lock on the list itself.
 		synchronized (overlays) {
 			for (Overlay overlay : overlays) {
@@ -201,7 +203,7 @@ public class OverlayLayer {
 		Bound bound = new Bound(dXMin, dYMin, dXMax, dYMax);
 		for (Overlay overlay : overlays) {
 			Bound bd = overlay.getBound();
-			if (bd.intersets(bound))
+			if (bd != null && bd.intersets(bound))
 				removeOverlay(nID, overlay);
 		}
 	}
