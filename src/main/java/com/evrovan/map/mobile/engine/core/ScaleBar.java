@@ -3,6 +3,7 @@ package com.evrovan.map.mobile.engine.core;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -203,7 +204,7 @@ public class ScaleBar extends RelativeLayout {
 
 			}
 		} catch (Exception e) {
-
+			Log.w("ScaleBar", "scale bar update failed", e);
 		}
 	}
 
