@@ -142,7 +142,7 @@ public class LocationClient {
 			
 			// Any delivered fix ends a once or try request, and the try timeout is cancelled so it
 			// cannot report a failure afterwards.
-			if (mCtrlOnceOn || mCtrlTryOn) {
+			if ((mCtrlOnceOn || mCtrlTryOn) && pLoc.getBypassMM() != 1) {
 				mCtrlOnceOn = false;
 				if (mCtrlTryOn) {
 					mCtrlTryOn = false;
