@@ -334,8 +334,20 @@ class GPSProvider extends LocationProvider {
 				mLocationManager.removeGpsStatusListener(mGpsStatusListner);
 			} catch (Exception e) {
 			}
+			try {
+				mLocationManager.removeNmeaListener(mNmeaListener);
+			} catch (Exception e) {
+			}
+			try {
+				if (mNmeaProvider != null) {
+					mNmeaProvider.stop();
+					mNmeaProvider.removeListener(mProviderListener);
+				}
+			} catch (Exception e) {
+			}
 
 		}
+		putil$BaseUtil.closeLoopHandler(mGpsHandler);
 	}
 
 	/**
@@ -376,8 +388,14 @@ class GPSProvider extends LocationProvider {
 						many.setHdop(mlastPosEnv.mhdop);
 						many.setPDdop(mlastPosEnv.mdop);
 						many.setFix(mlastPosEnv.fixsat);
-						many.setDelay((int) (new Date(data.getTime()).getSeconds() - mlastPosEnv.time
-								.getSeconds()));
+						int delay = (int) (new Date(data.getTime()).getSeconds() - mlastPosEnv.time
+								.getSeconds());
+						// Seconds-of-minute may fall in adjacent minutes; take the nearest difference.
+						if (delay < -30)
+							delay += 60;
+						else if (delay > 30)
+							delay -= 60;
+						many.setDelay(delay);
 					}
 
 					putil$LogUtil.log(4, "upload", 
