@@ -172,7 +172,12 @@ public class InsertLocManagerTools {
 			while((contentStr = reader.readLine())!=null){
 				if(contentStr!=null && contentStr.contains(filterStr)){
 					Location location = new Location();
-					analyseInsertLog(contentStr,location);
+					try {
+						analyseInsertLog(contentStr,location);
+					} catch (RuntimeException ex) {
+						ex.printStackTrace();
+						continue;
+					}
 					locReadLs.add(location);
 				}
 			}
