@@ -613,11 +613,11 @@ public class Location extends LocateInfo implements Cloneable{
 			if (this.mProvider == other.mProvider && this.mConfidence == other.mConfidence
 					&& this.mCurLinkUID == other.mCurLinkUID
 					&& (this.mOriLoc == null || other.mOriLoc == null || this.mOriLoc.equals(other.mOriLoc))
-					&& this.mOriLoc == null && other.mOriLoc == null
+					&& (this.mOriLoc == null) == (other.mOriLoc == null)
 					&& (this.mLoc == null || other.mLoc == null || this.mLoc.equals(other.mLoc))
-					&& this.mLoc == null && other.mLoc == null
+					&& (this.mLoc == null) == (other.mLoc == null)
 					&& (this.mModifyLoc == null || other.mModifyLoc == null || this.mModifyLoc.equals(other.mModifyLoc))
-					&& this.mModifyLoc == null && other.mModifyLoc == null) {
+					&& (this.mModifyLoc == null) == (other.mModifyLoc == null)) {
 				result = true;
 			}
 		}
