@@ -12,7 +12,7 @@ public class LocUtils {
 	static IHttpProvider sProvider = null;
 	static ILogger sLogger = null;
 	static boolean mIsMapApp = false;
-	static String mMmPath = "/sdcard/RoadNet";
+	static String mMmPath = "/storage/sdcard1/SogouMap/";
 	static boolean mIsNetMM = false;
 
 	public static void enableNetMM(boolean enable) {

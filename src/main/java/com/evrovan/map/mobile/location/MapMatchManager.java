@@ -115,11 +115,10 @@ class MapMatchManager implements IMapMatchManager {
             putil$LogUtil.log("stdmm start");
             if (!LocUtils.isMapApp()) {
                 String strExtPath = LocUtils.getMMPath();
-                File pathFile = new File("/storage/sdcard1/SogouMap/");
+                File pathFile = new File(strExtPath);
                 if (!pathFile.exists())
                     pathFile.mkdirs();
 
-                strExtPath = "/storage/sdcard1/SogouMap/";
                 status = init(strExtPath);
             } else {
                 status = init0();
