@@ -6,7 +6,7 @@ import com.evrovan.map.mobile.location.manager.MoveStateMonitor;
 import com.evrovan.map.mobile.location.manager.MoveStateMonitor$MoveStateListener;
 
 /**
- * mMoveState is assigned only in the constructor. State changes go straight from the monitor to
+ * mMoveState is set in the constructor and updated on each monitor state change. State changes go straight from the monitor to
  * the manager.
  */
 class SGLocationManager$MoveStateHelper {
@@ -28,6 +28,7 @@ class SGLocationManager$MoveStateHelper {
 
 			@Override
 			public void onMoveStateChange(int newState, int oldState) {
+				mMoveState = newState;
 				manager.notifyMoveStateChange(newState, oldState);
 				manager.dispatchMoveState(newState, oldState);
 			}
