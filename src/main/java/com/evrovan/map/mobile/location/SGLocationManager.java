@@ -404,7 +404,7 @@ public class SGLocationManager {
 	}
 
 	public Location getLastLocation() {
-		return mLastLocation;
+		return mLastDispatchLocation;
 	}
 
 	public int getMoveState() {
@@ -571,14 +571,14 @@ public class SGLocationManager {
 			putil$LogUtil.log("wifiOpener disabled, filter code:" + mNLocFilter);
 		}
 
-		// At most one provider call per switch: when flagRemoveOld is set, flagAddNew is not acted
-		// on.
+		// When both flags are set, the old request is removed before the new request is added.
 		if (diff.flagRemoveOld) {
 			LocationProvider provider = getProvider(diff.providerOld);
 			if (provider != null && diff.oldRequest != null) {
 				provider.onRemoveRequest(diff.oldRequest);
 			}
-		} else if (diff.flagAddNew) {
+		}
+		if (diff.flagAddNew) {
 			LocationProvider provider = getProvider(diff.providerNew);
 			if (provider != null && diff.newRequest != null) {
 				provider.onAddRequest(diff.newRequest);

@@ -109,6 +109,40 @@ public class SGLocationManagerTest {
     }
 
     @Test
+    public void aListenerMovedFromTheNetworkToTheGpsGetsGpsFixes() throws Exception {
+        BlockingQueue<Location> got = new LinkedBlockingQueue<>();
+        HandlerThread thread = new HandlerThread("listener");
+        thread.start();
+        LocationListener listener = new ListenerAdapter() {
+            @Override
+            public void onLocationChanged(Location location) {
+                got.add(location);
+            }
+        };
+        SGLocationManager manager = SGLocationManager.getInstance(app);
+        manager.switchLocationRequest(LocationRequest.createFromDeprecatedProvider(SGLocationManager.PROVIDER_NETWORK, 1000, 0),
+                listener, thread.getLooper());
+        manager.switchLocationRequest(LocationRequest.createFromDeprecatedProvider(SGLocationManager.PROVIDER_GPS, 1000, 0),
+                listener, thread.getLooper());
+
+        Location fix = null;
+        for (int round = 0; round < 5 && (fix == null || fix.getProvider() != SGLocationManager.PROVIDER_GPS); round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            android.location.Location raw = new android.location.Location("gps");
+            raw.setLongitude(LON);
+            raw.setLatitude(LAT);
+            raw.setAccuracy(5);
+            raw.setTime(System.currentTimeMillis());
+            raw.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            gps.simulateLocation(raw);
+            fix = got.poll(2, TimeUnit.SECONDS);
+        }
+        assertNotNull(fix);
+        assertEquals(SGLocationManager.PROVIDER_GPS, fix.getProvider());
+        thread.quit();
+    }
+
+    @Test
     public void pushedCarFixesReachTheClientAndInvalidOnesAreRefused() throws Exception {
         BlockingQueue<com.evrovan.map.mobile.locate.Location> got = new LinkedBlockingQueue<>();
         LocationClient client = new LocationClient(app);
