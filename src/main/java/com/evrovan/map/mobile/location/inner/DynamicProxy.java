@@ -58,13 +58,22 @@ public class DynamicProxy implements InvocationHandler {
         if (pointCut != null) {
             pointCut.before(proxyMethod, args);
         }
-        // If the target throws, after() is skipped and the exception surfaces wrapped in
-        // InvocationTargetException.
-        result = proxyMethod.invoke(target, args);
+        // If the target throws, after() is skipped and the target's own exception is rethrown
+        // to the caller.
+        try {
+            result = proxyMethod.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw DynamicProxy.<RuntimeException>rethrow(e.getCause());
+        }
         if (pointCut != null) {
             pointCut.after(proxyMethod, args);
         }
         Logger2.debug(TAG, "动态代理结束");
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
