@@ -40,7 +40,9 @@ public class SafeIterateList<E> {
         if (element == null) {
             return;
         }
+        lock.lock();
         mList.add(element);
+        lock.unlock();
     }
 
     public void clear() {
@@ -100,21 +102,21 @@ public class SafeIterateList<E> {
             return;
         }
 
+        lock.lock();
         int idx = mList.indexOf(element);
         if (idx < 0) {
+            lock.unlock();
             return;
         }
 
-        lock.lock();
         // Removing at or before the current index shifts later elements left. Example: visiting
         // index 2, removing index 1 sets it to 1, then ++ gives 2, which now holds the former
         // third element.
         if (mIterateIdx != -1 && idx <= mIterateIdx) {
             --mIterateIdx;
         }
+        mList.remove(idx);
         lock.unlock();
-
-        mList.remove(element);
     }
 
     public synchronized int size() {
