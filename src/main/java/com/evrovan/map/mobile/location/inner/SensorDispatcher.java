@@ -171,14 +171,14 @@ public class SensorDispatcher implements LocationListener, SgLocationListener {
         if (location != null) {
             mLastLocation = location;
 
-            // One-shot listeners hear the fix before persistent ones and are cleared right after.
+            // One-shot listeners hear the fix before persistent ones and each is removed as it is told.
             mSogouListenerOnceList.iterate(new SafeIterateList.ISafeItorable<SgLocationListener>() {
                 @Override
                 public void visit(SgLocationListener listener) {
+                    mSogouListenerOnceList.remove(listener);
                     listener.onLocationChanged(mLastLocation);
                 }
             });
-            mSogouListenerOnceList.clear();
             mSogouListenerList.iterate(new SafeIterateList.ISafeItorable<SgLocationListener>() {
                 @Override
                 public void visit(SgLocationListener listener) {
