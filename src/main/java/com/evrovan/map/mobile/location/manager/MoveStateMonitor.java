@@ -84,7 +84,6 @@ public class MoveStateMonitor {
             for (ListIterator<MoveStateMonitor$DistRecord> i = mMovingLs.listIterator(cnt); i.hasPrevious();) {
                 MoveStateMonitor$DistRecord tmp = i.previous();
                 if (cnt < 180 && curTime - tmp.realTime <= VALID_TIMEOUT) {
-                    cnt--;
                     break;
                 }
                 i.remove();
