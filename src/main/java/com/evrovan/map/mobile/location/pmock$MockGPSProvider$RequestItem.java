@@ -3,8 +3,8 @@ package com.evrovan.map.mobile.location;
 import com.evrovan.map.loc.putil$BaseUtil;
 
 /**
- * Per-token entry of MockGPSProvider; its own minDist is stored but the idle check uses a fixed
- * 10.
+ * Per-token entry of MockGPSProvider; the idle check uses its own minDist and its own last
+ * reported fix.
  */
 class pmock$MockGPSProvider$RequestItem {
 
@@ -18,22 +18,23 @@ class pmock$MockGPSProvider$RequestItem {
 	int interval;
 	float minDist;
 	private final int token;
+	private Location lastLocation;
 
 	/**
-	 * The baseline is shared, so after one item reports a fix, later items in the same pass
-	 * measure distance 0 and report it as idle.
+	 * Each item keeps its own baseline, so items in the same pass do not affect each other.
 	 */
 	final void notifyLocation(Location location) {
 		location.setConfidence(3);
 		location.addToken(token);
 		
-		// a fix within 10 of the provider's last one only counts as idle
-		if(owner.lastGpsLocation != null && 
-				(putil$BaseUtil.distancex(location.getOriLocation(), owner.lastGpsLocation.getOriLocation()) < 10)
+		// a fix within minDist of this item's last one only counts as idle
+		if(lastLocation != null && 
+				(putil$BaseUtil.distancex(location.getOriLocation(), lastLocation.getOriLocation()) < minDist)
 				){
 			putil$LogUtil.log("gps idle");
 			owner.reportGpsIdle(location);
 		}else{
+			lastLocation = location;
 			owner.lastGpsLocation = location;
 			owner.reportRawLocation(location);
 		}

@@ -31,7 +31,7 @@ class pmock$MockGPSProvider extends LocationProvider{
 
 	
 	/**
-	 * Shared idle baseline for all items; only an item that reports a fix updates it.
+	 * The last fix any item reported; each item keeps its own idle baseline.
 	 */
 	Location lastGpsLocation = null;
 	@Override
