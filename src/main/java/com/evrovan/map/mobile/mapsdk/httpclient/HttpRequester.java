@@ -340,6 +340,17 @@ public class HttpRequester {
 		if (null == instream) {
 			Log.e(LOG_TAG, request.getMethod()
 					+ ": create instream failed!");
+			try {
+				if (null != outstream)
+					outstream.close();
+			} catch (IOException e) {
+				Log.e(LOG_TAG, request.getMethod() + ": close outstream failed!");
+			}
+			try {
+				oriInstream.close();
+			} catch (IOException e) {
+				Log.e(LOG_TAG, request.getMethod() + ": close oriInstream failed!" + e.toString());
+			}
 			return ret;
 		}
 
@@ -403,7 +414,7 @@ public class HttpRequester {
 				Log.d(LOG_TAG, request.getMethod() + ": " + request.hashCode() + " trying to close oriInstream.");
 				// After a cancel the request has been aborted, so the raw stream is left unclosed.
 				if (!cancelled)
-					oriInstream.close();
+					instream.close();
 			} catch (IOException e) {
 				Log.e(LOG_TAG, request.getMethod() + ": close oriInstream failed!" + e.toString());
 			}
@@ -603,6 +614,7 @@ public class HttpRequester {
 		try {
 			r.setURI(new URI(url));
 		} catch (URISyntaxException e) {
+			running = false;
 			return RET_URL_UNAUTH;
 		}
 
@@ -613,6 +625,7 @@ public class HttpRequester {
 			length = bodyStream.available();
 		} catch (IOException e) {
 			Log.e(LOG_TAG, "Posting a InputStream call available got an exception!");
+			running = false;
 			return RET_UNKNOWN_ERROR;
 		}
 		Log.d(LOG_TAG, "post total length: " + length);
@@ -662,6 +675,7 @@ public class HttpRequester {
 		try {
 			r.setURI(new URI(url));
 		} catch (URISyntaxException e) {
+			running = false;
 			return RET_URL_UNAUTH;
 		}
 		request = r;
