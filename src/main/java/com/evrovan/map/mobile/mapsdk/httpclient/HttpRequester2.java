@@ -511,7 +511,7 @@ public class HttpRequester2 {
 			Map<String, String> header, String... s) throws HttpStatusException {
 		// If an earlier request on this instance left headers, they are filtered by s and returned
 		// without sending anything, and url, entity, input and header are ignored. An IOException
-		// below is only printed, and the client's headers are returned as they are.
+		// below is printed and reported as an HttpStatusException.
 		if (responseHeaders != null && !responseHeaders.isEmpty()) {
 			return getHeaderByNames(s);
 		} else {
@@ -527,20 +527,22 @@ public class HttpRequester2 {
 							.getKey(), entry.getValue());
 				}
 			}
+			int status = 0;
 			try {
-				int status = 0;
 				if (input != null) {
 					status = httpclient.post(input, null);
 				} else {
 					status = httpclient.post(entity.getContent(), null);
 				}
 				int code = httpclient.getStatusCode2();
-				if (status != 0 && code != HttpStatus.SC_OK) {
+				if (status != 0 || code >= HttpStatus.SC_BAD_REQUEST) {
 					throw new HttpStatusException(status, httpclient
 							.getStatusCode2(), url, entity);
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw new HttpStatusException(status, httpclient
+						.getStatusCode2(), url, entity);
 			}
 			return httpclient.getResponseHeaders(s);
 		}
