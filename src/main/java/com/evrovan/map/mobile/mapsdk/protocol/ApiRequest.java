@@ -223,7 +223,9 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 	 */
 	public ApiRequest copy() {
 		try {
-			return (ApiRequest) super.clone();
+			ApiRequest copy = (ApiRequest) super.clone();
+			copy.params = new HashMap<String, String>(this.params);
+			return copy;
 		} catch (CloneNotSupportedException e) {
 			return this;
 		}
