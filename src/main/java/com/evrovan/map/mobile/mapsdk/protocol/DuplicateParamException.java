@@ -10,6 +10,7 @@ public class DuplicateParamException extends Exception {
 	 * A null message is kept as an empty string.
 	 */
 	public DuplicateParamException(String message) {
+		super(message == null ? "" : message);
 		if (message == null) {
 			this.message = "";
 		} else {
