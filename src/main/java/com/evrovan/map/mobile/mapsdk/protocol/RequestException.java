@@ -10,6 +10,7 @@ public class RequestException extends Exception {
 	 * A null message is kept as an empty string.
 	 */
 	public RequestException(String message) {
+		super(message == null ? "" : message);
 		if (message == null) {
 			this.message = "";
 		} else {
