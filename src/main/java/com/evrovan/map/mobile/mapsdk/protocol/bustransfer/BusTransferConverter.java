@@ -666,12 +666,14 @@ public class BusTransferConverter {
                                                 .optBoolean("is_main_door"));
                                         JSONObject point = subPoi
                                                 .optJSONObject("point");
-                                        Coordinate coord = new Coordinate(
-                                                (float) point.optDouble("x"),
-                                                (float) point.optDouble("y"));
                                         detail.setVisible(subPoi
                                                 .optBoolean("is_visiable"));
-                                        detail.setCoord(coord);
+                                        if (point != null) {
+                                            Coordinate coord = new Coordinate(
+                                                    (float) point.optDouble("x"),
+                                                    (float) point.optDouble("y"));
+                                            detail.setCoord(coord);
+                                        }
                                         detailList.add(detail);
                                     }
                                 }
@@ -776,12 +778,14 @@ public class BusTransferConverter {
                                                 .optBoolean("is_main_door"));
                                         JSONObject point = subPoi
                                                 .optJSONObject("point");
-                                        Coordinate coord = new Coordinate(
-                                                (float) point.optDouble("x"),
-                                                (float) point.optDouble("y"));
                                         detail.setVisible(subPoi
                                                 .optBoolean("is_visiable"));
-                                        detail.setCoord(coord);
+                                        if (point != null) {
+                                            Coordinate coord = new Coordinate(
+                                                    (float) point.optDouble("x"),
+                                                    (float) point.optDouble("y"));
+                                            detail.setCoord(coord);
+                                        }
                                         detailList.add(detail);
                                     }
                                 }
@@ -805,9 +809,9 @@ public class BusTransferConverter {
                     route.setKey(routeObject.optString("key"));
                     route.setTime(routeObject.optInt("time"));
                     route.setDistance(routeObject.optInt("distance"));
-                    // busfare is read as an int and then widened to float, so a fractional fare in
-                    // the JSON loses its fraction. For example, 12.5 becomes 12.0.
-                    route.setBusFare((float) routeObject.optInt("busfare"));
+                    // busfare is read as a double and narrowed to float, so a fractional fare in
+                    // the JSON keeps its fraction. A missing fare becomes 0.
+                    route.setBusFare((float) routeObject.optDouble("busfare", 0));
                     route.setPreWalk(routeObject.optInt("pre_walk"));
                     route.setOnName(routeObject.optString("on_name"));
                     // Any on_type other than the exact string "SUBWAY", including a missing one,
@@ -1010,6 +1014,7 @@ public class BusTransferConverter {
                                 routeSegment.setStartLocation(subwayin);
 
                                 Poi subwayout = new Poi();
+                                subwayout.setName(busObject.optString("subway_out"));
                                 if (busObject.optJSONObject("subway_out_point") != null) {
                                     subwayout.setLocation(
                                             (float) busObject.optJSONObject(
@@ -1217,18 +1222,18 @@ public class BusTransferConverter {
             }
             BusTransferPlanMessage$ServiceResult$Route line = response
                     .getRoute(i);
-            BusTransferDetailMessage$ServiceResult$StartEndInfo startEndInfo = response
-                    .getDetail(i).getDetail().getStartEndInfo();
+            BusTransferDetailMessage$ServiceResult$StartEndInfo startEndInfo = i < response
+                    .getDetailCount() ? response.getDetail(i).getDetail().getStartEndInfo() : null;
 
             RouteRequest routeRequest = new RouteRequest();
             if(startEndInfo!=null) {
-                if (startEndInfo.getStartPoint() != null) {
+                if (startEndInfo.hasStartPoint()) {
                     Poi poi = new Poi(startEndInfo.getStartname(),startEndInfo.getStartUid(),(float) startEndInfo
                             .getStartPoint().getLon(), (float) startEndInfo
                             .getStartPoint().getLat());
                     routeRequest.setFromPoint(poi);
                 }
-                if (startEndInfo.getEndPoint() != null) {
+                if (startEndInfo.hasEndPoint()) {
                     Poi poi = new Poi(startEndInfo.getEndname(),startEndInfo.getEndUid(),(float) startEndInfo
                             .getEndPoint().getLon(), (float) startEndInfo
                             .getEndPoint().getLat());
