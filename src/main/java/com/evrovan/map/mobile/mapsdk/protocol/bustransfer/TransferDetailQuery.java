@@ -51,6 +51,11 @@ public final class TransferDetailQuery extends BaseProtocol {
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw new RequestException(e.getMessage());
+		} finally {
+			try {
+				in.close();
+			} catch (IOException ignored) {
+			}
 		}
 
 		return result;
