@@ -78,6 +78,13 @@ public final class TransferQuery extends BaseProtocol {
 			} catch (IOException e) {
 				e.printStackTrace();
 				throw new RequestException(e.getMessage());
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 
 		}
