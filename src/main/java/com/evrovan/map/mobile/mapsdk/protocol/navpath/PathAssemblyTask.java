@@ -61,6 +61,7 @@ public class PathAssemblyTask {
                     // branches below.
                     if (assembly != null) {
                         assembly.release();
+                        assembly = null;
                         Logger2.error("UpdataeNavLocationUseSgLoc","end finally release PathAssemblyResult....");
                     }
                     finished = true;
