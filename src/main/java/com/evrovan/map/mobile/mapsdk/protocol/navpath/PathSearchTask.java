@@ -38,6 +38,7 @@ public class PathSearchTask {
             // Runs on every path, including after cancel stopped the engine.
             if (engine != null) {
                 engine.release();
+                engine = null;
                 Logger2.error("UpdataeNavLocationUseSgLoc","finally engine release....");
             }
             finished = true;
