@@ -202,7 +202,7 @@ public class ResultConverter {
                 for(int i=0, wslen=naviData.mWayPoints.length;i<wslen;++i) {
                     NaviWayPoint nwp = naviData.mWayPoints[i];
                     ItemSummary item = new ItemSummary();
-                    if (nwp.mIsViaPoint) {
+                    if (nwp.mIsViaPoint && nwp.mMatchedPoint != null) {
                         wayPoints.add(new Poi(nwp.mCaption, "", (float)nwp.mMatchedPoint.x, (float)nwp.mMatchedPoint.y));
                     }
                     item.name = nwp.mCaption;
@@ -410,7 +410,7 @@ public class ResultConverter {
                         PathStep[] subSteps = item.mSubSteps;
                         for (PathStep item2 : subSteps) {
                             ItemGroup lane2 = new ItemGroup();
-                            lane2.title = lane.title+"_"+String.valueOf(item.mID);
+                            lane2.title = lane.title+"_"+String.valueOf(item2.mID);
                             lane2.items = new ArrayList<ItemDetail>();
                             String ins2 = item2.mDescription;
                             if (null != ins2) {
