@@ -42,6 +42,14 @@ public class NavPoiSearchQuery extends BaseProtocol{
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw new RequestException(e.getMessage());
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return protsdkRes;
 	}
