@@ -85,11 +85,13 @@ public class RouteQuery extends ApiRequest {
 						stringBuilder.append("$");
 					}
 					stringBuilder.append("uid:").append(poi.getCode2());
+					hasPre = true;
 				} else if (!Blanks.isBlank(poi.getCode3())) {
 					if (hasPre) {
 						stringBuilder.append("$");
 					}
 					stringBuilder.append("uid:").append(poi.getCode3());
+					hasPre = true;
 				}
 			}
 		}

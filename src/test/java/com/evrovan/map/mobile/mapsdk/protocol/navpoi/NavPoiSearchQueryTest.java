@@ -10,6 +10,7 @@ import com.evrovan.map.mobile.geometry.Bound;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.map.mobile.mapsdk.route.Poi;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -68,5 +69,23 @@ public class NavPoiSearchQueryTest {
         assertEquals(1, result.getUidLoseInfos().size());
         // The query travels with the result, for DriveQuery to build its plans from.
         assertEquals("Haidian Park", result.getQuery().getEndPoi().getName());
+    }
+
+    /** Vias given by uid alone are sent apart, so each is resolved and none is reported lost. */
+    @Test
+    public void viasGivenByUidAloneAreEachResolved() throws Exception {
+        RouteQuery query = new RouteQuery();
+        query.setStartPoi(new Poi("Zhongguancun"));
+        Poi first = new Poi();
+        first.setCode2("P0001");
+        Poi second = new Poi();
+        second.setCode2("P0003");
+        query.setPassPois(Arrays.asList(first, second));
+
+        NavPoiSearchResult result = (NavPoiSearchResult) new NavPoiSearchQuery(
+                MapConfig.getConfig().getDriveQueryInfo().getDriveStartEndPoiUrl()).fetch(query);
+
+        assertEquals(0, result.getUidLoseInfos().size());
+        assertEquals("P0001", result.getPassPoiList().getItems().get(0).getUid());
     }
 }
