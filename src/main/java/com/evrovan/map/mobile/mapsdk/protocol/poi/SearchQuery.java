@@ -100,7 +100,7 @@ public class SearchQuery extends ApiRequest {
 
     private String structDataId;
 
-    public boolean isUsePaging() { return searchTag;}
+    public boolean isUsePaging() { return usePaging;}
 
     public int getDistanceLimit() {
         return distanceLimit;
