@@ -260,6 +260,12 @@ public class DriveQuery extends BaseProtocol {
 		} catch(IOException e) {
 			e.printStackTrace();
 			throw new RequestException(e.getMessage());
+		} finally {
+			try {
+				input.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return result;
 	}
