@@ -525,7 +525,7 @@ public class RouteRequest extends ApiRequest {
 			for (int i = 0;i<this.candidates.length;i++){
 				candList[i] = this.candidates[i];
 			}
-			this.candidates = candList;
+			request.candidates = candList;
 		}
 		if(this.bound != null){
 			request.bound = (com.evrovan.map.mobile.geometry.Bound)this.bound.clone();
@@ -541,7 +541,7 @@ public class RouteRequest extends ApiRequest {
 		}
 		request.setRouteOptions(null); //不需要routeoptions参数
 
-		setOffsetInfo(null);
+		request.setOffsetInfo(null);
 		return request;
 	}
 
