@@ -70,4 +70,10 @@ public final class SegmentInfo implements Serializable, Cloneable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        int result = linkId == null ? 0 : linkId.hashCode();
+        return 31 * result + (linkName == null ? 0 : linkName.hashCode());
+    }
+
 }
