@@ -29,8 +29,7 @@ public class TrafficQuery extends BaseProtocol {
 
     protected TrafficQueryResult query(ApiRequest req, String url) throws RequestException, HttpStatusException {
         Logger2.verbose("Query", "TrafficQueryImpl url:" + url);
-        try {
-            InputStream is = httpClient.httpGetInputStream(url);
+        try (InputStream is = httpClient.httpGetInputStream(url)) {
             // Reads the body as a protobuf TrafficProtoc$TrafficResult. IO failures and OutOfMemoryError both
             // surface as RequestException.
             TrafficProtoc$TrafficResult tr = TrafficProtoc$TrafficResult.parseFrom(is);
