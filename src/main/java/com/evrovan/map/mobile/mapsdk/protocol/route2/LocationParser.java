@@ -179,7 +179,7 @@ class LocationParser {
             p1.setCoord(Float.parseFloat(c1[0]), Float.parseFloat(c1[1]));
         } else if (params.getString("fromtype").equals("uid")) {
             p1.setUid(params.getString("from"));
-        } else if (!Blanks.isBlank(p1.getName())) {
+        } else if (Blanks.isBlank(p1.getName())) {
             p1.setName(UrlEncoder.decode(params.getString("from")));
         }
         request.setFrom(p1);
