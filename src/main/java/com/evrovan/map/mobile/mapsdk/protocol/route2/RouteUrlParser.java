@@ -139,6 +139,9 @@ class RouteUrlParser {
 		registerConverter("maxdist", intConverter);
 
 		RouteParams rp = parseParams(url);
+		if (rp == null) {
+			return null;
+		}
 		// Only an untyped "from" is rewritten. Its format is name|coord|uid|kind. For example,
 		// "A|x,y|u1|uid" gives from "u1", fromtype "uid" and start "A".
 		if (rp.getString("from") != null && rp.getString("fromtype") == null && rp.getString("start") == null) {
