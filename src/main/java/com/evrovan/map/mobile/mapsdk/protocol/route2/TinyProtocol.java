@@ -101,7 +101,9 @@ public final class TinyProtocol extends BaseProtocol {
             try {
                 Logger2.verbose("Query", "TinyParseQueryImpl url:" + url);
                 result = parseUrl(req.buildParams());
-                result.setSource((TinyUrlRequest) req.copy());
+                if (result != null) {
+                    result.setSource((TinyUrlRequest) req.copy());
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
                 throw new RequestException(e.getMessage());
