@@ -499,7 +499,7 @@ public class TipsQuery extends BaseProtocol {
         String jresp = httpClient.httpGet(url);
         try {
             TipsQueryResult response = this.parse(jresp);
-            if (request instanceof TipsQueryParams) {
+            if (response != null && request instanceof TipsQueryParams) {
                 TipsQueryParams params = (TipsQueryParams) request;
                 response.setParams((TipsQueryParams) params.copy());
             }
