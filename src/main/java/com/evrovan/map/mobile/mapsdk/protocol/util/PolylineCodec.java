@@ -201,6 +201,9 @@ public class PolylineCodec {
             do {
                 value = unsignedValue(encodedPoints.charAt(index)) - 63;
                 index++;
+                if (value == 29) {
+                    index++;
+                }
                 tmp |= (value & 31) << shift;
                 shift += 5;
             } while (value >= 32 && index < strLen);
@@ -210,6 +213,9 @@ public class PolylineCodec {
             while (index < strLen) {
                 int value2 = unsignedValue(encodedPoints.charAt(index)) - 63;
                 index++;
+                if (value2 == 29) {
+                    index++;
+                }
                 tmp |= (value2 & 31) << shift;
                 shift += 5;
                 if (value2 < 32) {
