@@ -44,6 +44,7 @@ public class Filter extends BaseModel {
     }
 
     public Filter(String title, int min, int max, float step) {
+        this.title = title;
         this.minValue = min;
         this.maxValue = max;
 
