@@ -39,6 +39,9 @@ public final class RoutePlan extends BaseModel {
      * to the caller's list do not show here. Null just clears the list.
      */
     public void setPlaces(List<Poi> places) {
+        if (places == this.places) {
+            return;
+        }
         this.places.clear();
         if (places != null) {
             this.places.addAll(places);
