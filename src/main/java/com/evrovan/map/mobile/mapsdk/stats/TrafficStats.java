@@ -80,7 +80,7 @@ public class TrafficStats {
 			// its own key.
 			if ("http://engine.maps.example/navi".equals(host) || "http://test.engine.maps.example/navi".equals(host)) {
 				hostEndPos = indexOfNth(url, '/', 5);
-				host = url.substring(0, hostEndPos);
+				host = -1 == hostEndPos ? url : url.substring(0, hostEndPos);
 			}
 		}
 
