@@ -60,6 +60,7 @@ public class NativeLibLoader {
         } catch (IOException e) {
             System.out.println("Could not find library " + nativeName + " as resource, "
                     + "trying fallback lookup through System.loadLibrary");
+            System.loadLibrary(nativeName);
         }
     }
 
