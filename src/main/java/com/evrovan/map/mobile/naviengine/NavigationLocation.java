@@ -80,7 +80,7 @@ public class NavigationLocation implements Cloneable {
                 if (null == loc.mLoc) {
                     loc.mLoc = new Location(this.mLoc);
                 } else {
-                    loc.mLoc.set(this.mLoc);
+                    loc.mLoc = new Location(this.mLoc);
                 }
             } else {
                 loc.mLoc = null;
@@ -206,6 +206,21 @@ public class NavigationLocation implements Cloneable {
         }
 
         return bEqual;
+    }
+
+    public int hashCode() {
+        int result = mCurLinkUID;
+        result = 31 * result + mMMStatus;
+        result = 31 * result + (mYaw ? 1 : 0);
+        result = 31 * result + mNavtivecurLinkKeyX1;
+        result = 31 * result + mNavtivecurLinkKeyY1;
+        result = 31 * result + mNavtivecurLinkKeyX2;
+        result = 31 * result + mNavtivecurLinkKeyY2;
+        result = 31 * result + mLocConfidence;
+        result = 31 * result + mMMPrjIndex;
+        result = 31 * result + (null == mProvider ? 0 : mProvider.hashCode());
+        result = 31 * result + (null == mLoc ? 0 : mLoc.hashCode());
+        return result;
     }
 
     public NaviLinkKey getCurLinkKey() {
