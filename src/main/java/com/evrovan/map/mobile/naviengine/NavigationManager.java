@@ -219,6 +219,8 @@ public class NavigationManager {
 			return NV_FAIELD;
 		// Times above 10^10 are taken as milliseconds and converted to seconds. For example,
 		// 1500000000000 becomes 1500000000. The caller's location object is changed in place.
+		if (location.getLocation() == null)
+			return NV_FAIELD;
 		long time = location.getLocation().getTime();
 		if(time >10000000000L){//时间单位是毫秒
 			location.getLocation().setTime(time/1000);
@@ -262,7 +264,7 @@ public class NavigationManager {
 	 */
 	@SuppressWarnings("unused")
 	private void reportOnNaviInfo(NaviInfo locationInfo) {
-		for (NavigationListenerTransport nls : mNaviListeners) {
+		for (NavigationListenerTransport nls : mNaviListeners.toArray(new NavigationListenerTransport[0])) {
 			nls.dispatchCallback(locationInfo);
 		}
 	}
