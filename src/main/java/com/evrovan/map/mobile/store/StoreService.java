@@ -148,6 +148,9 @@ public class StoreService implements Listener, Stoppable{
 	public void stop() {
 		// Replaces the helper with one built from the current context. SQLiteOpenHelper opens the
 		// database only on the first get*Database call.
+		if (dbHelper != null) {
+			dbHelper.close();
+		}
 		dbHelper = new StoreDatabaseHelper(context);
 	}
 
