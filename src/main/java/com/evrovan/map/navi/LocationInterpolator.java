@@ -154,6 +154,9 @@ public class LocationInterpolator {
 		running = true;
 		try {
 			if (worker != null) {
+				if (worker.getState() != Thread.State.NEW) {
+					worker = new InterpolationThread(this);
+				}
 				worker.start();
 			}
 		} catch (Throwable e) {
