@@ -10,6 +10,7 @@ import com.evrovan.map.navi.guidance.GeoUtils;
 import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Arrays;
 import java.util.Scanner;
 
 /**
@@ -61,7 +62,7 @@ public class NaviGuidePoint implements Cloneable {
     }
 
     /**
-     * clone and equals call methods on gotoRoad, direction, laneInfo and exitSN directly, so these
+     * equals calls methods on gotoRoad, direction and laneInfo directly, so these and exitSN
      * start as empty strings. turnTag starts null.
      */
     public NaviGuidePoint()
@@ -341,15 +342,15 @@ public class NaviGuidePoint implements Cloneable {
             o.setNextForkNum(this.getNextForkNum());
             o.setNextForkExit(this.getNextForkExit());
             o.setDistanceDelta(this.getDistanceDelta());
-            o.setGotoRoad(String.copyValueOf(this.getGotoRoad().toCharArray()));
-            o.setDirection(String.copyValueOf(this.getDirection().toCharArray()));
-            o.setLaneInfo(String.copyValueOf(this.getLaneInfo().toCharArray()));
-            o.setExitSN(String.copyValueOf(this.getExitSN().toCharArray()));
+            o.setGotoRoad(this.getGotoRoad() == null ? null : String.copyValueOf(this.getGotoRoad().toCharArray()));
+            o.setDirection(this.getDirection() == null ? null : String.copyValueOf(this.getDirection().toCharArray()));
+            o.setLaneInfo(this.getLaneInfo() == null ? null : String.copyValueOf(this.getLaneInfo().toCharArray()));
+            o.setExitSN(this.getExitSN() == null ? null : String.copyValueOf(this.getExitSN().toCharArray()));
             o.setPointIndex(this.getPointIndex());
 
             // A fresh tag array means edits on the copy do not reach this object. nextTurnTag
             // above is still shared.
-            o.setTurnTag((int[])this.getTurnTag().clone());
+            o.setTurnTag(this.getTurnTag() == null ? null : (int[])this.getTurnTag().clone());
             o.setTurnDescription(this.turnDescription);
         }catch(CloneNotSupportedException e){
             System.out.println("Cloning not allowed.");
@@ -410,10 +411,10 @@ public class NaviGuidePoint implements Cloneable {
            pt.getDirection().equals(this.direction) &&
            pt.getLaneInfo().equals(this.laneInfo) &&
            pt.getPointIndex() == this.pointIndex &&
-           pt.getExitSN() == this.exitSN &&
-           pt.getTurnTag().equals(this.getTurnTag()) &&
+           (pt.getExitSN() == null ? this.exitSN == null : pt.getExitSN().equals(this.exitSN)) &&
+           Arrays.equals(pt.getTurnTag(), this.getTurnTag()) &&
            pt.getExtraCode() == this.extraCode &&
-           pt.getTurnDescription() == this.turnDescription)
+           (pt.getTurnDescription() == null ? this.turnDescription == null : pt.getTurnDescription().equals(this.turnDescription)))
         {
             return true;
         }
