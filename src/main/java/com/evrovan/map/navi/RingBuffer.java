@@ -20,7 +20,7 @@ public class RingBuffer<M>{
     }
 
     public M get(int index){
-        if(count==0||capacity==0||index>=capacity){
+        if(count==0||capacity==0||index>=count){
            return null;
         }
 
