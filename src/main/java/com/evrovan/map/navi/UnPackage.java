@@ -17,7 +17,7 @@ public class UnPackage {
 	/**
 	 * Creates the single instance on the first call and returns that same instance afterwards.
 	 */
-	public static UnPackage getInstance(){
+	public static synchronized UnPackage getInstance(){
 		
 		if (instance == null) {
 			instance = new UnPackage();
