@@ -48,11 +48,12 @@ public class NativeLibLoader {
 	public static void loadLibrary(String libName,String libPath){
 		String libPathName = getOSSpecificLibraryName(libName, libPath);
 		try {
-			// An IOException is only logged and not rethrown. IllegalArgumentException and
-			// UnsatisfiedLinkError propagate to the caller.
+			// An IOException is logged and the library is then looked up through System.loadLibrary.
+			// IllegalArgumentException and UnsatisfiedLinkError propagate to the caller.
 			loadLibraryFromJar(libPathName);
 		} catch (IOException e) {
 			System.out.println("Could not find library " + libName + " as resource, trying fallback lookup through System.loadLibrary");
+			System.loadLibrary(libName);
 		}
 	}
 	
