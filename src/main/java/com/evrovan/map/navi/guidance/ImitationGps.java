@@ -310,7 +310,7 @@ public class ImitationGps {
 	 * closes the reader at the end. The index then restarts at 0.
 	 */
 	static LocationInfo nextRouteLocation() {
-		if (locations == null)
+		if (locations == null || index >= locations.size())
 			return null;
 		LocationInfo r = locations.get(index);
 		index++;
@@ -344,6 +344,8 @@ public class ImitationGps {
 		index = 0;
 		running = false;
 		paused = false;
+		moveInitialized = false;
+		closeReader();
 		if (locations != null) {
 			locations.clear();
 		}
