@@ -9,7 +9,7 @@ import com.evrovan.map.mobile.location.SgLocationListener;
  */
 class MockLocationThread extends Thread {
 	long startDelay = 0;
-	boolean running = false;
+	volatile boolean running = false;
 
 	MockLocationThread(long delay) {
 		super("navi-gps-mock");
