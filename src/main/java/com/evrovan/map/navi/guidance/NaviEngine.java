@@ -1346,6 +1346,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             }
             if (listenThread != null) {
                 listenThread.quit();
+                listenThread = null;
             }
 
             if (ImitationGps.progress != null) {
@@ -1357,7 +1358,8 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             }
             // in mock mode 2, keep the current mock progress
             if (mockMode == 2) {
-                NaviState.listener = ImitationGps.progress.copy();
+                NaviState.listener = ImitationGps.progress != null
+                        ? ImitationGps.progress.copy() : null;
             }
             ImitationGps.reset();
             ImitationGps.removeListener(locationListener);
@@ -1498,6 +1500,16 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             }
             naviHost.setNaviListener(new NaviLogger(this));
             running = true;
+            if (listenThread == null || !listenThread.isAlive()) {
+                listenThread = new HandlerThread("navi-listen");
+                listenThread.start();
+                if (mockMode != 0 && mapMatchManager != null) {
+                    mapMatchManager.setMMListener(new MapMatchCallback(this),
+                            listenThread.getLooper());
+                }
+                navigationManager.addNavigationListener(navigationListener,
+                        listenThread.getLooper());
+            }
             currentLocation = null;
             lastLocation = null;
             naviInfo = null;
@@ -1508,7 +1520,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             startTime = System.currentTimeMillis();
             routeReady = false;
             lastPointIndex = -1;
-            NaviState.mapWidth = NaviState.mapHeight;
+            NaviState.mapWidth = NaviState.mapHeight = -1;
             ImitationGps.addListener(locationListener);
             workerThread = new MapMatchedLocDispatcher(this);
             workerThread.start();
