@@ -468,6 +468,7 @@ class NaviEventListener implements NavigationListener {
                     } catch (Exception e) {
                         Logger2.error("snavi", "check tunnel pb parse crash",e);
                         e.printStackTrace();
+                        continue;
                     }
                     // 在这个交通标志的距离范围内
                     if (f.mLeftDistance - trafficSign.getLength() <= naviInfo.mDistanceLeft && f.mLeftDistance > navigator.nextTurnFeature.mLeftDistance) {
@@ -505,6 +506,7 @@ class NaviEventListener implements NavigationListener {
                     } catch (Exception e) {
                         Logger2.error("snavi", "check tunnel pb parse crash",e);
                         e.printStackTrace();
+                        continue;
                     }
                     // 在这个交通标志的距离范围内
                     if (f.mLeftDistance - trafficSign.mLength <= naviInfo.mDistanceLeft && f.mLeftDistance > navigator.nextTurnFeature.mLeftDistance) {
@@ -771,7 +773,7 @@ class NaviEventListener implements NavigationListener {
                 }
             }
 
-            if (turnChanged || navigator.routeChanged) {
+            if ((turnChanged || navigator.routeChanged) && navigator.nextTurnFeature != null) {
 
                 navigator.naviCallback.onIndexChanged(navigator.nextTurnFeature.mPointIndex);
 
