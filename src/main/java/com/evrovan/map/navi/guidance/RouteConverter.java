@@ -298,7 +298,7 @@ public class RouteConverter {
 						RouteProtoc$PictureInfo$Position jPosion = jPicInfo.getPosition(idx);
 						JSONObject posion = new JSONObject();
 						posion.put("x", jPosion.getX());
-						posion.put("x", jPosion.getY());
+						posion.put("y", jPosion.getY());
 						posionArray.put(idx, posion);
 					}
 					picInfo.put("posion", posionArray);
@@ -491,7 +491,7 @@ public class RouteConverter {
 						RouteProtoc$PictureInfo$Position jPosion = jPicInfo.getPosition(idx);
 						JSONObject posion = new JSONObject();
 						posion.put("x", jPosion.getX());
-						posion.put("x", jPosion.getY());
+						posion.put("y", jPosion.getY());
 						posionArray.put(idx, posion);
 					}
 					picInfo.put("posion", posionArray);
@@ -620,7 +620,7 @@ public class RouteConverter {
 				pointIndexes.addAll(newPointIndexes.subList(0,newPointIndexes.size()-1));
 				if (isLast) {
 					junctions.add(newJunctions.get(newJunctions.size()-1));
-					pointIndexes.add(newPointIndexes.get(newJunctions.size()-1));
+					pointIndexes.add(newPointIndexes.get(newPointIndexes.size()-1));
 				}
 			}
 		}
