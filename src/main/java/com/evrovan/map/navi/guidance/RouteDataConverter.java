@@ -61,6 +61,9 @@ public class RouteDataConverter {
         // convertBase has to run first.
         ArrayList<SegmentInfo2> segmentInfos = new ArrayList<SegmentInfo2>();
         naviData.mRouteBasic = convertBase(pbPathBase, pbPathGuide, segmentInfos);
+        if (naviData.mRouteBasic == null) {
+            throw new Exception("convert: pbPathBase has no routes");
+        }
         naviData.mRouteBasic.mDataVersion = strDataVersion;
 
         Logger2.info("snavi", String.format("Java convertBase success(%s) link(%d),point(%d)", strDataVersion, naviData.mRouteBasic.mLinks.length, naviData.mRouteBasic.mPoints.length));
