@@ -128,7 +128,7 @@ class SgLocationCallback implements SgLocationListener {
             return;
         }
 
-        if (owner.mapMatchManager == null) {
+        if (owner.mapMatchManager == null || loc == null) {
             return;
         }
 
