@@ -17,10 +17,11 @@ class WeakLogListener implements LogImpListener {
 
     @Override
     public void onLog(int tag, int code, String log) {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return;
         }
 
-        ownerRef.get().reportEvent(tag, code, (log == null) ? "" : log);
+        owner.reportEvent(tag, code, (log == null) ? "" : log);
     }
 }
