@@ -20,7 +20,7 @@ public class PathAssembly {
 		} catch(UnsatisfiedLinkError e) { }
 		try { 
 			System.loadLibrary("NaviSDK");
-		} catch(Exception e) {
+		} catch(UnsatisfiedLinkError e) {
 			NativeLibLoader.loadLibrary("NaviSDK", "/META-INF/lib/");
 		}
 	}
