@@ -101,10 +101,14 @@ public class PathRequest implements Serializable, Cloneable {
 	
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof PathRequest)) {
+			return false;
+		}
 		PathRequest pathRequest = (PathRequest)o;
 		// mBlockLinks is compared by reference. Because setBlockLinks always builds a new array,
 		// block links match only when both are null or one request was cloned from the other.
-		return (pathRequest.start.equals(start) && pathRequest.end.equals(end)
+		return ((pathRequest.start == null ? start == null : pathRequest.start.equals(start))
+				&& (pathRequest.end == null ? end == null : pathRequest.end.equals(end))
 				&& pathRequest.mScheme == this.mScheme
 				&& pathRequest.mBlockLinks == this.mBlockLinks
 				&& Arrays.equals(pathRequest.viaPoints, this.viaPoints))? true : false;
