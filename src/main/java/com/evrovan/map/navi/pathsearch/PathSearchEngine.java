@@ -14,7 +14,7 @@ public class PathSearchEngine{
 		} catch(UnsatisfiedLinkError e) { }
 		try { 
 			System.loadLibrary("NaviSDK");
-		} catch(Exception e) {
+		} catch(UnsatisfiedLinkError e) {
 			NativeLibLoader.loadLibrary("NaviSDK", "/META-INF/lib/");
 		}
 	}
@@ -33,6 +33,8 @@ public class PathSearchEngine{
      * search is in progress.
      */
     private long m_ptrCObj = 0;
+
+    private final Object searchLock = new Object();
     
 	/**
 	 * 	default construction function
@@ -56,12 +58,16 @@ public class PathSearchEngine{
     private native int stop(long ptrCObj);
     /// Java function
     public synchronized void release(){
+    	synchronized(searchLock){
     	if(m_ptrCObj!=0){
     		release(m_ptrCObj);
+    		m_ptrCObj = 0;
+    	}
     	}
     }
     
     public PathSearchResult search(PathRequest mRequest) {
+    	synchronized(searchLock){
     	if(m_ptrCObj!=0){
     		PathSearchResult r=search(m_ptrCObj, mRequest);
     		if(r!=null){
@@ -72,6 +78,7 @@ public class PathSearchEngine{
     		return r;
     	}
     	return null;
+    	}
     }
 
     public synchronized int stop() {
