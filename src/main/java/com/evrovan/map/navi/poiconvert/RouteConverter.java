@@ -156,7 +156,7 @@ public class RouteConverter {
 			result.setEnabled(false);
 			PoiItem root = response.poi;
 			boolean exist = false;
-			if(root != null && !Blanks.isBlank(root.name) &&
+			if(root != null && !Blanks.isBlank(root.name) && root.location != null &&
 				root.category > 0 && (root.location.latitude > 0 || root.location.longitude > 0)) {
 				exist = true;
 			}
@@ -263,7 +263,9 @@ public class RouteConverter {
 						}
 					}
 					SearchFlags flags = new SearchFlags();
-					flags.setKeyword(response.request.keyword);
+					if(response.request != null) {
+						flags.setKeyword(response.request.keyword);
+					}
 					flags.setMultiSelect(response.pois != null && response.pois.length > 0);
 					deatil.setExtras(flags);
 					deatil.setRegionList(planPois);
@@ -281,9 +283,11 @@ public class RouteConverter {
 			}
 			// Scope 2 carries the categories as a flat tag list. Every other scope carries the
 			// full filter conditions.
-			if(response.request.searchScope == 2) {
-				List<TagFilter> tags = toStopList(response);
-				deatil.setTags(tags);
+			if(response.request != null && response.request.searchScope == 2) {
+				if(response.result != null) {
+					List<TagFilter> tags = toStopList(response);
+					deatil.setTags(tags);
+				}
 			} else {
 				SearchConditions detailInfo = toDetailInfo(response);
 				deatil.setFilters(detailInfo);
