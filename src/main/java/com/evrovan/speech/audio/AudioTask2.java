@@ -126,6 +126,7 @@ public class AudioTask2 implements Runnable {
 					}
 					// 16000不可用时改用8000重试
 					sampleRate = 8000;
+					session.setSampleRateType(0);
 					minbuffersize = AudioRecord
 							.getMinBufferSize(sampleRate, channelConfig,
 									audioFormat);
@@ -154,6 +155,7 @@ public class AudioTask2 implements Runnable {
 					// 初始化失败时改用8000重试
 					releaseRecorder();
 					sampleRate = 8000;
+					session.setSampleRateType(0);
 					recorder = new AudioRecord(1, // AudioSource.MIC
 							sampleRate, // 指采样频率
 							channelConfig, // 指声道声置
