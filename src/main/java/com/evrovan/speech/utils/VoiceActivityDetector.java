@@ -340,7 +340,7 @@ public class VoiceActivityDetector {
                 bd_ratios[0] /= lowBandEnd-1;
                 bd_ratios[1] /= midBandEnd-lowBandEnd;
                 bd_ratios[2] /= highBandEnd-midBandEnd;
-                bd_ratios[3] /= halfBins-1-midBandEnd;
+                bd_ratios[3] /= halfBins-1-highBandEnd;
                 int sum_active_bin = 0;
                 for(int i = 0; i < 4; i++) {
                     // A band votes when at least 30% of its bins are active.
