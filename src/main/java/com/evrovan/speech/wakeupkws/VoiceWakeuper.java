@@ -311,7 +311,8 @@ public class VoiceWakeuper implements WakeupServiceListener, ISettingConstant {
         // Results pass through only while a recognizer exists and its status is 0; otherwise -315
         // is reported instead.
         if (recognizer != null && recognizer.getStatus() == 0) {
-            stateListener.onResult(rec_result, accept);
+            if (stateListener != null)
+                stateListener.onResult(rec_result, accept);
         } else { // should notify error here
             if (stateListener != null) {
                 stateListener.onError("ERR_IN_HANDLE_VALIDATION_TIMES", -315);
