@@ -26,13 +26,12 @@ class WakeupServiceConnection implements ServiceConnection {
             } else {
                 boolean decoder_res = VoiceWakeuper.initKWS(VoiceWakeuper.DATA_FILE_DIR);//initialize kws engine,including loading conf file
 
-                // An engine failure is reported with -314, yet the service is still marked ready
-                // and onServiceBound still fires.
+                // An engine failure is reported with -314 and stops here.
                 if (!decoder_res) {
                     if (VoiceWakeuper.stateListener != null) {
                         VoiceWakeuper.stateListener.onError("initialize kws engine failed", -314);
                     }
-
+                    return;
                 }
 
                 VoiceWakeuper.serviceReady = true;
