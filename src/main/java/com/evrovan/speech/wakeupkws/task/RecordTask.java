@@ -92,27 +92,36 @@ public class RecordTask implements ISettingConstant, Runnable {
 			// With no handler there is nowhere to deliver data. When a handler exists, message
 			// -100 reports the failed setup.
 			if (ret != 0 || handler == null) {
+				releaseRecorder();
 				if (handler != null) {
 					Message msg = handler.obtainMessage(-100);
 					msg.sendToTarget();
 				}
 				return;
 			}
-			recorder.startRecording();
-			short[] shortArray = new short[audioBuffer.length];
-			// 循环读取录音数据，并通过handler发送给别的线程使用
-			while (!stopped) {
-				readCount = recorder.read(audioBuffer, 0, audioBuffer.length);
-				System.arraycopy(audioBuffer, 0, shortArray, 0, readCount);
-				
-				// 5002: message carrying recorded audio data
-				Message m = handler.obtainMessage(5002,
-                        shortArray);
-				m.sendToTarget();
+			try {
+				recorder.startRecording();
+				// 循环读取录音数据，并通过handler发送给别的线程使用
+				while (!stopped) {
+					readCount = recorder.read(audioBuffer, 0, audioBuffer.length);
+					if (readCount < 0) {
+						break;
+					}
+					short[] shortArray = new short[readCount];
+					System.arraycopy(audioBuffer, 0, shortArray, 0, readCount);
+					
+					// 5002: message carrying recorded audio data
+					Message m = handler.obtainMessage(5002,
+	                        shortArray);
+					m.sendToTarget();
+				}
+			} finally {
+				releaseRecorder();
 			}
-			releaseRecorder();
-			// This needs the listener from the one-argument constructor.
-			listener.onAudioResourceReleased();
+			// The listener is set only by the one-argument constructor.
+			if (listener != null) {
+				listener.onAudioResourceReleased();
+			}
 		}
 	}
 
