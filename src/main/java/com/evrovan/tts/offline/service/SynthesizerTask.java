@@ -21,7 +21,7 @@ public class SynthesizerTask extends Thread implements ISettingConfig
 
 	private List<String> mInputTexts = null;
 
-	private boolean isThreadRunning = false;
+	private volatile boolean isThreadRunning = false;
 	private int PLAYER_MAX_QUEUE = 5;
 	private TTSPlayer ttsPlayer = null;
 	private SynthesizerJNI mSynthesizerJNI = null;
@@ -110,10 +110,11 @@ public class SynthesizerTask extends Thread implements ISettingConfig
 						if (len < PLAYER_MAX_QUEUE) {
 							long startT = System.currentTimeMillis();
 							// released while synthesizing: stop quietly
-							if (mSynthesizerJNI == null) {
+							SynthesizerJNI jni = mSynthesizerJNI;
+							if (jni == null) {
 								return;
 							}
-							synchronized (mSynthesizerJNI) {
+							synchronized (jni) {
 								// onRelease clears this field inside the same monitor, so it is
 								// checked again here.
 								if (mSynthesizerJNI == null) {
