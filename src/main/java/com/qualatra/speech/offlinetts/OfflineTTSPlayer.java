@@ -97,7 +97,9 @@ public class OfflineTTSPlayer implements TTSPlayerListener {
 	 */
 	public void setSpeed(float speed){
 		this.speed = speed;
-		this.ttsPlayer.setSpeed(speed);
+		if(this.ttsPlayer != null){
+			this.ttsPlayer.setSpeed(speed);
+		}
 	}
 	
 	/**
@@ -107,7 +109,9 @@ public class OfflineTTSPlayer implements TTSPlayerListener {
 	 */
 	public void setStreamType(int streamType){
 		this.streamType = streamType;
-		this.ttsPlayer.setStreamType(streamType);
+		if(this.ttsPlayer != null){
+			this.ttsPlayer.setStreamType(streamType);
+		}
 	}
 	
 	/**
