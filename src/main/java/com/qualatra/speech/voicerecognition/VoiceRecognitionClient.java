@@ -161,7 +161,6 @@ public class VoiceRecognitionClient implements AudioStateListener,
     @Override
     public void onPartResults(List<List<String>> partResult) {
         if (listener != null) {
-            recognizing = false;
             listener.onPartResults(partResult);
         }
     }
