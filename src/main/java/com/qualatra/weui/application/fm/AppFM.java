@@ -52,11 +52,11 @@ public class AppFM implements NoInternetFragment$onButtonClick{
         FlowLog.info("close");
         // The no-internet fragment is hidden but its reference is kept. The FM fragment reference
         // is cleared so the next open builds a new one.
-        if (noInternetFragment!=null&&noInternetFragment.isAdded()) {
+        if (noInternetFragment!=null&&noInternetFragment.isAdded()&&operator!=null) {
             operator.hide(noInternetFragment);
         }
         if (fmFragment != null) {
-            if (fmFragment.isAdded()) {
+            if (fmFragment.isAdded() && operator != null) {
                 operator.hide(fmFragment);
             }
             fmFragment=null;
