@@ -26,7 +26,7 @@ public class FMViewPagerAdapter extends PagerAdapter {
     LayoutInflater inflater;
     List<FmMedia> medias = null;
 
-    Thread refreshThread;
+    volatile Thread refreshThread;
 
     public FMViewPagerAdapter(Context context) {
         recycledViews = new ArrayDeque<View>(10);
