@@ -15,6 +15,7 @@ import com.qualatra.weui.application.fm.fmplayer.FmMedia;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * List of saved media with a delete button per row and a highlighted row at selectedPosition.
@@ -46,6 +47,7 @@ public class FmCollectionListAdapter extends BaseAdapter {
         Date date=new Date();
         date.setTime(seconds * 1000);
         SimpleDateFormat dateFormat=new SimpleDateFormat("mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat.format(date);
     }
 

@@ -151,6 +151,8 @@ public class FmFragmentTest {
         assertEquals(View.VISIBLE, favourites.getVisibility());
         assertEquals(1, favourites.getAdapter().getCount());
         assertEquals("第一章", ((FmMedia) favourites.getAdapter().getItem(0)).getName());
+        // with its length, 960 s, whatever the device's zone
+        assertEquals("16:00", text(favourites.getAdapter().getView(0, null, favourites), R.id.duration));
 
         s.findViewById(R.id.fm_collect_button).performClick();
         idleUntil(() -> s.findViewById(R.id.fm_collect_button).isEnabled());
