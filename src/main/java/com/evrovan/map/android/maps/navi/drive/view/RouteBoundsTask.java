@@ -26,22 +26,22 @@ class RouteBoundsTask implements Runnable {
     @Override
     public void run() {
         if (this.owner.mRoute != null) {
-            // Starting at 0 and Float.MAX_VALUE, the first real coordinate replaces them only when
-            // coordinates are not negative.
-            float maxX = 0f;
+            // Starting at -Float.MAX_VALUE and Float.MAX_VALUE, the first real coordinate replaces
+            // them.
+            float maxX = -Float.MAX_VALUE;
             float minX = Float.MAX_VALUE;
-            float maxY = 0f;
+            float maxY = -Float.MAX_VALUE;
             float minY = Float.MAX_VALUE;
             LocationInfo locationInfo = LocationService.currentLocation();
             // Without a location, the bound starts from the route end alone.
             if (locationInfo != null) {
                 if (locationInfo.location != null) {
                     maxX = (float) Math
-                            .max(0f, locationInfo.location.getX());
+                            .max(-Float.MAX_VALUE, locationInfo.location.getX());
                     minX = (float) Math.min(Float.MAX_VALUE,
                             locationInfo.location.getX());
                     maxY = (float) Math
-                            .max(0f, locationInfo.location.getY());
+                            .max(-Float.MAX_VALUE, locationInfo.location.getY());
                     minY = (float) Math.min(Float.MAX_VALUE,
                             locationInfo.location.getY());
                 }
