@@ -37,11 +37,9 @@ class RouteBoundsBuildTask implements Runnable {
     public void run() {
         if (this.owner.mRoute != null) {
             Coordinate start = this.owner.mRoute.getStartPlace().getCoord();
-            // The 0 and Float.MAX_VALUE starts yield to the start coordinate only when coordinates
-            // are not negative.
-            float maxX = Math.max(0f, start.getX());
+            float maxX = start.getX();
             float minX = Math.min(Float.MAX_VALUE, start.getX());
-            float maxY = Math.max(0f, start.getY());
+            float maxY = start.getY();
             float minY = Math.min(Float.MAX_VALUE, start.getY());
             Coordinate end = this.owner.mRoute.getEndPlace().getCoord();
             maxX = Math.max(maxX, end.getX());
