@@ -593,8 +593,12 @@ public class HttpRequester {
 			if (lengthString.length() == 0) {
 				return -1;
 			}
-			long l = Long.parseLong(lengthString);
-			return l > 0 ? l : -1;
+			try {
+				long l = Long.parseLong(lengthString);
+				return l > 0 ? l : -1;
+			} catch (NumberFormatException e) {
+				return -1;
+			}
 		}
 	}
 
