@@ -191,7 +191,7 @@ class LocationParser {
             p2.setCoord(Float.parseFloat(c2[0]), Float.parseFloat(c2[1]));
         } else if (params.getString("totype").equals("uid")) {
             p2.setUid(params.getString("to"));
-        } else {
+        } else if (Blanks.isBlank(p2.getName())) {
             p2.setName(UrlEncoder.decode(params.getString("to")));
         }
         request.setTo(p2);
