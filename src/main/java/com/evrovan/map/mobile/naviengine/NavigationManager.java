@@ -291,7 +291,7 @@ public class NavigationManager {
 	 */
 	@SuppressWarnings("unused")
 	private void reportOnArravel() {
-		for (NavigationListenerTransport nls : mNaviListeners) {
+		for (NavigationListenerTransport nls : mNaviListeners.toArray(new NavigationListenerTransport[0])) {
 			nls.dispatchonArrivalCallback();
 		}
 	}
@@ -302,21 +302,21 @@ public class NavigationManager {
 	 */
 	@SuppressWarnings("unused")
 	private void reportOnTrafficGuide(int status, int mTrafficLightNum){
-		for (NavigationListenerTransport nls : mNaviListeners) {
+		for (NavigationListenerTransport nls : mNaviListeners.toArray(new NavigationListenerTransport[0])) {
 			nls.dispatchonTrafficGuideCallback(status, mTrafficLightNum);
 		}
 	}
 	
 	@SuppressWarnings("unused")
 	private void reportOnYaw(NavigationLocation l, int yaw){
-		for (NavigationListenerTransport nls : mNaviListeners) {
+		for (NavigationListenerTransport nls : mNaviListeners.toArray(new NavigationListenerTransport[0])) {
 			nls.dispatchOnYawCallback(l, yaw);
 		}
 	}
 	
 	@SuppressWarnings("unused")
 	private void reportOnViaPointArrive(int index){
-			for (NavigationListenerTransport nls : mNaviListeners) {
+			for (NavigationListenerTransport nls : mNaviListeners.toArray(new NavigationListenerTransport[0])) {
 				nls.dispatchOnViaPointArrive(index);
 			}
 	}
