@@ -111,6 +111,9 @@ class LocationParser {
 
         RouteUrlParser parser = new RouteUrlParser();
         RouteParams params = parser.parse(realUrl);
+        if (params == null) {
+            return null;
+        }
         TinyResult result = new TinyResult(0, "");
         String tip = params.getString("tip");
 
