@@ -130,6 +130,9 @@ public class HtmlPageParser {
             case 5: {
                 RouteUrlParser parser = new RouteUrlParser();
                 RouteParams params = parser.parse(page.fromUrl);
+                if (params == null) {
+                    return null;
+                }
                 String tip = params.getString("tip");
                 // tip must have exactly three comma parts, "name,x,y", with the name URL-encoded.
                 // For example "n,116.3,39.9" marks one POI at (116.3, 39.9). Non-numeric x or y
@@ -176,6 +179,9 @@ public class HtmlPageParser {
                 } else {
                     RouteUrlParser parser = new RouteUrlParser();
                     RouteParams params = parser.parse(page.fromUrl);
+                    if (params == null) {
+                        return null;
+                    }
                     String tip = params.getString("tip");
                     if (tip == null) {
                         result.setType(TinyType.TRANSFER);
