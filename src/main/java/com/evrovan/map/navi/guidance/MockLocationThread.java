@@ -90,7 +90,7 @@ class MockLocationThread extends Thread {
 					// The next sample is read without advancing the index, only to measure the
 					// recorded gap.
 					LocationInfo nextLi = ImitationGps.getMovingLocation();
-					long duration = nextLi.getTime() - r.getTime();
+					long duration = nextLi != null ? nextLi.getTime() - r.getTime() : 0;
 
 					long t = 0;
 					if (timeRate > 0) {
