@@ -24,21 +24,22 @@ class TtsListener implements TTSImpListener {
 
     @Override
     public int PausePlay() {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return -1;
         }
 
-        return ownerRef.get().naviHost.getStatus();
+        return owner.naviHost.getStatus();
     }
 
     @Override
     public int Play(String guidance, int eventType, int index, int gpsTime,
                     int guidType, int guidTag, int aheadDis) {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return -1;
         }
 
-        NaviEngine owner = ownerRef.get();
         // Suppressed prompts return before any engine state changes.
         if (owner.routeReady || owner.pendingRestart) {
             return -1;
@@ -128,11 +129,11 @@ class TtsListener implements TTSImpListener {
     @Override
     public int PlayBckg(String guidance, String shortText, int eventType, int index, int gpsTime,
                         int guidType, int guidTag, int aheadDis) {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return -1;
         }
 
-        NaviEngine owner = ownerRef.get();
         if (owner.routeReady || owner.pendingRestart) {
             return -1;
         }
@@ -158,11 +159,11 @@ class TtsListener implements TTSImpListener {
 
     @Override
     public int PlayGuidance(GuidanceMessage message) {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return -1;
         }
 
-        NaviEngine owner = ownerRef.get();
         if (owner.routeReady || owner.pendingRestart) {
             return -1;
         }
@@ -262,19 +263,21 @@ class TtsListener implements TTSImpListener {
 
     @Override
     public boolean isPlaying() {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return false;
         }
 
-        return ownerRef.get().naviHost.isNavigating();
+        return owner.naviHost.isNavigating();
     }
 
     @Override
     public int TimeCost(String guidance) {
-        if (ownerRef == null || ownerRef.get() == null) {
+        NaviEngine owner = (ownerRef == null) ? null : ownerRef.get();
+        if (owner == null) {
             return -1;
         }
 
-        return ownerRef.get().naviHost.parseCode(guidance);
+        return owner.naviHost.parseCode(guidance);
     }
 }
