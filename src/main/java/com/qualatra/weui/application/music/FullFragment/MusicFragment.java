@@ -48,6 +48,7 @@ import com.qualatra.weui.infrastructure.util.FlowLog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -289,6 +290,7 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
         Date date = new Date();
         date.setTime(millis);
         SimpleDateFormat dateFormat = new SimpleDateFormat("mm:ss");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return dateFormat.format(date);
     }
 
