@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
@@ -233,7 +234,9 @@ public class MusicFunction {
                             // 245000 gives "04:05". mm only keeps minutes within the hour, so 65
                             // minutes shows as "05:00".
                             time.setTime(duration);
-                            dataPackage.lyricsUrl = new SimpleDateFormat("mm:ss").format(time);
+                            SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                            format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                            dataPackage.lyricsUrl = format.format(time);
                             // Rows without a file path are dropped.
                             if (location != null && !"".equals(location)) {
                                 localSongs.add(dataPackage);
