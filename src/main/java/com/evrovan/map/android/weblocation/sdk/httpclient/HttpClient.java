@@ -669,7 +669,7 @@ public class HttpClient
                         // The original input stream is closed only when no cancel was seen. On a
                         // cancel, the request was aborted in the loop above instead.
                         if (!cancelFlag) {
-                            oriInstream.close();
+                            realInstream.close();
                         }
                     } catch (IOException e) {
                         Log.e(tag, currentRequest.getMethod() + ": " + "close oriInstream failed!" + e.toString());
