@@ -139,7 +139,7 @@ public class ServiceLocator {
 
     private static Object cityPackDownloadLock = new Object();
 
-    private static ThreadPool cityPackDownloadPool;
+    private static volatile ThreadPool cityPackDownloadPool;
 
     /**
      * This same instance is the executor of both the regular and the navigation city pack service.
@@ -168,7 +168,7 @@ public class ServiceLocator {
 
     private static Object cityPackServiceLock = new Object();
 
-    private static CityPackService cityPackService;
+    private static volatile CityPackService cityPackService;
 
     /**
      * If the config has no CityPackServiceInfo, the service is still created and registered. Its
@@ -208,7 +208,7 @@ public class ServiceLocator {
 
     private static Object navCityPackServiceLock = new Object();
 
-    private static CityPackService navCityPackService;
+    private static volatile CityPackService navCityPackService;
 
     /**
      * Nav mode is set before the info check, so it is on even when the config has no
@@ -250,7 +250,7 @@ public class ServiceLocator {
 
     private static Object driveLock = new Object();
 
-    private static RouteMatchQuery routeMatchClient;
+    private static volatile RouteMatchQuery routeMatchClient;
 
     // 获取路径匹配Client
     public static RouteMatchQuery getRouteMatchClient() {
@@ -272,7 +272,7 @@ public class ServiceLocator {
 
     private static Object driveQueryLock = new Object();
 
-    private static DriveQuery driveClient;
+    private static volatile DriveQuery driveClient;
 
     /**
      * Uses driveQueryLock, not driveLock, so building this client does not wait on the route match
@@ -298,7 +298,7 @@ public class ServiceLocator {
 
     private static Object poiSearchLock = new Object();
 
-    private static PoiQuery poiSearchClient;
+    private static volatile PoiQuery poiSearchClient;
 
     /**
      * Throws NullPointerException when the config has no POI search info.
@@ -321,7 +321,7 @@ public class ServiceLocator {
 
     private static Object dataStoreLock = new Object();
 
-    private static StoreService dataStore;
+    private static volatile StoreService dataStore;
 
     /**
      * The data collector and the data collection config both obtain this store, so they share one
@@ -343,7 +343,7 @@ public class ServiceLocator {
 
     private static Object dataCollectorLock = new Object();
 
-    private static CollectorManager dataCollector;
+    private static volatile CollectorManager dataCollector;
 
     /**
      * Not registered, so releaseAll does not notify it. The store, the two logger pools and the
@@ -370,7 +370,7 @@ public class ServiceLocator {
 
     private static Object webLoggerLock = new Object();
 
-    private static ThreadPool webLoggerPool;
+    private static volatile ThreadPool webLoggerPool;
 
     public static ThreadPool getWebLoggerPool() {
         if (webLoggerPool == null) {
@@ -396,7 +396,7 @@ public class ServiceLocator {
 
     private static Object navLoggerLock = new Object();
 
-    private static ThreadPool navLoggerPool;
+    private static volatile ThreadPool navLoggerPool;
 
     public static ThreadPool getNavLoggerPool() {
         if (navLoggerPool == null) {
@@ -423,7 +423,7 @@ public class ServiceLocator {
 
     private static Object dataCollRecorderLock = new Object();
 
-    private static DataCollConfig dataCollRecorder;
+    private static volatile DataCollConfig dataCollRecorder;
 
     /**
      * Not registered either. Throws NullPointerException when the config has no data collection
@@ -448,7 +448,7 @@ public class ServiceLocator {
 
     private static Object protocolLock = new Object();
 
-    private static FileDownloadQuery protocolClient;
+    private static volatile FileDownloadQuery protocolClient;
 
     /**
      * Needs no config or context and is not registered.
@@ -466,7 +466,7 @@ public class ServiceLocator {
     
     private static Object parkLeftLock = new Object();
 
-    private static ParkLeftQuery parkLeftClient;
+    private static volatile ParkLeftQuery parkLeftClient;
 
   //获取停车信息的查询Client
     public static ParkLeftQuery getParkLeftClient() {
@@ -492,7 +492,7 @@ public class ServiceLocator {
 
     private static Object dataProviderLock = new Object();
 
-    private static SearchManager dataProvider;
+    private static volatile SearchManager dataProvider;
 
     public static SearchManager getDataProvider() {
         if (dataProvider == null) {
@@ -533,7 +533,7 @@ public class ServiceLocator {
 
     private static Object routeQueryLock = new Object();
 
-    private static TinyUrlQuery routeQueryClient;
+    private static volatile TinyUrlQuery routeQueryClient;
 
     /**
      * Takes no URL from the config and is not registered.
@@ -550,7 +550,7 @@ public class ServiceLocator {
     }
     
     private static Object tipsLock = new Object();
-    private static TipsQuery tipsClient;
+    private static volatile TipsQuery tipsClient;
     /**
      * The client starts with a null base URL. It gets one only when tips info exists, and that URL
      * is passed through UrlHelper.encode first. Not registered.
@@ -574,7 +574,7 @@ public class ServiceLocator {
     }
     
     private static Object eventHelperLock = new Object(); 
-    private static TipsSearcher eventHelper;
+    private static volatile TipsSearcher eventHelper;
     public static TipsSearcher getEventHelper() {
         if (eventHelper == null) {
             synchronized (eventHelperLock) {
