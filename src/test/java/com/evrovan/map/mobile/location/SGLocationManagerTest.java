@@ -84,13 +84,7 @@ public class SGLocationManagerTest {
             }
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the 1 s interval
-            android.location.Location raw = new android.location.Location("gps");
-            raw.setLongitude(LON);
-            raw.setLatitude(LAT);
-            raw.setAccuracy(5);
-            raw.setTime(System.currentTimeMillis());
-            raw.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            gps.simulateLocation(raw);
+            gps.simulateLocation(gpsFix());
             Location next = got.poll(2, TimeUnit.SECONDS);
             fix = next != null ? next : fix;
         }
@@ -128,13 +122,7 @@ public class SGLocationManagerTest {
         Location fix = null;
         for (int round = 0; round < 5 && (fix == null || fix.getProvider() != SGLocationManager.PROVIDER_GPS); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            android.location.Location raw = new android.location.Location("gps");
-            raw.setLongitude(LON);
-            raw.setLatitude(LAT);
-            raw.setAccuracy(5);
-            raw.setTime(System.currentTimeMillis());
-            raw.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            gps.simulateLocation(raw);
+            gps.simulateLocation(gpsFix());
             fix = got.poll(2, TimeUnit.SECONDS);
         }
         assertNotNull(fix);
@@ -200,5 +188,15 @@ public class SGLocationManagerTest {
 
         public void onHeadChanged(boolean available, float heading, boolean override) {
         }
+    }
+
+    private static android.location.Location gpsFix() {
+        android.location.Location raw = new android.location.Location("gps");
+        raw.setLongitude(LON);
+        raw.setLatitude(LAT);
+        raw.setAccuracy(5);
+        raw.setTime(System.currentTimeMillis());
+        raw.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return raw;
     }
 }
