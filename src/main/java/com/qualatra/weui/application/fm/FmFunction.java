@@ -275,9 +275,12 @@ public class FmFunction {
                                             if (provinceOfMine.contains(provinceName)) { // 是当前省/直辖市
                                                 int provinceCode = p.getInt("provinceCode");
                                                 loadProvinceRadios(provinceCode, play);
-                                                break;
+                                                return;
                                             }
                                         }
+                                        // 未找到当前省，仅显示全国广播
+                                        provincialRadios = new ArrayList<>();
+                                        publishAllRadios(play);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -295,6 +298,9 @@ public class FmFunction {
                 jsonObjectRequest.setTag("fm");
 
                 LauncherApplication.getInstance().getRequestQueue().add(jsonObjectRequest);
+            } else {
+                provincialRadios = new ArrayList<>();
+                publishAllRadios(play);
             }
         }
     }
@@ -355,6 +361,9 @@ public class FmFunction {
                                     }
                                 }
 
+                                if (schedule == null) {
+                                    return;
+                                }
                                 JSONObject program = schedule.getJSONObject("relatedProgram");
                                 JSONObject announcerJ = program.getJSONObject("liveAnnouncers");
                                 String announcer = announcerJ.getString("nickName");
@@ -534,7 +543,9 @@ public class FmFunction {
         final List<Album> albums = albumsByCategory.get(categoryID);
         if (albums != null) {
             if (play) {
-                loadAlbumTracks(albums.get(0).getId());
+                if (!albums.isEmpty()) {
+                    loadAlbumTracks(albums.get(0).getId());
+                }
             } else {
                 FMEvent event = new FMEvent();
                 event.selectedIndex = 2;
@@ -571,7 +582,9 @@ public class FmFunction {
 
                                     // 加入分类列表
                                     if (play) {
-                                        loadAlbumTracks(albumsNew.get(0).getId());
+                                        if (!albumsNew.isEmpty()) {
+                                            loadAlbumTracks(albumsNew.get(0).getId());
+                                        }
                                     } else {
                                         FMEvent event = new FMEvent();
                                         event.selectedIndex = 2;

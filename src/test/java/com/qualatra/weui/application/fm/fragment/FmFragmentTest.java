@@ -25,8 +25,11 @@ import android.widget.TextView;
 import com.ksyun.media.player.KSYMediaPlayer;
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.fm.AppFM;
+import com.qualatra.weui.application.fm.FmFunction;
 import com.qualatra.weui.application.fm.fmplayer.FMPlayer;
 import com.qualatra.weui.application.fm.fmplayer.FmMedia;
+import com.qualatra.weui.application.fm.model.IContentListItem;
+import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 
 import java.time.LocalTime;
 import java.time.ZoneOffset;
@@ -48,7 +51,8 @@ import stubserver.StubServerRule;
  * next station, and a station's page shows the programme on air (by the device's local time),
  * its announcer and its hours; a category's album plays its tracks, the progress bar seeks in
  * the track, and the playing track is added to and removed from the favourites; a favourite
- * kept in the store is listed on the next FM screen and plays from there.
+ * kept in the store is listed on the next FM screen and plays from there; in a province the FM
+ * service has no local stations for, the national ones are listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmFragmentTest {
@@ -176,6 +180,18 @@ public class FmFragmentTest {
         assertNull(FMPlayer.getInstance().getCurrentMedia().getPlayUrl());
 
         FMPlayer.getInstance().pause();
+
+        // the car in a province the FM service has no local stations for, the stations asked
+        // for anew as on a new start: 广播 lists the national ones
+        ReflectionHelpers.setStaticField(FmFunction.class, "provincialRadios", null);
+        ReflectionHelpers.setStaticField(FmFunction.class, "nationalRadios", null);
+        GetLogLanUtil.getLocationInfo().setProvname("四川省");
+        ((ListView) again.findViewById(R.id.fm_title_list)).performItemClick(null, 1, 0);
+        final GridView stations = (GridView) again.findViewById(R.id.fm_content_grid);
+        idleUntil(() -> stations.getAdapter().getCount() == 2
+                && "中国之声".equals(((IContentListItem) stations.getAdapter().getItem(0)).getName()));
+        assertEquals(2, stations.getAdapter().getCount());
+        assertEquals("中国之声", ((IContentListItem) stations.getAdapter().getItem(0)).getName());
     }
 
     /** The page of the pager that shows the station, or null. */
