@@ -171,6 +171,9 @@ public class FmCardFragment extends CardFragment implements FmCardContract.View
                     {
                         ((GradientDrawable)v.getBackground()).setColor(0xff17a4b5);
                         coverPager.restoreImage();
+                        downX = 0;
+                        downY = 0;
+                        moved = true;
                     }
                         break;
                 }
