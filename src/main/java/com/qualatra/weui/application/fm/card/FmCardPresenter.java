@@ -27,6 +27,8 @@ public class FmCardPresenter
 {
     FmCardContract.View view;
 
+    private int coverGeneration;
+
     public FmCardPresenter(FmCardContract.View view)
     {
         this.view = view;
@@ -111,6 +113,7 @@ public class FmCardPresenter
                 // Event 10 must carry an FmMedia. A Radio shows the radio view and loads no
                 // covers, but the title is set in both cases.
                 FmMedia fmMedia = (FmMedia) fmEvent.data;
+                final int generation = ++coverGeneration;
                 if (fmMedia instanceof Radio)
                 {
                     view.showRadioView();
@@ -159,7 +162,10 @@ public class FmCardPresenter
                             // Assumes the loader returns a BitmapDrawable, since any other
                             // Drawable type throws ClassCastException here.
                             Bitmap bitmap = ((BitmapDrawable) result).getBitmap();
-                            view.setCurrentCover(bitmap);
+                            if (generation == coverGeneration)
+                            {
+                                view.setCurrentCover(bitmap);
+                            }
                         }
                     });
 
@@ -195,7 +201,10 @@ public class FmCardPresenter
                         public void onDrawableLoaded(Drawable result)
                         {
                             Bitmap bitmap = ((BitmapDrawable) result).getBitmap();
-                            view.setNextCover(bitmap);
+                            if (generation == coverGeneration)
+                            {
+                                view.setNextCover(bitmap);
+                            }
                         }
                     });
 
@@ -229,7 +238,10 @@ public class FmCardPresenter
                         public void onDrawableLoaded(Drawable result)
                         {
                             Bitmap bitmap = ((BitmapDrawable) result).getBitmap();
-                            view.setPrevCover(bitmap);
+                            if (generation == coverGeneration)
+                            {
+                                view.setPrevCover(bitmap);
+                            }
                         }
                     });
                 }
