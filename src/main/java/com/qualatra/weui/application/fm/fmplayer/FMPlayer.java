@@ -143,7 +143,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 			}
 			media = playlist.remove(position);
 
-			if (playlist.size() == position) {
+			if (playlist.size() == position && playIndex == position) {
 				playIndex = playlist.size() - 1;
 			} else {
 				if (playIndex > position) {
@@ -514,7 +514,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	}
 
 	private void postDuration() {
-		if(currentMedia instanceof Radio){
+		if(currentMedia == null || currentMedia instanceof Radio){
 			return;
 		}
 

@@ -66,6 +66,10 @@ public class FMPlayerTest {
         assertEquals(0, player.getPlayIndex());
         assertEquals("track 1", player.getCurrentMedia().getName());
         assertSame(player.playedState, player.state);
+        // the last track taken out while the first plays: the first stays the one playing
+        player.removeMedia(2);
+        assertEquals(0, player.getPlayIndex());
+        assertEquals("track 2", player.getNextMedia().getName());
 
         Radio radio = new Radio();
         radio.setRadioName("中国之声");
