@@ -449,10 +449,11 @@ public class FmPresenter implements FmContract$Presenter, NetWork.NetWorkConnect
                 view.showTitles(titles);
                 break;
             case 2:
-                contentList = (FMEvent$ContentList) event.data;
-                int category = contentList.getIndex();
+                FMEvent$ContentList received = (FMEvent$ContentList) event.data;
+                int category = received.getIndex();
                 // Content lists for a category other than the last one selected are dropped.
                 if (selectedCategory == category) {
+                    contentList = received;
                     List<IContentListItem> items = contentList.getItems();
                     view.showContentList(category, items);
                 }
