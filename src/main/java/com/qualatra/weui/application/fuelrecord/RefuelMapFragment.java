@@ -75,4 +75,12 @@ public class RefuelMapFragment extends BaseFragment implements View.OnClickListe
         QueryCircumType.currentCircumType = QueryCircumType.circumType71;
         GoToNaviUtil.searchCircleResults(getActivity(), QueryCircumType.currentCircumType, R.id.rm_mapView);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }
