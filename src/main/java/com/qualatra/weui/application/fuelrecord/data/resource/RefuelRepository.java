@@ -146,6 +146,7 @@ public class RefuelRepository implements RefuelDataSource {
 
                 @Override
                 public void onFailure() {
+                    loadRefuelsCallback.onFailure();
                 }
             });
         }
