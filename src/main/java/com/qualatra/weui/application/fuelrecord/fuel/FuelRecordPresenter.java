@@ -53,7 +53,7 @@ public class FuelRecordPresenter implements FuelRecordContract$Presenter {
                 if (view.isActive()) {
                     Toast.makeText(Launcher.getInstance(), "保存失败,请稍后重试", Toast.LENGTH_SHORT).show();
                     view.setLoading(true);
-                    view.setSubmitEnabled(false);
+                    view.setSubmitEnabled(true);
                 }
 
             }
