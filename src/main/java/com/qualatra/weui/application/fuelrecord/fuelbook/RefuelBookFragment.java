@@ -83,6 +83,7 @@ public class RefuelBookFragment extends NetBaseFragment implements ViewPager.OnP
                 mIndicator.setVisibility(View.INVISIBLE);
                 mNoDataTv.setVisibility(View.VISIBLE);
             } else {
+                mIndicator.setVisibility(View.VISIBLE);
                 mIndicator.setText("1/" + pageCount);
                 mNoDataTv.setVisibility(View.INVISIBLE);
             }
