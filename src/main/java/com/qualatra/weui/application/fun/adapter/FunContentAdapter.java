@@ -89,8 +89,9 @@ public class FunContentAdapter extends BaseAdapter {
 
 		final FunContentItem item = items.get(position);
 		if (item == null) {
-			convertView = null;
+			convertView.setVisibility(View.INVISIBLE);
 		} else {
+			convertView.setVisibility(View.VISIBLE);
 			vh.image.setImageUrl(item.getImage(), LauncherApplication
 					.getInstance().getImageLoader());
 			vh.image.setDefaultImageResId(R.drawable.ic_launcher);
@@ -107,13 +108,12 @@ public class FunContentAdapter extends BaseAdapter {
 					String lanLat = item.getGeo();
 					Log.e("FunContentAdapter", "lanLat:" + lanLat);
 
-					// geo is read as fixed-width text. Chars 0–8 are latitude, char 9 is skipped
-					// as a separator, and chars 10–18 are longitude. For example,
-					// "39.904200,116.407400" gives 39.9042 and 116.4074. Strings shorter than 19
-					// chars throw.
-					String lat = lanLat.substring(0, 9);
+					// geo holds latitude then longitude, split at the separator between the two
+					// numbers. For example, "39.904200,116.407400" gives 39.9042 and 116.4074.
+					String[] parts = lanLat.trim().split("[^0-9.+-]+");
+					String lat = parts[0];
 					Log.e("FunContentAdapter", "lat:" + lat);
-					String lng = lanLat.substring(10, 19);
+					String lng = parts[1];
 					Log.e("FunContentAdapter", "lng:" + lng);
 
 					selectedPoint = new Point();
