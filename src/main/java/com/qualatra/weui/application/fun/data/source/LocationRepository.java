@@ -151,6 +151,7 @@ public class LocationRepository implements LocationDataSource {
 		localDataSource.saveLocation(info, new SaveLocationCallback() {
 			@Override
 			public void onSuccess() {
+				setCachedLocation(info);
 				//再同步远程服务器
 				remoteDataSource.saveLocation(info, callback);
 			}
