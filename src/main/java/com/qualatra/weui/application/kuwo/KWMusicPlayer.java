@@ -227,9 +227,9 @@ public class KWMusicPlayer extends AudioTask implements OnPlayEndListener, OnPla
     protected void onResume() {
     	FlowLog.log("onResume");
         AudioPlayerState state = loadPlayerState();
-        // Resumes only if the user last chose play and the SDK still reports PLAYING or BUFFERING.
+        // Resumes only if the user last chose play and the SDK reports PAUSE, PLAYING or BUFFERING.
         if(state == AudioPlayerState.PLAYING) {
-            if(playerStatus == PlayerStatus.BUFFERING || playerStatus == PlayerStatus.PLAYING) {
+            if(playerStatus == PlayerStatus.PAUSE || playerStatus == PlayerStatus.BUFFERING || playerStatus == PlayerStatus.PLAYING) {
             	play();
             }
         }

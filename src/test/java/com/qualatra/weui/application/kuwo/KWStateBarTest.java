@@ -10,6 +10,9 @@ import cn.kuwo.autosdk.api.PlayerStatus;
 import cn.kuwo.autosdk.bean.Music;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.framework.audiomanager.AudioManager;
+import com.qualatra.weui.framework.audiomanager.AudioTask;
+import com.qualatra.weui.framework.audiomanager.AudioTaskType;
 import com.qualatra.weui.framework.launcher.Home;
 
 import java.util.ArrayList;
@@ -27,7 +30,8 @@ import stubserver.StubServerRule;
 /**
  * The Kuwo state-bar plugin: a song found and played through the launcher's KWMusicPlayer opens
  * the plugin in the launcher's state bar and shows in it; its buttons pause, skip back and forth
- * and close the Kuwo player, which takes the plugin away.
+ * and close the Kuwo player, which takes the plugin away; a prompt over the song pauses it until
+ * the prompt ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KWStateBarTest {
@@ -59,6 +63,20 @@ public class KWStateBarTest {
         home.click(R.id.play_pause);
         assertEquals(PlayerStatus.PAUSE, player.playerStatus);
         home.click(R.id.play_pause);
+        assertEquals(PlayerStatus.PLAYING, player.playerStatus);
+
+        // a navigation prompt over the song pauses it, and the song plays on once it has ended
+        AudioTask prompt = new AudioTask(AudioTaskType.NAV) {
+            @Override protected void onStart() { }
+            @Override protected void onResume() { }
+            @Override protected void onPause() { }
+            @Override protected void onStop() { }
+        };
+        AudioManager.play(prompt);
+        Home.settle(1);
+        assertEquals(PlayerStatus.PAUSE, player.playerStatus);
+        AudioManager.stop(prompt);
+        Home.settle(1);
         assertEquals(PlayerStatus.PLAYING, player.playerStatus);
 
         // songs played by name in the Kuwo app: the bar's arrows move through them
