@@ -124,9 +124,10 @@ public class KWStateBarFragment extends Fragment implements View.OnClickListener
                 break;
             case 2:
                 playPauseButton.setImageResource(R.drawable.media_button_play);
-                AnimationDrawable ad = (AnimationDrawable) albumImage.getBackground();
                 albumImage.clearAnimation();
-                ad.stop();
+                if (albumImage.getBackground() instanceof AnimationDrawable) {
+                    ((AnimationDrawable) albumImage.getBackground()).stop();
+                }
                 break;
             case 4:
                 albumImage.clearAnimation();
