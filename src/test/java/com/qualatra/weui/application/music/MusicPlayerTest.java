@@ -2,6 +2,7 @@ package com.qualatra.weui.application.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.qualatra.weui.application.music.MusicPlayer.Song;
 import com.qualatra.weui.application.music.data.DataManager;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -93,5 +95,24 @@ public class MusicPlayerTest {
 
         player.setPlayList(new ArrayList<Song>());
         assertNull(player.getCurrentSong());
+        // previous on the emptied list: nothing plays
+        player.playPrevious();
+        idle();
+        assertNull(player.getCurrentSong());
+
+        // a pause while a song is still being prepared holds once it is ready
+        Song slow = new Song();
+        slow.id = 5;
+        slow.title = "song 5";
+        slow.url = "http://so.ard.iyyin.com/song/5.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(slow.url), new ShadowMediaPlayer.MediaInfo(200000, 500));
+        player.setPlayList(new ArrayList<>(Arrays.asList(slow)));
+        player.playAt(0);
+        idle();
+        MusicPlayer device = (MusicPlayer) player;
+        assertSame(device.preparingState, device.currentState);
+        player.pausePlayback();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertSame(device.pausedState, device.currentState);
     }
 }

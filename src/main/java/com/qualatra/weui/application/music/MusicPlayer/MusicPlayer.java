@@ -49,7 +49,7 @@ public class MusicPlayer extends AudioTask
     public MusicPlayerState errorState;
     public MusicPlayerState currentState;
     private Song currentSong;
-    private static MusicPlayer instance = null;
+    private static volatile MusicPlayer instance = null;
     /**
      * Set when a pause arrives while preparing, or while idle with no song; onPrepared then stays
      * paused instead of starting.
@@ -128,7 +128,7 @@ public class MusicPlayer extends AudioTask
         FlowLog.info("playFromList index "+position);
         if (songs == null) {
             FlowLog.error("songs is null");
-        } else if (position >= songs.size()) {
+        } else if (position < 0 || position >= songs.size()) {
             FlowLog.error("index is out of range");
         } else {
             currentIndex = position;
@@ -577,6 +577,8 @@ public class MusicPlayer extends AudioTask
             mediaPlayer.pause();
             setState(pausedState);
             postPausedEvent();
+        } else if (currentState == preparingState) {
+            pendingStart = true;
         }
     }
 
