@@ -321,8 +321,8 @@ public class MapListPresenter extends SogouMapPresenter {
             this.popWidth = listView.getMeasuredWidth();
             // Example: a 1280 px map beside a 400 px list leaves 880 px for fitting the hotels.
             this.mapViewControl.getMapView().measure(widthSpec, heightSpec);
-            int mapWidth = this.mapViewControl.getMapView().getMeasuredWidth();
-            int mapHeight = this.mapViewControl.getMapView().getMeasuredHeight();
+            int mapWidth = this.mapViewControl.getMapView().getWidth();
+            int mapHeight = this.mapViewControl.getMapView().getHeight();
             // fit all hotels into the map area not covered by the list view
             this.mapCtrl.zoomToBound(this.computeBound(items), mapWidth - this.popWidth, mapHeight, this.popWidth, 0, 18, true);
         }
@@ -364,9 +364,9 @@ public class MapListPresenter extends SogouMapPresenter {
                 }
             }
 
-            // get(0) is read only when the map has a positive width, so an empty list passes while
-            // the map is not laid out. selectedPoi is set only here.
-            if (this.mapCtrl.getMapW() > 0 && items.get(0) instanceof PoiInfo.PoiInfoItem) {
+            // get(0) is read only when the map has a positive width and the list is non-empty.
+            // selectedPoi is set only here.
+            if (this.mapCtrl.getMapW() > 0 && !items.isEmpty() && items.get(0) instanceof PoiInfo.PoiInfoItem) {
                 PoiInfo.PoiInfoItem first = (PoiInfo.PoiInfoItem)items.get(0);
                 this.selectedPoi = first;
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {

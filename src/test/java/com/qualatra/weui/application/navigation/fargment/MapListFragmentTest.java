@@ -11,7 +11,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.application.navigation.Presenter.MapListPresenter;
 import com.qualatra.weui.application.navigation.Presenter.PresenterBase;
+import com.qualatra.weui.application.navigation.model.PoiInfo;
 import com.qualatra.weui.application.navigation.map.SogouMapViewControl;
 import com.qualatra.weui.framework.dataservice.DataService;
 import com.qualatra.weui.framework.dataservice.listener.GetAllPoiFavoritesDsListener;
@@ -85,6 +87,12 @@ public class MapListFragmentTest {
         Intent call = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:010-64001112", call.getDataString());
+
+        // a place search that finds nothing leaves no marker on the laid-out map
+        MapListPresenter.getInstance2(launcher).showPois(new ArrayList<PoiInfo.PoiInfoItem>());
+        markers.clear();
+        map.getMapView().getOverlayLayer().getOverlays(9, markers);
+        assertEquals(0, markers.size());
     }
 
     private static List<String> favoriteNames() {
