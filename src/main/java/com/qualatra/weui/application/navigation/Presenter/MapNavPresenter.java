@@ -246,6 +246,7 @@ public class MapNavPresenter extends SogouMapPresenter implements View.OnClickLi
 			// listener unregisters itself.
 			ttsListener.flushLogAndReset();
 		    container.removeView(naviView);
+			naviView = null;
 			SGNavi.getInstance().onDestroy();
 			navStarted = false;
 			SGNavi.getInstance().removeSGNaviListener(this);
@@ -380,8 +381,9 @@ public class MapNavPresenter extends SogouMapPresenter implements View.OnClickLi
 			// e.g. "850m".
 			if (navInfo.getDisToEnd() >= 1000) {
 				if (String.valueOf(navInfo.getDisToEnd() * 1.0 / 1000).length()>4) {
-					distanceText.setText(String.valueOf((navInfo.getDisToEnd() * 1.0 / 1000) + "")
-							.substring(0, 4) + "km");
+					String km = String.valueOf((navInfo.getDisToEnd() * 1.0 / 1000) + "")
+							.substring(0, 4);
+					distanceText.setText((km.endsWith(".") ? km.substring(0, 3) : km) + "km");
 				} else {
 					distanceText
 							.setText((navInfo.getDisToEnd() * 1.0 / 1000)
