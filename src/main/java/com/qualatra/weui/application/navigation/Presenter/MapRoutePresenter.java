@@ -83,7 +83,7 @@ public class MapRoutePresenter extends SogouMapPresenter{
 				// fragment's class name. A response arriving after leaving that screen is dropped.
 				if (BaseFragment.tag.equals(MapRouteFragment.getInstance().getClass().getSimpleName())){
 				routes = result;
-                WeUiLogUtil.log("route size " + routes.size());
+                WeUiLogUtil.log("route size " + (routes == null ? "null" : String.valueOf(routes.size())));
 
                 WeUiLogUtil.log("overLine is null");
 				// A null or empty result shows a toast and draws nothing.
