@@ -56,7 +56,7 @@ public class CommonPoiListAdapter extends BaseAdapter {
             str = str.replace("&gt;", ">");
         }
         if (str.contains("&quot;")) {
-            str = str.replace("&quot;", "''");
+            str = str.replace("&quot;", "\"");
         }
 
         return str;
@@ -213,7 +213,7 @@ public class CommonPoiListAdapter extends BaseAdapter {
                 // The popup and highlight only happen for circumType97 when the description is
                 // longer than 35 characters. Otherwise the click does nothing.
                 if(QueryCircumType.circumType97.equals(QueryCircumType.currentCircumType)
-                        && item.getPoiDesc().length() > 35)
+                        && item.getPoiDesc() != null && item.getPoiDesc().length() > 35)
                 {
                     new CommontDialog((Activity) context).showPopupAt(item.getPoiDesc(), poiAddress);
                     /**
