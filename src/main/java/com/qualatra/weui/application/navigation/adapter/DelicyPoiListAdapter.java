@@ -45,9 +45,6 @@ public class DelicyPoiListAdapter extends BaseAdapter {
      * order.
      */
     private String unescapeHtml(String str) {
-        if (str.contains("&amp;")) {
-            str = str.replace("&amp;", "&");
-        }
         if (str.contains("&lt;")) {
             str = str.replace("&lt;", "<");
         }
@@ -55,7 +52,10 @@ public class DelicyPoiListAdapter extends BaseAdapter {
             str = str.replace("&gt;", ">");
         }
         if (str.contains("&quot;")) {
-            str = str.replace("&quot;", "''");
+            str = str.replace("&quot;", "\"");
+        }
+        if (str.contains("&amp;")) {
+            str = str.replace("&amp;", "&");
         }
 
         return str;
