@@ -32,9 +32,6 @@ public class QueryPoiListAdapter extends BaseAdapter {
 	}
 
 	private String unescapeHtml(String content) {
-		if (content.contains("&amp;")) {
-			content = content.replace("&amp;", "&");
-		}
 		if (content.contains("&lt;")) {
 			content = content.replace("&lt;", "<");
 		}
@@ -42,7 +39,10 @@ public class QueryPoiListAdapter extends BaseAdapter {
 			content = content.replace("&gt;", ">");
 		}
 		if (content.contains("&quot;")) {
-			content = content.replace("&quot;", "''");
+			content = content.replace("&quot;", "\"");
+		}
+		if (content.contains("&amp;")) {
+			content = content.replace("&amp;", "&");
 		}
 		return content;
 	}
@@ -125,6 +125,8 @@ public class QueryPoiListAdapter extends BaseAdapter {
 			}
 			if (queryPoi.getAddress() != null) {
 				poiAddress.setText(queryPoi.getAddress());
+			} else {
+				poiAddress.setText("");
 			}
 
 			// A non-empty description replaces the address in the same field.
