@@ -144,6 +144,9 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
             @Override
             public void onResult(int status, String msg, Object data) {
                 LogUtil.d(msg);
+                if (getActivity() == null) {
+                    return;
+                }
                 loadingLayout.setVisibility(View.GONE);
                 ViewManager.addFragment(getActivity().getSupportFragmentManager(), NaviFragmentEntry.getInstance(), R.id.launcher_top, data);
             }
@@ -200,7 +203,9 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
             }
 
             int resId = getTurnIconRes(navInfo.getTurnInfo());
-            turnIcon.setBackgroundResource(resId);
+            // -1 means no icon; the previous icon stays shown, as on the guidance top bar.
+            if (resId != -1)
+                turnIcon.setBackgroundResource(resId);
             searchLayout.setVisibility(View.GONE);
             navLayout.setVisibility(View.VISIBLE);
             LogUtil.d("txtCurrentRoad is : " + roadNameText.getText().toString());
@@ -400,6 +405,9 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
 
         // Registered on the activity, so onDestroy must unregister it. It is nulled there so
         // unregistering happens once.
+        if (navInfoReceiver != null) {
+            getActivity().unregisterReceiver(navInfoReceiver);
+        }
         navInfoReceiver = new NavInfoReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.qualatra.superlauncher.NavigationFragment.RECEIVER");
