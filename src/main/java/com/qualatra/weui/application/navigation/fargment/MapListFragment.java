@@ -229,13 +229,13 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
                 // match neither branch and do nothing.
                 if ("已收藏".equals(favoriteButton.getText().toString())) {
                     // The label and the toast change before the service answers. onFailure puts
-                    // the label back, but the local favorites list is not restored.
+                    // the label back and restores the removed entry in the local favorites list.
                     favoriteButton.setText("收藏");
 
                     // The built favorite carries no id, so the id sent for deletion comes from the
                     // stored entry matched by name. If no name matches, removeFavorite returns an
                     // empty PoiFavorite.
-                    PoiFavorite poiFavorite = removeFavorite(buildFavorite());
+                    final PoiFavorite poiFavorite = removeFavorite(buildFavorite());
                     Toast.makeText(getContext(), "取消收藏成功!", Toast.LENGTH_SHORT).show();
                     favoriteDs.deletePoiFavorite(poiFavorite.getId(), new DeletePoiFavoriteDsListener() {
                         @Override
@@ -247,6 +247,9 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
                         public void onFailure(int errorCode, String errorMessage) {
                             Log.d("xxxxxonError", errorMessage);
                             favoriteButton.setText("已收藏");
+                            if (poiFavorite.getPoiname() != null) {
+                                favorites.add(poiFavorite);
+                            }
                         }
                     });
 
@@ -563,7 +566,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
     /**
      * Null strings are left unset. The point must not be null. A selection of any other type,
-     * including PoiInfo.PoiInfoItem or null, yields a PoiFavorite with no fields set.
+     * or null, yields a PoiFavorite with no fields set.
      */
     final PoiFavorite buildFavorite() {
         PoiFavorite poiFavorite = new PoiFavorite();
@@ -610,6 +613,15 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
             }
             poiFavorite.setLat(((CircleInfoCommon.CircleInfoCommonItem) getSelectedItem()).getPoint().getLan());
             poiFavorite.setLng(((CircleInfoCommon.CircleInfoCommonItem) getSelectedItem()).getPoint().getLog());
+        } else if (getSelectedItem() instanceof PoiInfo.PoiInfoItem) {
+            if (((PoiInfo.PoiInfoItem) getSelectedItem()).getAddress() != null) {
+                poiFavorite.setPoiaddress(((PoiInfo.PoiInfoItem) getSelectedItem()).getAddress());
+            }
+            if (((PoiInfo.PoiInfoItem) getSelectedItem()).getCaption() != null) {
+                poiFavorite.setPoiname(((PoiInfo.PoiInfoItem) getSelectedItem()).getCaption());
+            }
+            poiFavorite.setLat(((PoiInfo.PoiInfoItem) getSelectedItem()).getPoint().getLan());
+            poiFavorite.setLng(((PoiInfo.PoiInfoItem) getSelectedItem()).getPoint().getLog());
         }
 
         return poiFavorite;
@@ -623,7 +635,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
     private boolean isFavorite(String poiName) {
         boolean bFavorite = false;
         for (int i = 0; i < favorites.size(); i++) {
-            if (favorites.get(i).getPoiname().equals(poiName)) {
+            if (poiName != null && poiName.equals(favorites.get(i).getPoiname())) {
                 bFavorite = true;
                 break;
             }
@@ -639,8 +651,8 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
         PoiFavorite targetPoi = new PoiFavorite();
         for (int i = 0; i < favorites.size(); i++) {
 
-            if (favorites.get(i).getPoiname()
-                    .equals(poiFavorite.getPoiname())) {
+            if (poiFavorite.getPoiname() != null && poiFavorite.getPoiname()
+                    .equals(favorites.get(i).getPoiname())) {
                 targetPoi = favorites.get(i);
                 favorites.remove(favorites.get(i));
                 break;
