@@ -135,6 +135,8 @@ public class MapMainFragment extends MapBaseFragment {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.d("xxxxxxx","onerror");
+                navLayout();
+                Toast.makeText(getContext(),"搜索失败",Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -350,7 +352,7 @@ public class MapMainFragment extends MapBaseFragment {
 
                         @Override
                         public void onFailure(int responsecode, String responseMsg) {
-
+                            Toast.makeText(getActivity(), "获取收藏失败", Toast.LENGTH_SHORT).show();
                         }
 
                         public void showFavoriteList(int responseCode, String responseMsg, List<PoiFavorite> PoiFavorites) {
