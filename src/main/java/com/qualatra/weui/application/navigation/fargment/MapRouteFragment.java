@@ -219,7 +219,8 @@ public class MapRouteFragment extends MapBaseFragment {
             RelativeLayout.LayoutParams rateParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             rateParams.setMargins((int) getActivity().getResources().getDimension(R.dimen.navi_map_rate_margin_left), (int) getActivity().getResources().getDimension(R.dimen.navi_map_rate_margin_top), 0, (int) getActivity().getResources().getDimension(R.dimen.navi_map_rate_margin_bottom));
-            mapViewControl.getMapCtrl().setRateLayoutParam(rateParams, false);
+            if (mapViewControl != null)
+                mapViewControl.getMapCtrl().setRateLayoutParam(rateParams, false);
 
             // The route is planned again from the current data on every show.
             if (getData() instanceof RouteParam) {
