@@ -67,13 +67,18 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             new CircleServiceImpl(getContext()).searchAround(type, new GetResultListener() {
                 @Override
                 public void onResult(int resultCode, String message, Object result) {
-                    // Every reply, whatever its resultCode, hides the loading layout and opens
-                    // MapListFragment with result, so the buttons work again after any answer.
+                    // Every reply, whatever its resultCode, hides the loading layout and, while the
+                    // fragment is still attached, opens MapListFragment with result, so the buttons
+                    // work again after any answer.
                     WeUiLogUtil.log(message);
                     loadingLayout.setVisibility(8);
+                    FragmentActivity currentActivity = getActivity();
+                    if (currentActivity == null) {
+                        return;
+                    }
                     // The function flag is switched to queryList before the list overlay is added.
                     NavFunctionFlag.currentFunctionFlag = NavFunctionFlag.queryList;
-                    ViewManager.addOverlayFragment(getActivity().getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(), MapListFragment.getInstance(), R.id.mapHolder, result);
+                    ViewManager.addOverlayFragment(currentActivity.getSupportFragmentManager().findFragmentByTag(NaviFragmentEntry.fragmentTag).getChildFragmentManager(), MapListFragment.getInstance(), R.id.mapHolder, result);
                 }
             });
             return;
