@@ -40,7 +40,7 @@ public class CompassView extends View {
 	}
 
 	@Override
-	protected void onDraw(Canvas canvas) {
+	protected synchronized void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 		canvas.drawBitmap(bp, m, p);
 	}
