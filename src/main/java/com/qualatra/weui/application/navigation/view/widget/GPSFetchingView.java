@@ -118,6 +118,7 @@ public class GPSFetchingView extends LinearLayout {
 					if(anim.isRunning()){
 			            anim.stop();
 			        }
+					removeMessages(0);
 					view.running = false;
 					break;
 				}
