@@ -176,7 +176,7 @@ public final class NavSpeedBoard extends View {
 		
 		// Colour bands: up to the limit, below 1.2 times the limit, below 1.5 times the limit,
 		// then flashing. Only the flashing band leaves flashIndex above 0.
-		if (speed <= limit) {
+		if (limit <= 0.0F || speed <= limit) {
 			paint.setColor(0XFF0AF625);
 			flashIndex = 0;
 		}
