@@ -15,6 +15,8 @@ import com.evrovan.map.android.maps.api.model.SGNavInfo;
 import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo$SGTrafficSegment;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,16 @@ public class NaviProgressView extends View{
 	public NaviProgressView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		paint = new Paint();
-		arrowBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.navi_progress_arrow));
+		InputStream arrowStream = getResources().openRawResource(R.drawable.navi_progress_arrow);
+		try {
+			arrowBitmap = BitmapFactory.decodeStream(arrowStream);
+		} finally {
+			try {
+				arrowStream.close();
+			} catch (IOException e) {
+				// the bitmap is already decoded
+			}
+		}
 		this.srcRect = new Rect();
 		this.dstRect = new Rect();
 		this.srcRect.left = 0;
