@@ -121,23 +121,30 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
     }
 
     /**
-     * Later calls ignore the activity and return the existing instance.
+     * Later calls keep the existing instance but rebind it to the given activity, unless it is
+     * null or destroyed (a news audio task still holds the activity it was made with).
      */
     public static NewsApp getInstance(FragmentActivity activity) {
         if (instance == null) {
             instance = new NewsApp(activity);
+        } else if (activity != null && !activity.isDestroyed()) {
+            instance.activity = activity;
         }
         return instance;
     }
 
     /**
-     * Later calls keep the existing instance but rebind it to the given card fragment.
+     * Later calls keep the existing instance but rebind it to the given card fragment and its
+     * activity.
      */
     public static NewsApp getInstance(NewsCardFragment fragment) {
         if (instance == null) {
             instance = new NewsApp(fragment);
         } else {
             instance.setNewsCardFragment(fragment);
+            if (fragment != null && fragment.getActivity() != null) {
+                instance.activity = fragment.getActivity();
+            }
         }
         return instance;
     }
@@ -355,7 +362,7 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
         final List<News> newsList2 = newsCacheService.getNewsList(String.valueOf(channelId));
 
         //for play cached news
-        final List<News> currentNewsList = newsFragment.getNewsList();
+        final List<News> currentNewsList = newsFragment != null ? newsFragment.getNewsList() : null;
 
         if (newsList2 == null) {
             if (currentNewsList == null) {
@@ -453,16 +460,19 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
                     // The search channel is fetched too, so its result replaces the list cached
                     // under "-1" above.
                     newsCacheService.saveNewsList(String.valueOf(channel.getId()), newsList2);
-                    // Only the first TOP response during initial loading is shown. Clearing the
-                    // flag means later TOP responses only refresh the cache.
+                    // Only the first TOP response during initial loading is shown, and only while
+                    // TOP is selected. Clearing the flag means later TOP responses only refresh
+                    // the cache.
                     if (initialLoading && channel.getId() == 201) {
                         initialLoading = false;
-                        handler.post(new Runnable() {
-                            public void run() {
-                                NewsApp.this.updateNewsList(newsList2);
-                                selectNews(0);
-                            }
-                        });
+                        if (getChannelId() == 201) {
+                            handler.post(new Runnable() {
+                                public void run() {
+                                    NewsApp.this.updateNewsList(newsList2);
+                                    selectNews(0);
+                                }
+                            });
+                        }
                     }
                 }
 
