@@ -102,7 +102,7 @@ public class NewsServiceImpl implements NewsService {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.onFailure(ResultCode.FAILURE.code(), ResultCode.FAILURE.message());
             }
         });
         // The "news" tag lets all pending news requests be cancelled together with
