@@ -33,6 +33,7 @@ public class NewsContentFragment extends BaseFragment {
 	
 	private Callback.Cancelable loadCallback;
 	private News news;
+	private NewsApp pageApp;
 	
 	
 	private MarqueetTextView titleView;
@@ -46,6 +47,7 @@ public class NewsContentFragment extends BaseFragment {
 	public static NewsContentFragment newInstance(NewsApp app, News news) {
 		NewsContentFragment fragment = new NewsContentFragment();
 		fragment.setNews(news);
+		fragment.pageApp = app;
 		newsApp = app;
 		return fragment;
 	}
@@ -73,7 +75,7 @@ public class NewsContentFragment extends BaseFragment {
 	private void bindData() {
 		// The search channel hides the picture and shows the search keyword; other channels show
 		// the loading placeholder until an image URL loads.
-		if(newsApp != null && NewsChannel.SEARCH.getId() == newsApp.getChannelId()) {
+		if(pageApp != null && NewsChannel.SEARCH.getId() == pageApp.getChannelId()) {
 			pictureView.setVisibility(View.GONE);
 			hintView.setVisibility(View.VISIBLE);
 			hintView.setText(NewsApp.searchKeyword);
