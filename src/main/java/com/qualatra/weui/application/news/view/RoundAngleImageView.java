@@ -45,6 +45,7 @@ public class RoundAngleImageView extends ImageView {
 			// attribute keeps the unscaled 5 px.
 			radiusX = typedArray.getDimensionPixelSize(0, radiusX);
 			radiusY = typedArray.getDimensionPixelSize(1, radiusY);
+			typedArray.recycle();
 
 		} else {
 			// Without attributes the default 5 is treated as dp: at density 2.0 it becomes 10 px.
@@ -135,7 +136,10 @@ public class RoundAngleImageView extends ImageView {
 		drawBottomRightCorner(canvasTemp);
 		
 		canvas.drawBitmap(bitmap, 0, 0, bitmapPaint); 
-		// A new bitmap is allocated on every draw, so it is released right after being copied.
-		bitmap.recycle();
+		// A new bitmap is allocated on every draw; a software canvas has already copied it, so it
+		// is released there, while a hardware canvas keeps it for later rendering.
+		if (!canvas.isHardwareAccelerated()) {
+			bitmap.recycle();
+		}
 	}
 }
