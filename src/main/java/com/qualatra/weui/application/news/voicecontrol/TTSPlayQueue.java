@@ -22,6 +22,7 @@ public class TTSPlayQueue {
 	static TTSElement currentElement;
 	static Object lock;
 	static boolean pendingStop = false;
+	static boolean utteranceDone = false;
 
 	TTSPlayQueue() {
 		isRunning = false;
@@ -41,22 +42,29 @@ public class TTSPlayQueue {
 					}
 					try {
 						if (elementStack.isEmpty() == false) {
-							currentElement = elementStack.pop();
+							synchronized (elementStack) {
+								currentElement = elementStack.pop();
+								// Older elements still on the stack are discarded.
+								elementStack.clear();
+							}
+							synchronized (lock) {
+								utteranceDone = false;
+							}
 							isRunning = true;
 							Log.d("TTSPlayQueue_run", "isTTSRunning:" + isRunning);
 							currentElement.execute();
 							Log.d("TTSPlayQueue_run","execute action.");
 
-							// Anything pushed while the popped element was starting is discarded
-							// too.
-							elementStack.clear();
+
 
 							Log.d("TTSPlayQueue_run","after execute task , wait for notify ...");
 							synchronized (lock) {
 								// Blocks until onUtteranceDone notifies or the thread is
 								// interrupted; later elements play only after each executed one
 								// reports completion.
-								lock.wait();
+								while (!utteranceDone) {
+									lock.wait();
+								}
 							}
 							Log.d("TTSPlayQueue_run","Accept, continue!!");
 						} else {
@@ -126,6 +134,7 @@ public class TTSPlayQueue {
   		
 			// wake up the queue thread waiting for the current element
 			synchronized (lock) {
+				utteranceDone = true;
 				lock.notify();
 			}
 			
