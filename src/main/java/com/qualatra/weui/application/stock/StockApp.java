@@ -149,19 +149,23 @@ public class StockApp implements NoInternetFragment$onButtonClick,
 	}
 
 	/**
-	 * Whichever getInstance call runs first fixes the instance. The argument of any later call is
-	 * ignored, so an activity or card passed afterwards is never stored.
+	 * Whichever getInstance call runs first fixes the instance. A later call with an activity
+	 * replaces the stored activity; a card passed afterwards is never stored, only its activity.
 	 */
 	public static StockApp getInstance(FragmentActivity activity) {
 		if (instance == null) {
 			instance = new StockApp(activity);
 		}
+		instance.activity = activity;
 		return instance;
 	}
 
 	public static StockApp getInstance(FragmentStockCard fragment) {
 		if (instance == null) {
 			instance = new StockApp(fragment);
+		}
+		if (fragment != null && fragment.getActivity() != null) {
+			instance.activity = fragment.getActivity();
 		}
 		return instance;
 	}
