@@ -340,8 +340,8 @@ public class FragmentStock extends BaseFragment {
 		}
 		@Override
 		public void onSuccess(int statusCode, String message, ContentStock data) {
-			// The response data is not shown. The pager displays currentStock as last set by
-			// showSingleStock.
+			// The response data becomes currentStock, which the pager displays.
+			currentStock = data;
 			singlePagerAdapter.setContent(currentStock);
 			singlePagerAdapter.notifyDataSetChanged();
 			currentIndex = 0;
@@ -580,7 +580,7 @@ public class FragmentStock extends BaseFragment {
 	}
 
 	/**
-	 * data must hold at least one entry, because the first index is spoken immediately.
+	 * data may be empty. The first index is spoken immediately only when there is one.
 	 */
 	public void showIndexList(List<Content> data) {
 		leftTabIcon.setImageResource(R.drawable.tab_left_unselected);
@@ -601,7 +601,9 @@ public class FragmentStock extends BaseFragment {
 		currentIndex = 0;
 		indexPager.setCurrentItem(currentIndex, false);
 		showIndexPosition(currentIndex + 1, data.size());
-		playIndexAudio(data.get(0));
+		if (data.size() > 0) {
+			playIndexAudio(data.get(0));
+		}
 		loadingLayout.setVisibility(View.GONE);
 	}
 
@@ -656,7 +658,7 @@ public class FragmentStock extends BaseFragment {
 					.equals(info.getStockcode())
 					|| favoriteList.get(i).getStockname().equals(info.getStockname())) {
 				favoriteList.remove(favoriteList.get(i));
-
+				i--;
 			}
 		}
 	}
