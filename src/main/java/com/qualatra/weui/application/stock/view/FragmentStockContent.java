@@ -3,6 +3,7 @@ package com.qualatra.weui.application.stock.view;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +133,7 @@ public class FragmentStockContent extends BaseFragment {
                 if(content.getClosePrice().length()>7){
                     if(ValueUtil.isLargeScreen(getContext())){
                         float size=getResources().getDimension(R.dimen.stock_text_size_L)-4;
-                        tvClosePrice.setTextSize(size);
+                        tvClosePrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                     }else{
                         tvClosePrice.setTextSize(32);
                     }
@@ -246,7 +247,7 @@ public class FragmentStockContent extends BaseFragment {
         // Both prices must parse as floats, or parseFloat throws NumberFormatException. Example:
         // close "10.50" and prev "10.00" give +0.50 in red; close "9.80" gives -0.20 in green,
         // with the minus sign coming from the formatter.
-        if (!TextUtils.isEmpty(content.getPrevClose()) && !TextUtils.isEmpty(content.getClosePrice())) {
+        if (content != null && !TextUtils.isEmpty(content.getPrevClose()) && !TextUtils.isEmpty(content.getClosePrice())) {
             double priceDetail = (double) Float.parseFloat(content.getClosePrice()) - Float.parseFloat(content.getPrevClose());
             // "##0.00" always prints at least one integer digit and exactly two decimals, e.g. 0.5
             // becomes "0.50".
