@@ -81,7 +81,7 @@ class FragmentStockFavorite$2 implements GetEachListener {
         }
         if(TextUtils.isEmpty(data.getUlTotalVolume()) || "\u624B".equals(data.getUlTotalVolume()))
         {
-            if("\u624B".equals(data.getUlTotalVolume()))
+            if(TextUtils.isEmpty(data.getUlTotalVolume()) || "\u624B".equals(data.getUlTotalVolume()))
             {
                 fragment.tvTotalVolume.setText("--");
                 fragment.tvTotalVolume.setTextColor(fragment.getResources().getColor(R.color.app_text_hint));
