@@ -170,8 +170,10 @@ public class FragmentStockSingle extends BaseFragment {
                         // The flag is set before updateFavorite so the list fragment can tell this
                         // change came from an add.
                         FragmentStock.FUNCTION_FLAG = FragmentStock.ADD_FAVOURITE_KEY;
-                        FragmentStock fragmentStock = (FragmentStock) getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
-                        fragmentStock.updateFavorite(favorite, "add");
+                        FragmentStock fragmentStock = getActivity() == null ? null : (FragmentStock) getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
+                        if (fragmentStock != null) {
+                            fragmentStock.updateFavorite(favorite, "add");
+                        }
                         Log.d(TAG, String.valueOf(favorite.getId()));
                     }
 
@@ -338,6 +340,9 @@ public class FragmentStockSingle extends BaseFragment {
                 // 10.00 = 0.50, which is shown as "+0.50". Prices are parsed as float before
                 // widening, so the result carries float rounding. Rises are shown in red, falls in
                 // green, and no change as "--" in red.
+                if (TextUtils.isEmpty(this.stock.getClosePrice()) || TextUtils.isEmpty(this.stock.getLastClosePrice())) {
+                    return rootView;
+                }
                 double changeAmountvalue = (double) Float.parseFloat(this.stock.getClosePrice()) - Float.parseFloat(this.stock.getLastClosePrice());
                 if (changeAmountvalue > 0) {
                     closePrice.setTextColor(getResources().getColor(R.color.stock_red));
