@@ -66,6 +66,7 @@ public class TransitionFragment extends NetBaseFragment {
                     // Only existflg 1 opens vehicle info in NORMAL mode. Any other value goes to
                     // the violation list with the result passed along. Both screens are looked up
                     // by name at runtime.
+                    if (!isAdded()) return;
                     if (vehicleViolation.getExistflg() == 1) {
                         StateWrapper wrapper = new StateWrapper(VehicleEnterType.NORMAL);
                         ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.application.trafficviolation.vehicle", "VehicleInfoFragment", R.id.launcher_top,wrapper);
