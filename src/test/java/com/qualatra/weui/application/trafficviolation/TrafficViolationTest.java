@@ -151,7 +151,9 @@ public class TrafficViolationTest {
         VehicleRemoteDataSource remote = VehicleRemoteDataSource.getInstance(VehicleService.getInstance());
         List<List<ViolationArea>> loaded = new ArrayList<>();
         new VehicleRepository(local, remote).loadViolationArea(collect(loaded));
-        await("the areas from the server", () -> loaded.size() == 2);
+        await("the areas from the server", () -> loaded.size() == 1);
+        Home.settle(10);
+        assertEquals("the areas are handed over once", 1, loaded.size());
 
         // The next start, before any reply comes: the kept areas, with each city's rules.
         List<List<ViolationArea>> next = new ArrayList<>();

@@ -89,9 +89,6 @@ public class VehicleRepository implements VehicleDataSource {
                 }
             });
         }
-
-        // 无论是否命中本地数据，都直接请求一次远程数据
-        this.mVehicleRemoteDataSource.loadViolationArea(callback);
     }
 
     /**
