@@ -279,7 +279,11 @@ public class VehicleInfoPresenter implements VehicleContract$Presenter {
             String cityName = locationInfo.getCityName();
             // The located name is compared without its final character; an empty name would throw
             // here.
+            selectedCity = null;
             selectCityByName(cityName.substring(0, cityName.length() - 1));
+            if (selectedCity == null) locationInfo = null;
+        }
+        if (locationInfo != null) {
             findAreaByProvince(selectedArea.getProvince());
             selectCity(selectedArea.getProvince(), selectedCity.getCityName());
         } else {
@@ -391,6 +395,18 @@ public class VehicleInfoPresenter implements VehicleContract$Presenter {
                             // The presenter's violation is replaced only on success, so delete()
                             // targets the last saved or loaded vehicle.
                             VehicleInfoPresenter.this.violation = violation;
+                            userInfoDataSource.loadVehicleViolation(new VehicleCallback.LoadVehicleViolationCallback() {
+                                @Override
+                                public void onLoaded(VehicleViolation loaded) {
+                                    if (loaded != null) {
+                                        VehicleInfoPresenter.this.violation = loaded;
+                                    }
+                                }
+
+                                @Override
+                                public void onFailed() {
+                                }
+                            });
                         } else {
                             view.showSaveStatus(-1);
                         }
