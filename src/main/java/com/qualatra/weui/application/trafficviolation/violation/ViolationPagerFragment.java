@@ -15,11 +15,11 @@ import com.qualatra.weui.R;
  */
 public class ViolationPagerFragment extends Fragment {
 
-    private static String date;
-    private static String tax;
-    private static String marking;
-    private static String address;
-    private static String reason;
+    private String date;
+    private String tax;
+    private String marking;
+    private String address;
+    private String reason;
     private TextView dateTv;
     private TextView taxTv;
     private TextView markingTv;
