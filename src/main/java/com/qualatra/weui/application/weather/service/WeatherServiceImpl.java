@@ -112,9 +112,10 @@ public class WeatherServiceImpl implements WeatherService {
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						// Network errors are only logged here; the listener gets no callback on
-						// this path.
+						// Network errors are logged here and the listener gets onFailure.
 						WeUiLogUtil.log("queryWeather "+ "onErrorResponse type " + error.getClass());
+						listener.onFailure(ResultCode.FAILURE.code(),
+								ResultCode.FAILURE.message());
 					}
 				});
 		// The fragment-name tag lets queued weather requests be cancelled together.
