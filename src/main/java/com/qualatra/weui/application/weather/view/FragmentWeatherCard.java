@@ -132,13 +132,23 @@ public class FragmentWeatherCard extends CardFragment {
         String washCarDesc;
         String cardCityName;
         String currentWeather;
-        Log.d("xxxxx", "weatherCardCity "
+        if (weatherInfoResult != null
+                && weatherInfoResult.getData() != null
+                && weatherInfoResult.getData().get(0) != null
+                && weatherInfoResult.getData().get(0).getLocation() != null
+                && weatherInfoResult.getData().get(0).getCurrentWeather() != null
+                && weatherInfoResult.getData().get(0).getWeatherAir() != null
+                && weatherInfoResult.getData().get(0).getIndex() != null
+                && weatherInfoResult.getData().get(0).getIndex().getIndices() != null
+                && weatherInfoResult.getData().get(0).getIndex().getIndices().size() > 0) {
+            Log.d("xxxxx", "weatherCardCity "
                     + weatherInfoResult.getData().get(0).getLocation().getAdminname() + "  "  //城市
                     + "天气" + weatherDescriptions[mapWeatherCode((Integer.valueOf(weatherInfoResult.getData().get(0).getCurrentWeather().getWeather())))]
                     + " 温度" + weatherInfoResult.getData().get(0).getCurrentWeather().getTemperature()
                     + " 污染等级" + weatherInfoResult.getData().get(0).getWeatherAir().getDesc()
                     + " 空气指数" + weatherInfoResult.getData().get(0).getWeatherAir().getAqi()
                     + " 洗车指数" + weatherInfoResult.getData().get(0).getIndex().getIndices().get(weatherInfoResult.getData().get(0).getIndex().getIndices().size() - 1).getDesc() + "洗车");
+        }
 
         // Weather text and temperature are set only when current weather is present. Air and
         // car-wash fields are handled on their own below, so either part can update without the
@@ -172,7 +182,9 @@ public class FragmentWeatherCard extends CardFragment {
             btnWeatherAirDesc.setText(airDesc);
             airAqi = weatherInfoResult.getData().get(0).getWeatherAir().getAqi();
             btnWeatherAirLevel.setText(airAqi);
-            if (weatherInfoResult.getData().get(0).getIndex() != null) {
+            if (weatherInfoResult.getData().get(0).getIndex() != null
+                    && weatherInfoResult.getData().get(0).getIndex().getIndices() != null
+                    && weatherInfoResult.getData().get(0).getIndex().getIndices().size() > 0) {
                 //洗车
                 washCarDesc = weatherInfoResult.getData().get(0).getIndex().getIndices().get(weatherInfoResult.getData().get(0).getIndex().getIndices().size() - 1).getDesc();
                 btnWeatherAirWashCar.setText(washCarDesc + "洗车");
@@ -224,7 +236,7 @@ public class FragmentWeatherCard extends CardFragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onLocationEvent(LocationEvent event) {
         LocationInfo locationTemp = event.getLocation();
-        WeUiLogUtil.log("onLocationEvent locationTemp=" + locationInfo.getCityName() + " ; locationInfo=" + locationTemp.getCityName());
+        WeUiLogUtil.log("onLocationEvent locationTemp=" + locationInfo.getCityName() + " ; locationInfo=" + (locationTemp == null ? null : locationTemp.getCityName()));
         if (locationTemp != null) {
             // A weather request is sent only when the city code differs from the last one handled.
             // Repeated events for the same city do nothing.
@@ -259,6 +271,9 @@ public class FragmentWeatherCard extends CardFragment {
     @Override
     public void onStop() {
         super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         Log.d("xxxxx", "19 onStop");
     }
 }
