@@ -371,7 +371,7 @@ public class WeatherMainFragment extends BaseFragment {
 
         } else if (weatherInfoResultTemp != null) {
             Log.d("xxxxx", "06 queryWeather");
-            Log.d("xxxxx", "weatherCardCity " + weatherInfoResultTemp.getData().get(0).getLocation().getAdminname() + "  天气" + weatherNames[convertWeatherCode(Integer.valueOf(weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather()))] + " 温度" + weatherInfoResultTemp.getData().get(0).getCurrentWeather().getTemperature() + " 污染等级" + weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc() + " 空气指数" + weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi() + " 洗车指数" + weatherInfoResultTemp.getData().get(0).getIndex().getIndices().get(weatherInfoResultTemp.getData().get(0).getIndex().getIndices().size() - 1).getDesc() + "洗车");
+            Log.d("xxxxx", "weatherCardCity " + weatherInfoResultTemp.getData().get(0).getLocation().getAdminname() + "  天气" + weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather() + " 温度" + weatherInfoResultTemp.getData().get(0).getCurrentWeather().getTemperature() + " 污染等级" + weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc() + " 空气指数" + weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi() + " 洗车指数" + weatherInfoResultTemp.getData().get(0).getIndex().getIndices().get(weatherInfoResultTemp.getData().get(0).getIndex().getIndices().size() - 1).getDesc() + "洗车");
             if (weatherInfoTemp != null) {
                 // The status text appears and the loading layout disappears only once a result is
                 // rendered. While a query runs, both keep their previous state.
@@ -387,7 +387,7 @@ public class WeatherMainFragment extends BaseFragment {
                     // The temperature must contain a '.', and only the integer part is shown:
                     // "23.0" becomes "23°". With no '.', indexOf returns -1 and substring throws.
                     currentTempText.setText(weatherInfoResultTemp.getData().get(0).getCurrentWeather().getTemperature().substring(0, weatherInfoResultTemp.getData().get(0).getCurrentWeather().getTemperature().indexOf(".")) + "°");
-                    if (!TextUtils.isEmpty(weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather()) && weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather() != "null") {
+                    if (!TextUtils.isEmpty(weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather()) && !"null".equals(weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather())) {
                         currentWeatherText.setText(weatherNames[convertWeatherCode(Integer.valueOf(weatherInfoResultTemp.getData().get(0).getCurrentWeather().getWeather()))]);
                         setWeatherIcon(currentWeatherText.getText().toString(), currentWeatherIcon);
                     }
@@ -418,12 +418,13 @@ public class WeatherMainFragment extends BaseFragment {
 
                 // Both the day and the night value must contain a '.'. Day "28.0" and night "18.0"
                 // give "28～18".
-                if (!TextUtils.isEmpty(weatherInfoResult.getDayTemperature()) && weatherInfoResult.getDayTemperature() != "null") {
+                if (!TextUtils.isEmpty(weatherInfoResult.getDayTemperature()) && !"null".equals(weatherInfoResult.getDayTemperature())
+                        && !TextUtils.isEmpty(weatherInfoResult.getNightTemperature()) && !"null".equals(weatherInfoResult.getNightTemperature())) {
                     tempRangeText.setText(weatherInfoResult.getDayTemperature().substring(0, weatherInfoResult.getDayTemperature().indexOf("."))
                             + "～" + weatherInfoResult.getNightTemperature().substring(0, weatherInfoResult.getNightTemperature().indexOf(".")));
                 }
                 cityNameText.setText(weatherInfoResultTemp.getData().get(0).getLocation().getAdminname());
-                if (!TextUtils.isEmpty(weatherInfoResult.getTime()) && weatherInfoResult.getTime() != "null") {
+                if (!TextUtils.isEmpty(weatherInfoResult.getTime()) && !"null".equals(weatherInfoResult.getTime())) {
                     // getTime() is read by position: characters 0–3 are the year, 5–6 the month
                     // and 8–9 the day, so a string shorter than 10 characters throws here. The
                     // date is shown as month/day, so month "03" and day "15" give "03/15".
@@ -434,7 +435,7 @@ public class WeatherMainFragment extends BaseFragment {
                 if (!"香港".equals(weatherInfoTemp.getCity())) {
                     // The Hong Kong check uses the requested city in weatherInfoTemp, not the
                     // location name carried in the result.
-                    if (!TextUtils.isEmpty(weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc()) && weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc() != "null") {
+                    if (!TextUtils.isEmpty(weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc()) && !"null".equals(weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc())) {
                         String airLevel = weatherInfoResultTemp.getData().get(0).getWeatherAir().getDesc();
                         airQualityDescText.setText(airLevel);
                         // Only these five level strings get a color. Any other level text keeps
@@ -451,7 +452,7 @@ public class WeatherMainFragment extends BaseFragment {
                             airQualityDescText.setTextColor(getResources().getColor(R.color.air_worst));
                         }
                     }
-                    if (!TextUtils.isEmpty(weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi()) && weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi() != "null") {
+                    if (!TextUtils.isEmpty(weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi()) && !"null".equals(weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi())) {
 
                         airQualityIndexText.setText(weatherInfoResultTemp.getData().get(0).getWeatherAir().getAqi());
                     }
@@ -490,10 +491,10 @@ public class WeatherMainFragment extends BaseFragment {
             AudioManager.play(audioTask);
             if (weatherInfoTemp.getDay() == 0) {
                 // The spoken form is city, day word, weather, current temperature and the car-wash
-                // phrase. When air data exists, ",空气质量" plus the air level is appended. It reads
+                // phrase. When air data exists outside 香港, ",空气质量" plus the air level is appended. It reads
                 // the text views filled in above, so it must stay after them.
                 String audioWeather = weatherInfoResultTemp.getData().get(0).getLocation().getAdminname() + "," + dayType + "," + currentWeatherText.getText().toString() + "," + currentTempText.getText().toString() + "," + indices.getDesc() + "洗车";
-                if (weatherAir != null) {
+                if (weatherAir != null && !"香港".equals(weatherInfoTemp.getCity())) {
                     audioWeather += ",空气质量" + weatherAir.getDesc();
                     airQualityDescText.setVisibility(View.VISIBLE);
                     airQualityIndexText.setVisibility(View.VISIBLE);
@@ -556,7 +557,7 @@ public class WeatherMainFragment extends BaseFragment {
         for (int i = 0; i < forecasts.size(); i++) {
             ForecastResult forecastResult = forecasts.get(i);
             if (i == 0) {
-                if (!TextUtils.isEmpty(forecastResult.getTime()) && forecastResult.getTime() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getTime()) && !"null".equals(forecastResult.getTime())) {
                     day1WeekdayText.setText("星期" + getWeekday(Integer.parseInt(forecastResult.getTime().substring(0, 4)), Integer.parseInt(forecastResult.getTime().substring(5, 7)), Integer.parseInt(forecastResult.getTime().substring(8, 10))));
                     day1DateText.setText(forecastResult.getTime().substring(5, 7) + "/" + forecastResult.getTime().substring(8, 10));
                 }
@@ -570,15 +571,15 @@ public class WeatherMainFragment extends BaseFragment {
                     setWeatherIcon(weatherName, day1IconImage);
                 } catch (Exception ex) {
                 }
-                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && forecastResult.getDayTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && !"null".equals(forecastResult.getDayTemperature())) {
                     day1HighTempText.setText(forecastResult.getDayTemperature().substring(0, forecastResult.getDayTemperature().indexOf(".")));
                 }
-                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && forecastResult.getNightTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && !"null".equals(forecastResult.getNightTemperature())) {
                     day1LowTempText.setText("～" + forecastResult.getNightTemperature().substring(0, forecastResult.getNightTemperature().indexOf(".")));
                 }
 
             } else if (i == 1) {
-                if (!TextUtils.isEmpty(forecastResult.getTime()) && forecastResult.getTime() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getTime()) && !"null".equals(forecastResult.getTime())) {
                     day2WeekdayText.setText("星期" + getWeekday(Integer.parseInt(forecastResult.getTime().substring(0, 4)), Integer.parseInt(forecastResult.getTime().substring(5, 7)), Integer.parseInt(forecastResult.getTime().substring(8, 10))));
                     day2DateText.setText(forecastResult.getTime().substring(5, 7) + "/" + forecastResult.getTime().substring(8, 10));
                 }
@@ -590,15 +591,15 @@ public class WeatherMainFragment extends BaseFragment {
                     setWeatherIcon(weatherName, day2IconImage);
                 } catch (Exception ex) {
                 }
-                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && forecastResult.getDayTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && !"null".equals(forecastResult.getDayTemperature())) {
                     day2HighTempText.setText(forecastResult.getDayTemperature().substring(0, forecastResult.getDayTemperature().indexOf(".")));
                 }
-                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && forecastResult.getNightTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && !"null".equals(forecastResult.getNightTemperature())) {
                     day2LowTempText.setText("～" + forecastResult.getNightTemperature().substring(0, forecastResult.getNightTemperature().indexOf(".")));
                 }
 
             } else if (i == 2) {
-                if (!TextUtils.isEmpty(forecastResult.getTime()) && forecastResult.getTime() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getTime()) && !"null".equals(forecastResult.getTime())) {
                     day3WeekdayText.setText("星期" + getWeekday(Integer.parseInt(forecastResult.getTime().substring(0, 4)), Integer.parseInt(forecastResult.getTime().substring(5, 7)), Integer.parseInt(forecastResult.getTime().substring(8, 10))));
                     day3DateText.setText(forecastResult.getTime().substring(5, 7) + "/" + forecastResult.getTime().substring(8, 10));
                 }
@@ -610,15 +611,15 @@ public class WeatherMainFragment extends BaseFragment {
                     setWeatherIcon(weatherName, day3IconImage);
                 } catch (Exception ex) {
                 }
-                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && forecastResult.getDayTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && !"null".equals(forecastResult.getDayTemperature())) {
                     day3HighTempText.setText(forecastResult.getDayTemperature().substring(0, forecastResult.getDayTemperature().indexOf(".")));
                 }
-                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && forecastResult.getNightTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && !"null".equals(forecastResult.getNightTemperature())) {
                     day3LowTempText.setText("～" + forecastResult.getNightTemperature().substring(0, forecastResult.getNightTemperature().indexOf(".")));
                 }
 
             } else if (i == 3) {
-                if (!TextUtils.isEmpty(forecastResult.getTime()) && forecastResult.getTime() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getTime()) && !"null".equals(forecastResult.getTime())) {
                     day4WeekdayText.setText("星期" + getWeekday(Integer.parseInt(forecastResult.getTime().substring(0, 4)), Integer.parseInt(forecastResult.getTime().substring(5, 7)), Integer.parseInt(forecastResult.getTime().substring(8, 10))));
                     day4DateText.setText(forecastResult.getTime().substring(5, 7) + "/" + forecastResult.getTime().substring(8, 10));
                 }
@@ -630,16 +631,16 @@ public class WeatherMainFragment extends BaseFragment {
                     setWeatherIcon(weatherName, day4IconImage);
                 } catch (Exception ex) {
                 }
-                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && forecastResult.getDayTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && !"null".equals(forecastResult.getDayTemperature())) {
                     day4HighTempText.setText(forecastResult.getDayTemperature().substring(0, forecastResult.getDayTemperature().indexOf(".")));
                 }
-                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && forecastResult.getNightTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && !"null".equals(forecastResult.getNightTemperature())) {
                     day4LowTempText.setText("～" + forecastResult.getNightTemperature().substring(0, forecastResult.getNightTemperature().indexOf(".")));
                 }
 
 
             } else if (i == 4) {
-                if (!TextUtils.isEmpty(forecastResult.getTime()) && forecastResult.getTime() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getTime()) && !"null".equals(forecastResult.getTime())) {
                     day5WeekdayText.setText("星期" + getWeekday(Integer.parseInt(forecastResult.getTime().substring(0, 4)), Integer.parseInt(forecastResult.getTime().substring(5, 7)), Integer.parseInt(forecastResult.getTime().substring(8, 10))));
                     day5DateText.setText(forecastResult.getTime().substring(5, 7) + "/" + forecastResult.getTime().substring(8, 10));
                 }
@@ -652,10 +653,10 @@ public class WeatherMainFragment extends BaseFragment {
                 } catch (Exception ex) {
                 }
 
-                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && forecastResult.getDayTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getDayTemperature()) && !"null".equals(forecastResult.getDayTemperature())) {
                     day5HighTempText.setText(forecastResult.getDayTemperature().substring(0, forecastResult.getDayTemperature().indexOf(".")));
                 }
-                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && forecastResult.getNightTemperature() != "null") {
+                if (!TextUtils.isEmpty(forecastResult.getNightTemperature()) && !"null".equals(forecastResult.getNightTemperature())) {
                     day5LowTempText.setText("～" + forecastResult.getNightTemperature().substring(0, forecastResult.getNightTemperature().indexOf(".")));
                 }
 
