@@ -256,6 +256,9 @@ public class UserInfoRepository implements UserInfoDataSource {
             @Override
             public void onSuccess() {
                 localDataSource.saveUserAddress(address, callback);
+                if (userInfo != null) {
+                    userInfo.setHomeaddress(address);
+                }
                 callback.onSuccess();
             }
 
@@ -265,13 +268,8 @@ public class UserInfoRepository implements UserInfoDataSource {
             }
         });
 
-        // The cached home address changes at once, whatever the remote result. With nothing
-        // cached, a new UserInfo holding only this address is created, and it is not marked stale,
-        // so a later loadUserInfo returns it from memory.
-        if (userInfo == null) {
-            userInfo = new UserInfo();
-        }
-        userInfo.setHomeaddress(address);
+        // The cached home address changes only after the remote save succeeds, and only when
+        // user info is already cached.
     }
 
     @Override
@@ -280,6 +278,9 @@ public class UserInfoRepository implements UserInfoDataSource {
             @Override
             public void onSuccess() {
                 localDataSource.updateUserAddress(address, callback);
+                if (userInfo != null) {
+                    userInfo.setCompanyaddress(address);
+                }
                 callback.onSuccess();
             }
 
@@ -290,10 +291,6 @@ public class UserInfoRepository implements UserInfoDataSource {
         });
 
         // Same as saveUserAddress, but for the company address.
-        if (userInfo == null) {
-            userInfo = new UserInfo();
-        }
-        userInfo.setCompanyaddress(address);
     }
 
     @Override
