@@ -31,6 +31,7 @@ import com.qualatra.weui.infrastructure.util.NetWork;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -380,13 +381,21 @@ public class LoginChoiceFragment extends BaseFragment implements View.OnClickLis
      * setImageBitmap clears the view.
      */
     private Bitmap decodeBitmapFile(String path) {
-        FileInputStream fis;
+        FileInputStream fis = null;
         Bitmap bitmap = null;
         try {
             fis = new FileInputStream(path);
             bitmap = BitmapFactory.decodeStream(fis);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
