@@ -123,9 +123,8 @@ public class LoginFragment extends BaseFragment
     }
 
     private void showVersion() {
-        // Appends to the field, so the label stays prefixed with "版本：".
-        versionLabel += getVersionName();
-        mVersionTv.setText(versionLabel);
+        // Appends to the prefix, so the label stays prefixed with "版本：".
+        mVersionTv.setText(versionLabel + getVersionName());
     }
 
     private String getVersionName() {
@@ -234,13 +233,12 @@ public class LoginFragment extends BaseFragment
         SpeechInput speechInput = new SpeechInput();
         switch (view.getId()) {
             case R.id.et_tel_input:
-                // Set before the network check, so the flag stays set even when offline and no
-                // input opens.
-                pickingInput = true;
+                // Set after the network check, so the flag is only set when an input opens.
                 if (!NetWork.isConnected()) {
                     Toast.makeText(Launcher.getInstance(), "网络未连接", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                pickingInput = true;
                 speechInput.start(new SpeechInput.ISpeechInputListener() {
                     @Override
                     public void onResult(String sr) {
@@ -270,11 +268,11 @@ public class LoginFragment extends BaseFragment
                 presenter.sendSmsCode();
                 break;
             case R.id.tv_tel:
-                pickingInput = true;
                 if (!NetWork.isConnected()) {
                     Toast.makeText(Launcher.getInstance(), "网络未连接", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                pickingInput = true;
                 speechInput.start(new SpeechInput.ISpeechInputListener() {
                     @Override
                     public void onResult(String sr) {
