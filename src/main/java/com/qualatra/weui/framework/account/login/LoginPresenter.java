@@ -43,6 +43,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private void startCountdown(int seconds) {
         // Each call makes a new counter and a new task. stopCountdown removes only the task stored
         // here.
+        handler.removeCallbacks(countdownTask);
         countdownCounter = new AtomicInteger(seconds);
 
         countdownTask = createCountdownTask();
