@@ -13,7 +13,7 @@ public class UserAgreementFragment extends BaseFragment {
 
     /**
      * Creates one shared fragment on the first call, and every later call returns that same
-     * object. A fragment instance can only be added once at a time.
+     * object until it is destroyed. A fragment instance can only be added once at a time.
      */
     public static UserAgreementFragment getInstance(){
         if (instance == null){
@@ -26,5 +26,13 @@ public class UserAgreementFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.user_agreement_layout, container, false);
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
