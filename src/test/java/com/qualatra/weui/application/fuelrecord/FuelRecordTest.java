@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
@@ -19,6 +22,7 @@ import com.qualatra.weui.R;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -112,6 +116,16 @@ public class FuelRecordTest {
                 && text(launcher, R.id.mileage_tv).equals("800 公里"));
         assertEquals("795 元", text(launcher, R.id.consume_tv));
         assertEquals("110.00 升", text(launcher, R.id.cost_tv));
+        // the chart plots the higher consumption (13.33 after 6.0) higher up
+        final List<Float> pointYs = new ArrayList<>();
+        shown(launcher, R.id.view).draw(new Canvas(Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPoint(float x, float y, Paint paint) {
+                pointYs.add(y);
+            }
+        });
+        assertEquals(2, pointYs.size());
+        assertTrue(pointYs.get(1) < pointYs.get(0));
     }
 
     private static void refuel(Launcher launcher, int oilType, String price, String cost, String mileage, String station) {

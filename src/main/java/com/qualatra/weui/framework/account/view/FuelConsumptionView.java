@@ -179,6 +179,7 @@ public class FuelConsumptionView extends View {
             // draw label
             textPaint.setColor(textColor);
             textPaint.setTextSize(labelTextSize);
+            textPaint.setStyle(Paint.Style.FILL);
 
             float labelX = this.labelX;
             labelY = labelStartY + (axisCount - i) * rowSpacing;
@@ -198,7 +199,7 @@ public class FuelConsumptionView extends View {
             // drawText uses Y as the baseline, so this centres the gridline on the label text.
             lineY = labelY - textPaint.getTextSize() / 2;
             textPaint.setColor(axisColor);
-            textPaint.setTextSize(axisLineWidth);
+            textPaint.setStrokeWidth(axisLineWidth);
             c.drawLine(lineStartX, lineY, lineEndX, lineY, textPaint);
         }
 
@@ -246,7 +247,7 @@ public class FuelConsumptionView extends View {
             monthTextColor = a.getColor(16, defaultMonthColor);
             monthLabelOffset = a.getDimension(18, defaultMonthOffset);
 
-            viewWidth = a.getInteger(20, defaultWidth);
+            viewWidth = a.getInteger(19, defaultWidth);
             viewHeight = a.getInteger(20, defaultHeight);
 
         } finally {
@@ -257,7 +258,7 @@ public class FuelConsumptionView extends View {
 
     /**
      * x grows by dayWidth per day of year, and y is linear in value. With defaults (8 to 14),
-     * value 8 maps to baselineY - yRange, 14 maps to baselineY, and 11 lands halfway. Values
+     * value 8 maps to baselineY, 14 maps to baselineY - yRange, and 11 lands halfway. Values
      * outside that range fall outside those bounds.
      */
     private float[] getPointPosition(Date fuelrecordTime, float fuelValue) {
@@ -266,13 +267,16 @@ public class FuelConsumptionView extends View {
         int day = calendar.get(Calendar.DAY_OF_YEAR);
 
         float x = dayWidth * day;
-        float y = yRange - (yRange / ((axisCount - 1) * axisStep)) * (fuelValue - axisStartValue);
+        float y = (yRange / ((axisCount - 1) * axisStep)) * (fuelValue - axisStartValue);
 
         return new float[]{x, baselineY - y};
     }
 
     private void drawConsumptionLine(Canvas c) {
         float[] startPos = null;
+        if (consumptions == null) {
+            return;
+        }
 
         // Points are joined in list order, so the list needs to be sorted by refuel time for the
         // line to run left to right.
@@ -281,7 +285,7 @@ public class FuelConsumptionView extends View {
             float[] _pos = getPointPosition(consumption.getRefueltime(), (float) consumption.getConsumption());
 
             // With a round cap, drawPoint renders a dot whose diameter is the stroke width
-            // pointRadius. These settings remain on textPaint for the next frame.
+            // pointRadius. drawAxis sets the style and width back for the next frame.
             textPaint.setColor(pointColor);
             textPaint.setStrokeWidth(pointRadius);
             textPaint.setAntiAlias(true);
