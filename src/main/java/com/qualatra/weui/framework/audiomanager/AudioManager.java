@@ -189,8 +189,8 @@ public class AudioManager {
 
     /**
      * Returns false for null or a task not in the stack. Stopping the top resumes the next one.
-     * Stopping a lower task leaves the top playing. Focus is abandoned after every successful
-     * stop, even if tasks remain.
+     * Stopping a lower task leaves the top playing. Focus is abandoned once a stop leaves the
+     * stack empty.
      */
     public static boolean stop(AudioTask task) {
         if (null == task || taskStack.empty() || !taskStack.contains(task)) {
@@ -214,7 +214,9 @@ public class AudioManager {
             }
         }
 
-        abandonFocus();
+        if (taskStack.empty()) {
+            abandonFocus();
+        }
 
         return true;
     }

@@ -2,6 +2,7 @@ package com.qualatra.weui.framework.audiomanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,8 @@ public class AudioManagerTest {
         assertSame(AudioManager.idleTask, AudioManager.getCurrentTask());
         listener.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_GAIN);
         assertSame(music, AudioManager.getCurrentTask());
+        // the resumed music keeps the focus
+        assertNull(systemAudio.getLastAbandonedAudioFocusListener());
 
         // the car's own music player keeps playing when the focus goes
         AudioTask kuwo = task("kuwo", AudioTaskType.KW_MUSIC);
