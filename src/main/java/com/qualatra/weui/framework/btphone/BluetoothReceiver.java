@@ -155,9 +155,9 @@ public class BluetoothReceiver extends BroadcastReceiver {
                             }
                             reader.close();
 
-                            // Drops the last \n. An empty body makes substring throw, which the
-                            // catch reports as event 3.
-                            vcardString = vcardString.substring(0, vcardString.length() - 1).trim();
+                            // Drops the last \n. An empty body adds nothing.
+                            if (vcardString.length() > 0)
+                                vcardString = vcardString.substring(0, vcardString.length() - 1).trim();
 
                             // OBEX按字节导数据 不保证上层应用可见的意义
 
@@ -168,15 +168,20 @@ public class BluetoothReceiver extends BroadcastReceiver {
                                     vcardString.startsWith("FN:") ||
                                     vcardString.startsWith("TEL;TYPE=CELL") ||
                                     vcardString.startsWith("END:VCARD")) {
-                                // A packet may end mid-line. A newline is added only when the
-                                // packet opens a known vCard property, so other fragments join the
-                                // previous line.
+                                // A packet may end mid-line. A newline is added when the packet
+                                // opens a known vCard property or the previous packet ended a line,
+                                // so other fragments join the previous line.
                                 vcardString = "\n" + vcardString;
                             }
 
                             Log.d("bluetooth", "vcardString:" + vcardString);
 
+                            if (vcardString.startsWith("\n") && vcardBuffer.length() > 0
+                                    && vcardBuffer.charAt(vcardBuffer.length() - 1) == '\n')
+                                vcardString = vcardString.substring(1);
                             vcardBuffer.append(vcardString);
+                            if (bodyBuffer.length > 0 && bodyBuffer[bodyBuffer.length - 1] == '\n')
+                                vcardBuffer.append('\n');
 
                             if (readBuf[0] == (byte) 0x90) {
                                 Log.d("bluetooth", "response code:0x90,  continue... ");
@@ -205,8 +210,8 @@ public class BluetoothReceiver extends BroadcastReceiver {
 
                                 // Example: progress 25 with 5 contacts gives 15 each. Integer
                                 // division can stop short of 100, which is set below. Zero
-                                // contacts throws and ends as event 3.
-                                int perContactDone = (100 - progress) / size;
+                                // contacts gives 0 each.
+                                int perContactDone = size == 0 ? 0 : (100 - progress) / size;
                                 for (VNode contact : pimContacts) {
                                     ContactStruct contactStruct = ContactStruct.constructContactFromVNode(contact, 1);
                                     list.add(contactStruct);

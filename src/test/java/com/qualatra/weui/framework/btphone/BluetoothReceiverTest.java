@@ -103,6 +103,20 @@ public class BluetoothReceiverTest {
     }
 
     @Test
+    public void aPacketEndingAtALineEndAndAnEmptyLastPacketKeepTheContacts() {
+        read(packet(0x90, "BEGIN:VCARD\nVERSION:2.1\nN:Wang;Xiaoming;;;\n"));
+        read(packet(0x90, "TEL;CELL:13800138000\nEND:VCARD\n"));
+        read(packet(0xA0, ""));
+
+        assertEquals(1, events.size());
+        assertEquals(1, events.get(0).getType());
+        List<ContactStruct> contacts = events.get(0).getContacts();
+        assertEquals(1, contacts.size());
+        assertEquals("Wang Xiaoming", contacts.get(0).name);
+        assertEquals("13800138000", contacts.get(0).phoneList.get(0).data);
+    }
+
+    @Test
     public void aWrongAnswerAndABrokenVCardEndTheSyncWithTheirOwnEvents() {
         byte[] refused = packet(0xC3, "");
         read(refused);
