@@ -29,6 +29,7 @@ public class PhoneBroadcastReceiver extends BroadcastReceiver {
                 case TelephonyManager.CALL_STATE_RINGING:
                     // Phone-state broadcasts carry the caller's number under this extra name.
                     incomingNumber = intent.getStringExtra("incoming_number");
+                    incomingCall = true;
                     Log.i("message", "RINGING :" + incomingNumber);
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
