@@ -130,10 +130,20 @@ public class BluetoothService {
                 socket.connect();
             } catch (IOException e) {
                 cancel();
-                failed("Unable to connect device");
+                synchronized (BluetoothService.this) {
+                    if (connectThread == this) {
+                        failed("Unable to connect device");
+                    }
+                }
                 return;
             }
-            connected(socket, device);
+            synchronized (BluetoothService.this) {
+                if (connectThread != this) {
+                    cancel();
+                    return;
+                }
+                connected(socket, device);
+            }
         }
 
         void cancel() {
@@ -178,7 +188,11 @@ public class BluetoothService {
                     break;
                 }
             }
-            failed("Device connection was lost");
+            synchronized (BluetoothService.this) {
+                if (connectedThread == this) {
+                    failed("Device connection was lost");
+                }
+            }
         }
 
         void write(byte[] bytes) {
