@@ -21,7 +21,7 @@ public class FmFavorite implements FmMedia {
 
     @Override
     public int getDuration() {
-        return duration;
+        return duration == null ? 0 : duration;
     }
 
     public String getHost() {
