@@ -11,4 +11,8 @@ public class FloatBtnEvent {
     public FlowButton getButton() {
         return button;
     }
+
+    public void setButton(FlowButton button) {
+        this.button = button;
+    }
 }
