@@ -55,6 +55,7 @@ public class HomeFragment extends BaseFragment
 
     private void loadPages() {
         pages = new ArrayList<>();
+        dotCount = 0;
 
         SearchFragment searchFragment = new SearchFragment();
         // Search is fixed at index 0, so every card page is shifted by one.
