@@ -135,7 +135,9 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
                     break;
                 case 3:
                     if (unreadMsgs.size() == 1) {
-                        messageHandler.sendEmptyMessageDelayed(2, 3000);
+                        unreadMsgs.remove(currentMsg);
+                        toastShowing = false;
+                        messageHandler.sendMessageDelayed(messageHandler.obtainMessage(2, currentMsg), 3000);
                     } else if (unreadMsgs.size() > 1) {
                         // Removal uses the list's own matching against currentMsg, which
                         // showNextMessage always took from index 0, so this drops the head before
@@ -333,7 +335,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 playing = true;
                 // On completion the player is released and cleared, and code 3 advances the queue.
-                // If setDataSource throws, the exception is only logged and no code is posted.
+                // If setDataSource throws, the player is released and cleared, and code 3 advances the queue.
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -357,6 +359,10 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                playing = false;
+                messageHandler.sendEmptyMessage(3);
             }
 
         }
@@ -650,6 +656,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
     }
 
     public void startTokenCheck() {
+        stopTokenCheck();
         tokenCheckTask = createTokenCheckTask();
         handler.postDelayed(tokenCheckTask, 1000);
     }
@@ -776,7 +783,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
                 event2.setEnabled(true);
                 EventBus.getDefault().post(event2);
 
-                if (!toastShowing) {
+                if (!toastShowing && unreadMsgs.size() > 0) {
                     showNextMessage();
                 }
             }
@@ -846,6 +853,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
                     // If a toast is already showing, the appended messages are reached later
                     // through codes 3 and 10.
                     if (!toastShowing) {
+                        messageHandler.removeMessages(2, currentMsg);
                         showNextMessage();
                     }
                 }
