@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
  */
 public class StateService implements IStateService {
     private final String tag = "StateService";
+    private static RequestQueue sharedRequestQueue;
     private RequestQueue requestQueue;
     private Gson gson;
     private final String cityCodeKey = "cityCode";
@@ -29,8 +30,15 @@ public class StateService implements IStateService {
         // at 09:05 on 7 March. Month has no padding, day is padded, and the weekday follows the
         // default locale.
         timeFormat = new SimpleDateFormat("HH:mm   E   M/dd");
-        requestQueue = Volley.newRequestQueue(context);
+        requestQueue = obtainRequestQueue(context);
         gson = new Gson();
+    }
+
+    private static synchronized RequestQueue obtainRequestQueue(Context context) {
+        if (sharedRequestQueue == null) {
+            sharedRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedRequestQueue;
     }
 
     @Override
