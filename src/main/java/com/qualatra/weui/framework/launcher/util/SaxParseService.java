@@ -41,8 +41,8 @@ public class SaxParseService extends DefaultHandler {
 	// 解析文档内容
 	@Override
 	public void characters(char[] ch, int start, int length) {
-		// Only the latest text chunk is kept. endElement copies it into package or name.
-		mValue = new String(ch, start, length);
+		// Text chunks are appended until the next start tag. endElement copies the text into package or name.
+		mValue = (mValue == null) ? new String(ch, start, length) : mValue + new String(ch, start, length);
 	}
 
 	@Override
@@ -71,6 +71,7 @@ public class SaxParseService extends DefaultHandler {
 	@Override
 	public void startElement(String paramString1, String paramString2,
 			String paramString3, Attributes paramAttributes) {
+		mValue = null;
 
 		if ("page".equals(paramString3)) {
 			page = new PageInfo();
