@@ -46,6 +46,7 @@ public class UserAddressDaoImpl implements UserAddressDao {
 			// adding.
 			this.dao.create(userAddress);
 		} catch (SQLException e) {
+			throw new IllegalStateException("Could not insert user address", e);
 		}
 	}
 
