@@ -348,13 +348,14 @@ public class EquipSetFragment extends Fragment{
 					// first. The items list puts it before the type 6 row that starts the clock
 					// thread.
 					owner.timeText=holder.secondText;
+					owner.holder=holder;
 					convertView.setTag(holder);
 				} else {
 					holder = (ViewHolder4) convertView.getTag();
 				
 				}
 				//24小时制
-				if(isTwelveHourFormat()){
+				if(!isTwelveHourFormat()){
 					SimpleDateFormat  dateFormat=new SimpleDateFormat("HH:mm");
 					Log.e("time1", "time1="+dateFormat.format(owner.currentDate));
 					holder.secondText.setText(dateFormat.format(owner.currentDate));
@@ -414,13 +415,15 @@ public class EquipSetFragment extends Fragment{
 					holder.toggle=(ToggleButton) convertView.findViewById(R.id.toggleButton1);
 					
 					// The toggle's initial state is set before its listener is attached, so
-					// matching the system 24-hour setting does not change twelveHourFormat.
+					// twelveHourFormat is set here to match the system 24-hour setting.
 					if (android.text.format.DateFormat.is24HourFormat(owner.getActivity().getApplication())) {
 						is24HourSystem=true;
+						twelveHourFormat=false;
 						Log.e("true", "true");
 						holder.toggle.setChecked(true);
 					} else {
 						is24HourSystem=false;
+						twelveHourFormat=true;
 						Log.e("false", "false");
 						holder.toggle.setChecked(false);
 					}
@@ -492,10 +495,15 @@ public class EquipSetFragment extends Fragment{
 					}
 				}
 			});
+			if (owner.clockThread != null) {
+				owner.clockThread.interrupt();
+			}
+			owner.clockThread = thread;
 			thread.start();
 		}
 	}
 	TextView timeText;
+	Thread clockThread;
 	private Handler timeHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
@@ -553,6 +561,21 @@ public class EquipSetFragment extends Fragment{
 		// Registered on every resume with the filter built in onCreate.
 		getActivity().registerReceiver(timeReceiver, intentFilter);
 	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		getActivity().unregisterReceiver(timeReceiver);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (clockThread != null) {
+			clockThread.interrupt();
+			clockThread = null;
+		}
+	}
 	
 	private BroadcastReceiver timeReceiver=new BroadcastReceiver() {
 		
@@ -560,7 +583,7 @@ public class EquipSetFragment extends Fragment{
 		@Override
 		public void onReceive(Context context, Intent intent) {
 					
-					if(isTwelveHourFormat()){
+					if(!isTwelveHourFormat()){
 						SimpleDateFormat  dateFormat=new SimpleDateFormat("HH:mm");
 						
 						holder.secondText.setText(dateFormat.format(currentDate));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -17,9 +18,12 @@ import com.qualatra.weui.framework.viewmanager.ViewManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 5: the settings screen's system information and equipment pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     @Test
     public void systemInfoBrightnessAndDateShowAndChange() throws Exception {
@@ -50,6 +61,8 @@ public class SettingsTest {
         assertTrue(rows.toString(), rows.contains("蓝牙版本 4.1"));
         assertEquals("车机七号", ((TextView) home.launcher.findViewById(R.id.text3)).getText().toString());
 
+        // a device set to the twelve-hour clock
+        Settings.System.putString(home.launcher.getContentResolver(), Settings.System.TIME_12_24, "12");
         home.click(R.id.radio_btn_equipment);
         Home.idleUntil(() -> home.shown(R.id.seekBar1));
         SeekBar brightness = (SeekBar) home.launcher.findViewById(R.id.seekBar1);
@@ -73,13 +86,19 @@ public class SettingsTest {
         assertEquals(String.valueOf(Integer.parseInt(thisYear) + 1), year.getText().toString());
         dialog.findViewById(R.id.confirmButton).performClick();
 
-        // the time row opens the time dialog at this hour (the 24-hour clock, as the page starts)
+        // the time row opens the time dialog at this hour, on the device's twelve-hour clock (in
+        // the hour after midnight, where the two clocks differ); a step up stays on that clock
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", (36 - utcHour) % 24 - 12)));
         TextView time = (TextView) home.launcher.findViewById(R.id.line4_text);
         ((View) time.getParent()).performClick();
         Dialog timeDialog = ShadowDialog.getLatestDialog();
         assertTrue(timeDialog.isShowing());
         TextView hour = (TextView) timeDialog.findViewById(R.id.equip_hour_text);
-        assertEquals(new SimpleDateFormat("HH").format(new Date(System.currentTimeMillis())), hour.getText().toString());
+        String twelveHour = new SimpleDateFormat("hh").format(new Date(System.currentTimeMillis()));
+        assertEquals(twelveHour, hour.getText().toString());
+        timeDialog.findViewById(R.id.equip_hour_up).performClick();
+        assertEquals(String.valueOf(Integer.parseInt(twelveHour) % 12 + 1), hour.getText().toString());
         timeDialog.findViewById(R.id.equip_set_confirm).performClick();
     }
 
