@@ -102,7 +102,8 @@ public class SystemsetFragment extends Fragment{
 
 		@Override
 		public int getViewTypeCount() {
-			return 4;
+			// Types run 1..4 and must stay below this count.
+			return 5;
 		}
 
 		@Override
