@@ -12,6 +12,7 @@ import com.qualatra.weui.R;
 import com.qualatra.weui.framework.setting.SystemDateTime;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -40,6 +41,12 @@ public class CustomDateDialog extends Dialog {
      Date date=null;
 	public CustomDateDialog(Context context) {
 		super(context);
+	}
+	private int daysInMonth() {
+		Calendar c = Calendar.getInstance();
+		c.clear();
+		c.set(year, month - 1, 1);
+		return c.getActualMaximum(Calendar.DAY_OF_MONTH);
 	}
 		@Override
 		protected void onCreate(Bundle savedInstanceState) {
@@ -142,9 +149,8 @@ public class CustomDateDialog extends Dialog {
 					
 					@Override
 					public void onClick(View v) {
-						// Up stops at 31 and down stops at 0. The month's real length is not
-						// considered.
-						if (0<=day &&day<31) {
+						// Up stops at the last day of the selected month and down stops at 1.
+						if (0<=day &&day<daysInMonth()) {
 							day++;
 							dayText.setText(day+"");
 						}
@@ -154,7 +160,7 @@ public class CustomDateDialog extends Dialog {
 					
 					@Override
 					public void onClick(View v) {
-						if (0<day &&day<=31) {
+						if (1<day &&day<=31) {
 							day--;
 							dayText.setText(day+"");
 						}
@@ -176,7 +182,7 @@ public class CustomDateDialog extends Dialog {
 						try {
 							// The dialog is not dismissed here. If setDate throws, the error is
 							// printed and the dialog stays open.
-							SystemDateTime.setDate(year,month,day);	
+							SystemDateTime.setDate(year,month,Math.min(day, daysInMonth()));	
 							} catch (Exception e) {
 							e.printStackTrace();
 							}
