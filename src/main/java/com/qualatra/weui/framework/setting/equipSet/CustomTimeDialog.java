@@ -73,7 +73,7 @@ public class CustomTimeDialog extends Dialog {
 			hourText.setText(hourFormat.format(System.currentTimeMillis()));
 			// If parsing fails, hour keeps its previous value, which is 0 on first creation.
 			try {
-				hour = Integer.parseInt(hourFormat.format(System
+				hour = Integer.parseInt(new SimpleDateFormat("HH").format(System
 						.currentTimeMillis()));
 			} catch (NumberFormatException nfe) {
 				nfe.printStackTrace();
@@ -98,7 +98,7 @@ public class CustomTimeDialog extends Dialog {
 					hour++;
 					// After a step the text is the plain number, so 9 shows as "9", not the "09"
 					// the formatter gave.
-					hourText.setText(hour + "");
+					hourText.setText((EquipSetFragment.isTwelveHourFormat() ? (hour + 11) % 12 + 1 : hour) + "");
 				}
 			}
 		});
@@ -110,7 +110,7 @@ public class CustomTimeDialog extends Dialog {
 				// Down stops at 0 and does not wrap to 23.
 				if (hour > 0 && hour <= 23) {
 					hour--;
-					hourText.setText(hour + "");
+					hourText.setText((EquipSetFragment.isTwelveHourFormat() ? (hour + 11) % 12 + 1 : hour) + "");
 				}
 			}
 		});
