@@ -150,8 +150,8 @@ public class CashFlowView extends View {
 			String number1 = String.valueOf(satellite.getPrn());
 			float wth = barPaint.measureText(number);
 			canvas.drawText(number, (animX+(cashWidth - wth)/2), (float)68, barPaint);
-			// The PRN is centred using the width of the SNR text, not its own.
-			canvas.drawText(number1, (float)(animX+(cashWidth - wth)/2), (float)213, barPaint);
+			// The PRN is centred using the width of its own text.
+			canvas.drawText(number1, (float)(animX+(cashWidth - barPaint.measureText(number1))/2), (float)213, barPaint);
 			animX = animX + 37;
 		}
 	}
