@@ -109,9 +109,9 @@ public class DrawSatellitesThread extends Thread {
 		final float k = 1.0F * (90 - s.getElevation()) / 90;
 		final double distance = k * r;
 
-		// Azimuth 90 gives 360°, placing the icon right of centre at the same height. Azimuth 0
-		// gives 450°, which is straight down on a y-down canvas.
-		final double angle = (360.0 - s.getAzimuth() + 90.0);
+		// Azimuth 90 gives 0°, placing the icon right of centre at the same height. Azimuth 0
+		// gives -90°, which is straight up on a y-down canvas.
+		final double angle = (s.getAzimuth() - 90.0);
 		final double angleInRadians = toRadians(angle);
 
 		final double px = cx + distance * Math.cos(angleInRadians);
