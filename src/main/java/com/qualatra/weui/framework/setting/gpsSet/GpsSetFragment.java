@@ -154,7 +154,7 @@ public class GpsSetFragment extends Fragment implements NLocationGPSListener {
 
                 }
                 if (String.valueOf(speed) != null) {
-                    speedText.setText(String.valueOf(speed) + "km/h");
+                    speedText.setText(String.valueOf(speed * 3.6f) + "km/h");
                 }
                 if (String.valueOf(altitude) != null) {
                     altitudeText.setText(String.valueOf(altitude) + "米");
@@ -245,7 +245,7 @@ public class GpsSetFragment extends Fragment implements NLocationGPSListener {
                                 System.out.println(satellites.get(i1).usedInFix());
                                 // A satellite is counted by SNR above 0. The label is rewritten on
                                 // each match, so it ends on the final total; with no match it
-                                // keeps its previous text.
+                                // shows "--".
                                 if(satellites.get(i1).getSnr()>0){
                                     count2 += 1;
                                     Log.e("count2"," "+count2);
@@ -255,6 +255,9 @@ public class GpsSetFragment extends Fragment implements NLocationGPSListener {
                                         usedCountText.setText("--" + "颗");
                                     }
                                 }
+                            }
+                            if(count2==0){
+                                usedCountText.setText("--" + "颗");
                             }
                             // An empty report leaves both views showing the previous satellites.
                             if (!satellites.isEmpty()) {
@@ -297,6 +300,12 @@ public class GpsSetFragment extends Fragment implements NLocationGPSListener {
         super.onResume();
 
         startLocationUpdates();
+    }
+
+    @Override
+    public void onPause() {
+        stopLocationUpdates();
+        super.onPause();
     }
 
     private void startLocationUpdates() {
