@@ -45,7 +45,11 @@ public class Expandable extends ExpandableListView {
         // Because false is always returned, children still get every event. The list's own
         // onTouchEvent also sees each non-UP/CANCEL event, so both react to the same gesture.
         if ((action == MotionEvent.ACTION_CANCEL) || (action == MotionEvent.ACTION_UP)) {
-            // CANCEL 或 UP 时不做处理
+            // CANCEL 或 UP 时以 CANCEL 结束自身的触摸状态
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
         } else {
             // 其他事件交给自己的onTouchEvent处理，结果只记录日志
             boolean result = false;
