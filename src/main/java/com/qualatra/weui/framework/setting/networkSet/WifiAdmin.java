@@ -201,7 +201,7 @@ public class WifiAdmin {
             } 
             else if (Type == WifiCipherType.WIFICIPHER_WEP) { 
                 // 设置密码
-                wifiConfig.preSharedKey = "\"" + Password + "\""; 
+                wifiConfig.wepKeys[0] = "\"" + Password + "\""; 
                 // Marks the network hidden, so it is probed for even when its SSID is not
                 // broadcast.
                 wifiConfig.hiddenSSID = true; 
