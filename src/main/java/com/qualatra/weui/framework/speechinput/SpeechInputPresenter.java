@@ -28,6 +28,9 @@ public class SpeechInputPresenter implements SpeechInputContract.Presenter {
 
     private IVoiceRecognize recognizer;
 
+    /** Set once the view is destroyed, so a close still queued then does not stop a later input. */
+    private boolean destroyed = false;
+
     public SpeechInputPresenter(SpeechInput speechInput , SpeechInputContract.View view) {
         this.view = view;
         this.view.setPresenter(this);
@@ -38,6 +41,12 @@ public class SpeechInputPresenter implements SpeechInputContract.Presenter {
     public void startRecognition() {
         // Every call creates a new recognizer. If create returns null, the method returns without
         // showing anything.
+        if (recognizer != null) {
+            recognizer.cancel();
+        }
+        handler.removeMessages(4);
+        handler.removeMessages(returnWhat);
+        destroyed = false;
         recognizer = VoiceRecongnize.create(view.getContext());
         if (recognizer == null)
         {
@@ -109,6 +118,7 @@ public class SpeechInputPresenter implements SpeechInputContract.Presenter {
     }
     @Override
     public void destroy() {
+        destroyed = true;
         if (recognizer != null) {
             recognizer.stop();
         }
@@ -153,9 +163,9 @@ public class SpeechInputPresenter implements SpeechInputContract.Presenter {
                             returnMessage.what = returnWhat;
                             returnMessage.obj = result;
 
-                            // Each non-empty result schedules its own hand-off. Several partial
-                            // results within one second each reach the listener and each queue a
-                            // close.
+                            // Each non-empty result replaces any pending hand-off, so only the
+                            // latest partial result within one second reaches the listener.
+                            handler.removeMessages(returnWhat);
                             handler.sendMessageDelayed(returnMessage, 1000);
                         }
                     }
@@ -183,8 +193,8 @@ public class SpeechInputPresenter implements SpeechInputContract.Presenter {
                     handler.sendEmptyMessageDelayed(4,1000);
                     break;
                 case 4:
-                    // close the speech input
-                    if (speechInput != null) {
+                    // close the speech input, unless this presenter's view is already gone
+                    if (speechInput != null && !destroyed) {
                         speechInput.stop();
                     }
                     break;

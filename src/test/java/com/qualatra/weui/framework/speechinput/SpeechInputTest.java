@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
 
 import com.evrovan.speech.framework.RecognitionService;
+import com.qualatra.weui.R;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
 import com.qualatra.weui.framework.voicemanager.VoiceTTsPlayerTest;
@@ -49,6 +51,11 @@ public class SpeechInputTest {
     }
 
     private void speak() throws InterruptedException {
+        show();
+        VoiceTTsPlayerTest.idleUntil(() -> operations.contains("hide"));
+    }
+
+    private void show() {
         screen = Robolectric.buildActivity(FragmentActivity.class).setup();
         final FragmentActivity activity = screen.get();
         NetWork.register(RuntimeEnvironment.getApplication());
@@ -74,7 +81,6 @@ public class SpeechInputTest {
                 results.add(result);
             }
         });
-        VoiceTTsPlayerTest.idleUntil(() -> operations.contains("hide"));
     }
 
     @Test
@@ -84,6 +90,24 @@ public class SpeechInputTest {
 
         assertEquals(List.of("13800138000"), results);
         assertEquals(List.of("show", "hide"), operations);
+    }
+
+    @Test
+    public void inputOpenedJustAfterNothingWasHeardStaysOpenForItsWords() throws Exception {
+        show();
+        final TextView status = (TextView) screen.get().findViewById(R.id.status);
+        VoiceTTsPlayerTest.idleUntil(() -> "没说话".equals(status.getText().toString()));
+        // asked again before the first input has closed
+        System.setProperty(RecognitionService.HEARD_PROPERTY, "138 0013 8000");
+        final List<String> shownAtResult = new ArrayList<>();
+        new SpeechInput().start(result -> {
+            results.add(result);
+            shownAtResult.addAll(operations);
+        });
+        VoiceTTsPlayerTest.idleUntil(() -> !results.isEmpty());
+
+        assertEquals(List.of("13800138000"), results);
+        assertEquals(List.of("show", "hide", "show"), shownAtResult);
     }
 
     @Test
