@@ -50,7 +50,11 @@ public class SearchData {
 
             if (pattern.matcher(idText).matches())
             {
-                return Integer.parseInt(idText);
+                try {
+                    return Integer.parseInt(idText);
+                } catch (NumberFormatException e) {
+                    return 0;
+                }
             }
 
             return 0;
