@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.qualatra.weui.application.news.model.News;
 import com.qualatra.weui.framework.launcher.LauncherApplication;
@@ -49,7 +50,13 @@ public class Searcher {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        listener.onResults(parse(response));
+                        List<SearchData> results;
+                        try {
+                            results = parse(response);
+                        } catch (JsonParseException | IllegalStateException e) {
+                            results = new ArrayList<SearchData>();
+                        }
+                        listener.onResults(results);
                     }
                 }, new Response.ErrorListener() {
                     @Override
