@@ -109,7 +109,7 @@ public class CardSeekBar extends ImageView {
 
         // When max is 0, only the grey track is drawn.
         if (max != 0) {
-            float progressLen = (float) viewWidth / (max - thumbWidth) * progress;
+            float progressLen = (viewWidth - thumbWidth) / max * progress;
 
             paint.setColor(0xff0d818f);
             progressCanvas.drawLine(thumbOffset, bottom, thumbOffset + progressLen, bottom, paint);
