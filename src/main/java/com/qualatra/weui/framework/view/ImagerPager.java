@@ -82,9 +82,9 @@ public class ImagerPager extends ImageView {
         paint.setAntiAlias(true);
 
         if (offset < 0) {
-            canvas.drawBitmap(prevBitmap, 0, 0, paint);
+            canvas.drawBitmap(prevBitmap != null ? prevBitmap : circleBitmap, 0, 0, paint);
         } else {
-            canvas.drawBitmap(nextBitmap, 0, 0, paint);
+            canvas.drawBitmap(nextBitmap != null ? nextBitmap : circleBitmap, 0, 0, paint);
         }
 
         canvas.drawBitmap(circleBitmap, 0, -offset, paint);
