@@ -18,7 +18,8 @@ public class NoInternetFragment extends BaseFragment{
     NoInternetFragment$onButtonClick buttonListener;
 
     /**
-     * The static reference keeps the fragment and its listener alive between uses.
+     * The static reference keeps the fragment and its listener alive between uses,
+     * until the fragment is destroyed.
      */
     private static NoInternetFragment instance = null;
 
@@ -38,6 +39,15 @@ public class NoInternetFragment extends BaseFragment{
         // The button triggers the listener only while connected.
         btn.setOnClickListener(new NoInternetFragment$1(this));
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if(instance==this){
+            instance = null;
+        }
+        buttonListener = null;
+        super.onDestroy();
     }
 
     @Override
