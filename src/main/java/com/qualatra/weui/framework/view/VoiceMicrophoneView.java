@@ -86,7 +86,8 @@ public class VoiceMicrophoneView extends RelativeLayout
                 case 1:
                     idleLayout.setVisibility(View.VISIBLE);
                     activeLayout.setVisibility(View.GONE);
-
+                    if (outerRing != null)
+                        outerRing.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     idleLayout.setVisibility(View.GONE);
@@ -111,7 +112,7 @@ public class VoiceMicrophoneView extends RelativeLayout
             // which becomes 3. Any volume at or below 0.15 gives 0.
             int new_volume = Math.min(Math.max(0, (int)factor), 8);
             Log.d("level ", new_volume+"");
-            if(new_volume !=level) {
+            if(new_volume - 2 !=level) {
                 // Shifts the range to -2..6, so the target scale 1.0 + 0.1 * n runs from 0.8 to
                 // 1.6. Level 3 becomes 1 and scales to 1.1. The shifted value is the one stored in
                 // level.
