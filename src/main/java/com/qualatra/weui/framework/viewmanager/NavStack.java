@@ -118,7 +118,7 @@ public class NavStack<E>
         public E next()
         {
             int i = cursor;
-            if (i > stack.capacity)
+            if (i >= stack.size())
                 throw new NoSuchElementException();
             Object[] elementData = stack.elements;
             cursor = i + 1;
