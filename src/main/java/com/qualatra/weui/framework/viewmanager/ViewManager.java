@@ -101,9 +101,9 @@ public class ViewManager
         {
             updateFragmentVisibility(entry.getFragment(), entry.getTag());
             transaction.show(entry.getFragment());
-            transaction.commitAllowingStateLoss();
             postNavigationTag(entry.getFragment().getTag());
         }
+        transaction.commitAllowingStateLoss();
     }
 
     public static void addFragment(@NonNull FragmentManager fm, @NonNull Fragment fragment, @NonNull int container)
@@ -128,6 +128,7 @@ public class ViewManager
             // A known tag is shown again and moved to the top rather than added a second time.
             if (containsTag(mainStack, tag))
             {
+                fragment = findFragment(tag);
                 setFragmentArgument(fragment, data);
                 setFragmentName(fragment,tag);
 
@@ -301,7 +302,7 @@ public class ViewManager
     /**
      * Removes the top fragment. While each new top returns true from interceptBackPressed, it is
      * popped as well, all in the same transaction. The first one that returns false is shown, and
-     * only then is the transaction committed.
+     * the transaction is then committed, also when no fragment is left.
      */
     public static void popFragment(FragmentTransaction transaction)
     {
@@ -327,6 +328,9 @@ public class ViewManager
                     transaction.commitAllowingStateLoss();
                     postNavigationTag(fragment.getTag());
                 }
+            } else
+            {
+                transaction.commitAllowingStateLoss();
             }
         }
     }
@@ -450,6 +454,7 @@ public class ViewManager
 
             if (containsTag(overlayStack, tag))
             {
+                fragment = findOverlayEntry(tag).getFragment();
                 setFragmentArgument(fragment, data);
                 setFragmentName(fragment,tag);
                 markActive(fragment);
@@ -490,7 +495,7 @@ public class ViewManager
             {
                 if (isBackEnabled(entry.getFragment()))
                 {
-                    popFragment(transaction);
+                    popOverlay(transaction);
                 } else
                 {
                     fragment = entry.getFragment();
@@ -501,6 +506,9 @@ public class ViewManager
                     transaction.commitAllowingStateLoss();
                     postNavigationTag(fragment.getTag());
                 }
+            } else
+            {
+                transaction.commitAllowingStateLoss();
             }
         }
     }
