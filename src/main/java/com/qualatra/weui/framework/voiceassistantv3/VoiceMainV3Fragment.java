@@ -1021,6 +1021,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
             } else if (intention.equals("WEATHER")) {
                 resetVoiceState();
                 weatherResult = null;
+                setPendingData(null);
                 String data = detail.getString("data");
                 if (!TextUtils.isEmpty(data)) {
                     weatherInfo = ParseSemantics.parseWeatherInfo(detail.toString());
@@ -1291,7 +1292,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                         voiceLogic.speak(getString(R.string.tone) + chatItem.getText());
                     } else {
                         chatItem.setText(retryTexts[randomIndex(retryTexts.length)]);
-                        voiceLogic.speakText(getString(R.string.tone) + chatItem.getText(), true);
+                        sessionId = voiceLogic.speakText(getString(R.string.tone) + chatItem.getText(), true);
                     }
                     WeUiLogUtil.log("No_Voice_Order=" + noVoiceOrderCount);
                     chatMessages.add(chatItem);
@@ -1903,7 +1904,7 @@ public class VoiceMainV3Fragment extends BaseFragment implements View.OnClickLis
                     spreadAnimation.addAnimation(scaleAnimation);
 
                     volumeView.startAnimation(spreadAnimation);
-                    lastVolumeLevel = ss;
+                    lastVolumeLevel = level;
 
                 }
                 // Reposts itself; it stops once isListening is false or onStop2 removes it.
