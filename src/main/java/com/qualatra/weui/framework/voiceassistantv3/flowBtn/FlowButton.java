@@ -114,6 +114,7 @@ public class FlowButton implements OnTouchListener {
 			windowManager.addView(rootView, layoutParams);
 		} catch (Exception ex) {
 			WeUiLogUtil.log(ex.toString());
+			attached.set(false);
 		}
 		flowButtonView = (Button) rootView.findViewById(R.id.flow_button);
 		flowButtonView.setBackgroundResource(R.drawable.ic_voice_floating_idle);
@@ -148,7 +149,7 @@ public class FlowButton implements OnTouchListener {
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.putExtra("asr_data", "flow_button");
 		context.startActivity(intent);
-		attached.set(false);
+		hideView();
 	}
 
 	public Context getContext() {
