@@ -492,9 +492,8 @@ public class ParseSemantics {
                         delicacy.setAddress(address);
                     }
                     if (!isEmptyValue(distance)) {
-                        // Integer.parseInt throws NumberFormatException for a non-integer distance
-                        // such as "1.5", and that is not caught here.
-                        delicacy.setDistance(Integer.parseInt(distance));
+                        // A non-integer distance such as "1.5" is truncated to its integer part.
+                        delicacy.setDistance((int) Double.parseDouble(distance));
                     }
                     if (!isEmptyValue(subCategory)) {
                         delicacy.setSubCategory(subCategory);
@@ -512,7 +511,7 @@ public class ParseSemantics {
                     }
                     if (!isEmptyValue(price)) {
                         // Price is parsed as an int here but as a double for hotels.
-                        delicacy.setPrice(Integer.parseInt(price));
+                        delicacy.setPrice((int) Double.parseDouble(price));
                     }
                     JSONObject position = item.getJSONObject("position");
                     Point point = new Point();
@@ -567,7 +566,7 @@ public class ParseSemantics {
                         hotel.setAddress(address);
                     }
                     if (!isEmptyValue(distance)) {
-                        hotel.setDistance(Integer.parseInt(distance));
+                        hotel.setDistance((int) Double.parseDouble(distance));
                     }
                     if (!isEmptyValue(phone)) {
                         hotel.setPhone(phone);
