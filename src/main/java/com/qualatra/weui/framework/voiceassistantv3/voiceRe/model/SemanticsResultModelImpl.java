@@ -43,8 +43,8 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
     private boolean needDownload;
     private int radioId;
     /**
-     * Set only when a route or location query has no POI data, and never cleared here. After that,
-     * it is added to every later IGNORE reply.
+     * Set only when a route or location query has no POI data. It is added to the next IGNORE
+     * reply and then cleared.
      */
     private String unrecognizedText = "";
     private ArrayList<FmMedia> fmMedias = new ArrayList<FmMedia>();
@@ -224,7 +224,7 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
                     // spoken.
                     JSONObject detailPhone = dataObject.getJSONObject("detail");
                     String phoneName1 = detailPhone.getString("name");
-                    if (!TextUtils.isEmpty(phoneName1) && !phoneName1.equals(null)) {
+                    if (!TextUtils.isEmpty(phoneName1) && !phoneName1.equals("null")) {
                         // A numeric name is spoken as the number itself: "123" gives "拨打123". Any
                         // other name gets "的电话" appended.
                         if (ValueUtil.isNumeric(phoneName1)) {
@@ -423,6 +423,7 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
                         // For example, unrecognizedText "没有找到" gives "我好像不明白,没有找到".
                         if (!TextUtils.isEmpty(unrecognizedText)) {
                             ttsContent = "我好像不明白," + unrecognizedText;
+                            unrecognizedText = "";
                         }
                         listener.onTextReady(ttsContent, true);
                         listener.onStateChanged(16);
