@@ -120,6 +120,7 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 			mediaPlayer.setOnPreparedListener(preparedListener);
 			mediaPlayer.setOnCompletionListener(completionListener);
 			mediaPlayer.setOnErrorListener(errorListener);
+			preparedListener.onPrepared(mediaPlayer);
 		}
 	}
 	
