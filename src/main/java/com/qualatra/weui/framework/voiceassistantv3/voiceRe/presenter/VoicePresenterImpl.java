@@ -72,6 +72,7 @@ public class VoicePresenterImpl implements VoicePresenter {
         // When offline, the offline message is spoken without continuing, and its completion
         // returns home. When online, listening starts after the welcome.
         if(!NetWork.isConnected()) {
+            tts.setStopAfterSpeaking(false);
             tts.play(view.getContext().getApplicationContext().getString(2131099759));
         }else {
             tts.setStopAfterSpeaking(true);
