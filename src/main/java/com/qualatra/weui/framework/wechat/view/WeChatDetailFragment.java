@@ -179,7 +179,10 @@ public class WeChatDetailFragment extends BaseFragment implements View.OnClickLi
                 }
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
+                    playerPreparing = false;
+                    isPlaying = false;
                 }
                 showLoading();
                 handler.sendEmptyMessage(1);
@@ -343,6 +346,9 @@ public class WeChatDetailFragment extends BaseFragment implements View.OnClickLi
         downloadedIds.addAll(event.getMsgIds());
 
         markDownloadedRead();
+        if (!isAudioBusy && !isPaused && !isPlaying && mediaPlayer == null) {
+            playNextVoice();
+        }
     }
 
     /**
@@ -434,7 +440,7 @@ public class WeChatDetailFragment extends BaseFragment implements View.OnClickLi
 
     /**
      * Type 1 is spoken by TTS. Type 34 plays only once highlighted, meaning downloaded. Other
-     * types start nothing here.
+     * types are marked played and skipped.
      */
     private void playVoice(WeChatMainInfo.WeChatInfo weChatInfo) {
         if (weChatInfo.getType() == 1) {
@@ -451,6 +457,9 @@ public class WeChatDetailFragment extends BaseFragment implements View.OnClickLi
             if (weChatInfo.isHighlighted()) {
                 playVoiceFile(weChatInfo);
             }
+        } else {
+            removedMessages.add(weChatInfo);
+            playNextVoice();
         }
     }
 
