@@ -66,6 +66,10 @@ public class WeChatDetailModel implements WeChatDetailContract$Model
         }
 
         List<WeChatMainDetailInfo> weChatMainDetailInfos = new ArrayList<>();
+        if (weChatMsgResponses.isEmpty())
+        {
+            return weChatMainDetailInfos;
+        }
         WeChatMainInfo weChatMainInfo = buildMainInfo(weChatMsgResponses);
         weChatMainDetailInfos = weChatMainInfo.getWeChatMainDetailInfos();
 
