@@ -70,6 +70,9 @@ public class WeChatDetailPresenter implements VoiceRecognitionListener {
                         audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                handler.obtainMessage(2).sendToTarget();
             }
         }
     }
@@ -426,8 +429,12 @@ public class WeChatDetailPresenter implements VoiceRecognitionListener {
         this.sessionId = sessionId;
         // Voice clips are released and not resumed. Text speech is paused, and resumePending makes
         // the end of speech resume it.
+        boolean voicePlaying = mediaPlayer != null;
         stopPlayback();
-        if (isPlaying) {
+        if (voicePlaying) {
+            isPlaying = false;
+            skipNextLoad = false;
+        } else if (isPlaying) {
             resumePending = true;
             audioTask.pause();
         }
@@ -435,6 +442,7 @@ public class WeChatDetailPresenter implements VoiceRecognitionListener {
         if (voiceClient == null) {
             initVoiceRecognition();
         }
+        voiceClient.setListener(this);
         voiceClient.start();
         view.showRecording();
     }
@@ -466,6 +474,9 @@ public class WeChatDetailPresenter implements VoiceRecognitionListener {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (voiceClient != null) {
+            voiceClient.setListener(null);
         }
     }
 
