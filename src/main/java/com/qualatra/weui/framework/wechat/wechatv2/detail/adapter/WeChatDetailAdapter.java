@@ -201,8 +201,8 @@ public class WeChatDetailAdapter extends BaseAdapter implements View.OnClickList
                     // sendStatus is 2, so only then can it be tapped to resend.
                     holderRight.itemPlaintIv.setTag(item);
                     holderRight.itemPlaintIv.setOnClickListener(this);
-                    // 消息id为数字时不显示发送状态
-                    if (WeChatUtil.isNumeric(String.valueOf(item.getMsgId()))) {
+                    // 消息id为数字且未发送失败时不显示发送状态
+                    if (sendStatus != 2 && WeChatUtil.isNumeric(String.valueOf(item.getMsgId()))) {
                         // 隐藏图标
                         holderRight.itemPlaintIv.setVisibility(View.GONE);
                         holderRight.itemMsgTv.setText(item.getContent());
