@@ -25,9 +25,13 @@ class WeChatMainHandler extends Handler {
             // The payload is the list to show. Setting the adapter again and then notifying makes
             // the list view redraw every row.
             case 1:
-                fragmentRef.get().adapter.setInfos((List<WeChatMainInfo>) msg.obj);
-                fragmentRef.get().mainLv.setAdapter(fragmentRef.get().adapter);
-                fragmentRef.get().adapter.notifyDataSetChanged();
+                WeChatMainFragment fragment = fragmentRef.get();
+                if (fragment == null) {
+                    break;
+                }
+                fragment.adapter.setInfos((List<WeChatMainInfo>) msg.obj);
+                fragment.mainLv.setAdapter(fragment.adapter);
+                fragment.adapter.notifyDataSetChanged();
                 break;
             default:
                 break;
