@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Drives login and polling through the handler. Message 1 runs checkAuth and message 2 runs
- * syncCheck. Each start schedules the first auth check.
+ * syncCheck. A start schedules the first auth check unless a polling chain is already running.
  */
 public class WeChatService extends Service {
     WeChatHttpUtil httpUtil;
@@ -31,6 +31,8 @@ public class WeChatService extends Service {
     //当次登录时间
     long loginTime;
     private final long timeoutMillis = 20000;
+    private volatile boolean destroyed;
+    private volatile boolean polling;
     /**
      * The handler holds the service weakly so queued messages don't keep it alive; onDestroy
      * empties its queue.
@@ -47,7 +49,7 @@ public class WeChatService extends Service {
         @Override
         public void onCheckAuthFailed(String errormsg) {
             //TODO:判断RET
-            handler.sendEmptyMessageDelayed(1, 1*1000);
+            if (!destroyed) handler.sendEmptyMessageDelayed(1, 1*1000);
         }
     };
 
@@ -67,12 +69,13 @@ public class WeChatService extends Service {
 
         @Override
         public void onLoginError() {
+            polling = false;
         }
     };
     WeChatTestSyncCheckListener testSyncCheckListener = new WeChatTestSyncCheckListener() {
         @Override
         public void onTestSyncCheckSuccess() {
-
+            polling = false;
         }
 
         @Override
@@ -82,7 +85,7 @@ public class WeChatService extends Service {
             if (ret.equals("2")){
                 httpUtil.fetchMessages(msgListener);
             }
-            handler.sendEmptyMessageDelayed(2, 0);
+            if (!destroyed) handler.sendEmptyMessageDelayed(2, 0);
         }
     };
 
@@ -92,7 +95,9 @@ public class WeChatService extends Service {
             // A retcode below 3 polls again at once. At 3 or above, nothing here reschedules and
             // polling stops.
             if(retcode <3){
-                handler.sendEmptyMessageDelayed(2, 0);
+                if (!destroyed) handler.sendEmptyMessageDelayed(2, 0);
+            } else {
+                polling = false;
             }
         }
 
@@ -101,7 +106,7 @@ public class WeChatService extends Service {
             if (ret.equals("2")){
                 httpUtil.fetchMessages(msgListener);
             }
-            handler.sendEmptyMessageDelayed(2, 0);
+            if (!destroyed) handler.sendEmptyMessageDelayed(2, 0);
         }
     };
 
@@ -169,14 +174,18 @@ public class WeChatService extends Service {
     public void onDestroy() {
         super.onDestroy();
         // Drops queued checks so none run after the service is gone.
+        destroyed = true;
         handler.removeCallbacksAndMessages(null);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Every start command queues another auth check after 3 s, so repeated starts run separate
-        // polling chains.
-        handler.sendEmptyMessageDelayed(1,3000);
+        // A start command queues the first auth check after 3 s only when no polling chain is
+        // running.
+        if (!polling) {
+            polling = true;
+            handler.sendEmptyMessageDelayed(1,3000);
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 }
