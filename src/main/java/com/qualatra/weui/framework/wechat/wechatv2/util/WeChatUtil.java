@@ -9,6 +9,7 @@ import com.qualatra.weui.framework.launcher.LauncherApplication;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -26,9 +27,11 @@ public class WeChatUtil {
      */
     public static Bitmap loadBitmap(String path) {
         Bitmap bitmap = null;
-        try {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(path));
+        try (FileInputStream in = new FileInputStream(path)) {
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;
@@ -99,9 +102,9 @@ public class WeChatUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         String sCurrent = sdf.format(date);
         String sRecv = sdf.format(Long.valueOf(Integer.parseInt(timestamp) * 1000L));
-        // Compares the "MM/dd" slice of both strings; a match yields "HH:mm", otherwise "MM/dd" is
+        // Compares the "yyyy/MM/dd" slice of both strings; a match yields "HH:mm", otherwise "MM/dd" is
         // returned.
-        if(sCurrent.substring(5, 10).equals(sRecv.substring(5, 10)))
+        if(sCurrent.substring(0, 10).equals(sRecv.substring(0, 10)))
             return sRecv.substring(11, 16);
         return sRecv.substring(5, 10);
     }
