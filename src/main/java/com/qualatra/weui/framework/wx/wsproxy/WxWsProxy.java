@@ -62,7 +62,7 @@ public class WxWsProxy {
     static String passTicket;
     static String userName;
     static SyncKey syncKey;
-    static final String DEVICE_ID = "e" + String.valueOf(System.nanoTime()).substring(0, 15);
+    static final String DEVICE_ID = "e" + (String.valueOf(System.nanoTime()) + "000000000000000").substring(0, 15);
 
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private static final Pattern UUID_REPLY = Pattern.compile("QRLogin\\.code\\s*=\\s*200;.*QRLogin\\.uuid\\s*=\\s*\"([^\"]+)\"");
@@ -288,26 +288,28 @@ public class WxWsProxy {
 
     private static String request(String url, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setConnectTimeout(10000);
-        c.setReadTimeout(30000);
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestMethod("POST");
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
+        try {
+            c.setConnectTimeout(10000);
+            c.setReadTimeout(30000);
+            if (json != null) {
+                c.setDoOutput(true);
+                c.setRequestMethod("POST");
+                c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
             }
-        }
-        if (c.getResponseCode() != 200) {
-            throw new IOException("HTTP " + c.getResponseCode() + " for " + url);
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            byte[] b = new byte[4096];
-            for (int n; (n = in.read(b)) > 0; ) {
-                buf.write(b, 0, n);
+            if (c.getResponseCode() != 200) {
+                throw new IOException("HTTP " + c.getResponseCode() + " for " + url);
             }
-            return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                byte[] b = new byte[4096];
+                for (int n; (n = in.read(b)) > 0; ) {
+                    buf.write(b, 0, n);
+                }
+                return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+            }
         } finally {
             c.disconnect();
         }
