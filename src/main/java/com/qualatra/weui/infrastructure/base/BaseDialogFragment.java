@@ -109,4 +109,12 @@ public class BaseDialogFragment extends DialogFragment{
         this.backgroundView = backgroundView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
 }
