@@ -16,11 +16,11 @@ public class LoadTask {
 
     private final int timeoutSeconds = 15;
     int elapsedSeconds;
-    boolean stopped = false;
+    volatile boolean stopped = false;
     Handler handler;
 
     private Task task;
-    private Thread thread;
+    private volatile Thread thread;
 
     Lock lock = new ReentrantLock();
 
@@ -41,9 +41,13 @@ public class LoadTask {
 
             @Override
             public void run() {
+                final Thread self = Thread.currentThread();
                 try {
                     while (!stopped) {
                         Thread.sleep(1000);
+                        if (stopped || thread != self) {
+                            break;
+                        }
                         if (elapsedSeconds == timeoutSeconds) {
                             lock.lock();
                             stopped = true;
@@ -58,8 +62,10 @@ public class LoadTask {
                 } catch (InterruptedException e) {
                     Log.d("LoadTask", "Thread name:" + Thread.currentThread().getName() + ", message:" + e.getMessage());
                 } finally {
-                    // Reset on every exit so the next run counts from zero.
-                    elapsedSeconds = 0;
+                    // Reset on exit of the current run so the next run counts from zero.
+                    if (thread == self) {
+                        elapsedSeconds = 0;
+                    }
                 }
 
             }
@@ -69,6 +75,7 @@ public class LoadTask {
     public void start() {
         // A Thread can only be started once, so each start builds a new one.
         resetThread();
+        elapsedSeconds = 0;
         stopped = false;
         thread.start();
         // onLoad runs on the caller's thread, not on the watchdog thread.
