@@ -5,6 +5,7 @@ import android.content.Context;
 import com.qualatra.weui.infrastructure.cache.impl.CacheImpl;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -84,9 +85,11 @@ public class CachePool{
      * 清理失效字典
      */
     private static void removeInvalidEntries(){
-        for (String key : caches.keySet()){
+        Iterator<String> it = caches.keySet().iterator();
+        while (it.hasNext()){
+            String key = it.next();
             if(caches.get(key) == null || caches.get(key).isInvalid()){
-                caches.remove(key);
+                it.remove();
             }
         }
     }
@@ -104,9 +107,11 @@ public class CachePool{
      * 清理失效字典
      */
     private static void removeStaleEntries(){
-        for (String key : caches.keySet()){
+        Iterator<String> it = caches.keySet().iterator();
+        while (it.hasNext()){
+            String key = it.next();
             if(caches.get(key) == null || caches.get(key).isInvalid()){
-                caches.remove(key);
+                it.remove();
             }
         }
     }
