@@ -27,8 +27,8 @@ public class GetAllCityUtil {
     static Gson gson = new Gson();
 
     public static List<City> getAllCities(){
-        // cities is assigned before the request goes out, so at most one request is made per
-        // process.
+        // cities is assigned before the request goes out, so at most one request is in flight
+        // at a time; a failed request clears it so that a later call tries again.
         if(cities == null){
             cities = new ArrayList<City>();
             RequestParams requestParams = new RequestParams("http://content.navapp.example:8000/NI/cms/api/city/searchCities?level=2&userid=YOUR_USER_ID&key=YOUR_API_KEY&cata=json");
@@ -54,10 +54,10 @@ public class GetAllCityUtil {
                     parseCities((String) result);
                 }
 
-                // Errors and cancellation leave the list as it is.
+                // An error clears the list so the next call requests again; cancellation leaves it as it is.
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    cities = null;
                 }
 
                 @Override
