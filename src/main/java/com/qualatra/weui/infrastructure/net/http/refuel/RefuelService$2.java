@@ -23,10 +23,15 @@ class RefuelService$2 implements VolleyCallback<String> {
     @Override
     public void onSuccess(String response) {
         int code = HttpResponseUtil.getResponseCode(response);
-        // Exceptions from parseStatistics are not caught here and propagate out of this method, so
-        // neither callback method runs.
+        // Exceptions from parseStatistics are caught here and reported through onFailure.
         if (code == Codemaster.SUCCESS.getCode()) {
-            RefuelStatistics statistics = this.service.parseStatistics(response);
+            RefuelStatistics statistics;
+            try {
+                statistics = this.service.parseStatistics(response);
+            } catch (Exception e) {
+                this.callback.onFailure();
+                return;
+            }
             this.callback.onSuccess(statistics);
         } else {
             this.callback.onFailure();
