@@ -32,23 +32,22 @@ class RefuelService$RefuelDeseriliser implements JsonDeserializer<RefuelStatisti
         JsonElement eMileage = jsonRefuel.get("totalmileage");
         JsonElement eMoney = jsonRefuel.get("totalmoney");
 
-        // Only an explicit JSON null skips a field. A missing key yields a Java null, which passes
-        // this check and then throws on the getAsJsonPrimitive result.
-        if (!(eCost instanceof JsonNull)) {
+        // A missing key or an explicit JSON null skips a field.
+        if (eCost != null && !(eCost instanceof JsonNull)) {
             statistics.setCost(jsonRefuel.getAsJsonPrimitive("cost").getAsString());
         }
-        if (!(eGas instanceof JsonNull)) {
+        if (eGas != null && !(eGas instanceof JsonNull)) {
             statistics.setGas(jsonRefuel.getAsJsonPrimitive("gas").getAsString());
         }
-        if (!(eDeviceId instanceof JsonNull)) {
+        if (eDeviceId != null && !(eDeviceId instanceof JsonNull)) {
             statistics.setDeviceid(jsonRefuel.getAsJsonPrimitive("deviceid").getAsString());
         }
-        if (!(eMileage instanceof JsonNull)) {
+        if (eMileage != null && !(eMileage instanceof JsonNull)) {
             // Read as an int, then stringified. A value of 123.7 is stored as "123", and a
             // non-numeric string throws NumberFormatException.
             statistics.setTotalmileage(jsonRefuel.getAsJsonPrimitive("totalmileage").getAsInt() + "");
         }
-        if (!(eMoney instanceof JsonNull)) {
+        if (eMoney != null && !(eMoney instanceof JsonNull)) {
             statistics.setTotalmoney(jsonRefuel.getAsJsonPrimitive("totalmoney").getAsInt() + "");
         }
 
