@@ -185,9 +185,10 @@ public class SpeexIMEInterface {
                 return false;
             }
         }
+        BufferedOutputStream bufferedWriter = null;
         try {
             file.createNewFile();
-            BufferedOutputStream bufferedWriter = new BufferedOutputStream(
+            bufferedWriter = new BufferedOutputStream(
                     new FileOutputStream(path));
             // Only the numout bytes the encoder reported are written.
             bufferedWriter.write(encoded, 0, numout);
@@ -197,6 +198,14 @@ public class SpeexIMEInterface {
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (bufferedWriter != null) {
+                try {
+                    bufferedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
