@@ -1,6 +1,7 @@
 package net.sf.lorvorio.nmea.io;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -26,7 +27,7 @@ class DefaultDataReader implements DataReader {
     private ActivityMonitor monitor;
 
     /**
-     * Sleep between polls in milliseconds. At most one line is read per interval.
+     * Sleep between polls in milliseconds. All lines ready are read per interval.
      */
     private int mReadFrequency = 300;
 
@@ -64,7 +65,7 @@ class DefaultDataReader implements DataReader {
 
                 // Checked so the loop can still tick the monitor and see stop() when no data
                 // arrives.
-                if (input.ready()) {
+                while (isRunning && input.ready()) {
                     String line = input.readLine();
 
                     if (SentenceValidator.isValid(line)) {
@@ -79,9 +80,11 @@ class DefaultDataReader implements DataReader {
                 // check for inactivity, generates notification if necessary
                 monitor.tick();
 
-                // Any exception here, including an interrupt, is swallowed and polling goes on
-                // until stop().
+                // An I/O failure ends the loop; any other exception, including an interrupt,
+                // is swallowed and polling goes on until stop().
                 Thread.sleep(mReadFrequency);
+            } catch (IOException exception) {
+                isRunning = false;
             } catch (Exception exception) {
 
                 // TODO: cope with communication failure, or go on and hope for the
@@ -89,7 +92,7 @@ class DefaultDataReader implements DataReader {
             }
         }
 
-        // Runs only after stop() ends the loop.
+        // Runs after stop() or an I/O failure ends the loop.
         monitor.reset();
         parent.fireReadingStopped();
     }
