@@ -72,7 +72,9 @@ public class VCardParser {
             for (int i = 1; i < params.length; i++) {
                 String param = params[i].trim();
                 int eq = param.indexOf('=');
-                String pName = eq < 0 ? "TYPE" : param.substring(0, eq).trim().toUpperCase(Locale.US);
+                String pName = eq < 0
+                        ? ("QUOTED-PRINTABLE".equalsIgnoreCase(param) || "BASE64".equalsIgnoreCase(param) ? "ENCODING" : "TYPE")
+                        : param.substring(0, eq).trim().toUpperCase(Locale.US);
                 String pValue = eq < 0 ? param : param.substring(eq + 1).trim();
                 if (pValue.startsWith("\"") && pValue.endsWith("\"") && pValue.length() >= 2) {
                     pValue = pValue.substring(1, pValue.length() - 1);

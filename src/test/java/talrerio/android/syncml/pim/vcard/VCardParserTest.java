@@ -45,6 +45,14 @@ public class VCardParserTest {
     }
 
     @Test
+    public void bareEncodingParameterOfVersion21IsDecoded() throws Exception {
+        ContactStruct contact = ContactStruct.constructContactFromVNode(parse("BEGIN:VCARD\r\nVERSION:2.1\r\n"
+                + "N;CHARSET=UTF-8;QUOTED-PRINTABLE:=E7=8E=8B;=E5=B0=8F=E6=98=8E;;;\r\n"
+                + "END:VCARD\r\n").get(0), ContactStruct.NAME_ORDER_TYPE_FAMILY_FIRST);
+        assertEquals("王 小明", contact.name);
+    }
+
+    @Test
     public void givenNameFirstAndContactsWithoutNumbers() throws Exception {
         ContactStruct contact = ContactStruct.constructContactFromVNode(
                 parse("BEGIN:VCARD\nVERSION:3.0\nN:Smith;John;Paul;;\nEND:VCARD").get(0), 0);
