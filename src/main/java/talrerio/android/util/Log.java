@@ -14,8 +14,8 @@ public final class Log {
   }
   
   /**
-   * Maps android.util.Log priorities onto java.util.logging levels. VERBOSE and ASSERT both map to
-   * ALL, and any unrecognised priority falls back to WARNING, so this never returns null.
+   * Maps android.util.Log priorities onto java.util.logging levels. VERBOSE maps to ALL and ASSERT
+   * to SEVERE, and any unrecognised priority falls back to WARNING, so this never returns null.
    */
   private static Level toJavaLevel(int priority)
   {
@@ -38,7 +38,7 @@ public final class Log {
       javaLevel = Level.SEVERE;
       break;
     case android.util.Log.ASSERT: 
-      javaLevel = Level.ALL;
+      javaLevel = Level.SEVERE;
       break;
     default: 
       javaLevel = Level.WARNING;
