@@ -28,6 +28,8 @@ public class BackLayout extends RelativeLayout {
 
 	Handler handler = new ResetFlagHandler(this);
 
+	private boolean receiverRegistered = false;
+
 	public BackLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		IntentFilter filter = new IntentFilter();
@@ -35,6 +37,28 @@ public class BackLayout extends RelativeLayout {
 		filter.addAction("com.teldavik.VolumeKeyRelease");
 		// The receiver is registered on the context passed to the constructor.
 		context.registerReceiver(volumeKeyReceiver, filter);
+		receiverRegistered = true;
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (!receiverRegistered) {
+			IntentFilter filter = new IntentFilter();
+			filter.addAction("com.teldavik.VolumeKeyPress");
+			filter.addAction("com.teldavik.VolumeKeyRelease");
+			getContext().registerReceiver(volumeKeyReceiver, filter);
+			receiverRegistered = true;
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (receiverRegistered) {
+			getContext().unregisterReceiver(volumeKeyReceiver);
+			receiverRegistered = false;
+		}
+		super.onDetachedFromWindow();
 	}
 
 	private double distance(PointF p1, PointF p2) {
