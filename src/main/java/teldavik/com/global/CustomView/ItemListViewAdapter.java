@@ -69,7 +69,7 @@ public class ItemListViewAdapter extends BaseAdapter {
 		// recorded in mPosition only.
 		if ((paramInt <= 6) && (paramInt >= 0) && (paramInt < this.items.size())) {
 			if (this.selectedIndex >= 0)
-				this.itemIcons[paramInt] = this.unselectedIcon;
+				this.itemIcons[this.selectedIndex] = this.unselectedIcon;
 			this.selectedIndex = paramInt;
 			lastSelectedPosition = paramInt;
 			this.itemIcons[paramInt] = this.selectedIcon;
