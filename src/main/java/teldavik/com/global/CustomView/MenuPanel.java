@@ -187,8 +187,8 @@ public class MenuPanel extends LinearLayout {
 			for (ImageView iconView : iconViews) {
 				iconView.clearAnimation();
 			}
-			super.onWindowFocusChanged(hasWindowFocus);
 		}
+		super.onWindowFocusChanged(hasWindowFocus);
 	}
 
 	public void setDock(int dock) {
@@ -313,7 +313,7 @@ public class MenuPanel extends LinearLayout {
 	public void setVisibility(int visibility) {
 		// Only hiding reaches the icons, and only when the sensor setting is on. Setting VISIBLE
 		// leaves each icon's own visibility as it was.
-		if (sensorEnabled && ((visibility == INVISIBLE) || (visibility == GONE))) {
+		if (sensorEnabled && (iconViews != null) && ((visibility == INVISIBLE) || (visibility == GONE))) {
 			for (ImageView imageview : iconViews) {
 				imageview.setVisibility(visibility);
 			}
