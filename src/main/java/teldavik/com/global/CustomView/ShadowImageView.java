@@ -149,7 +149,7 @@ public class ShadowImageView extends ImageView {
 		// enlarge the view once so the shadow fits
 		if ((this.shadowRadius > 0) && (this.layoutPassCount == 0)) {
 			this.layoutPassCount += 1;
-			getLayoutParams().width += right - left + this.shadowRadius * 2
+			getLayoutParams().width = right - left + this.shadowRadius * 2
 					+ Math.abs(this.shadowOffsetX);
 			// Example: 100 px high, radius 15, offsetY 20 gives 100 + 30 + 20 + 15 = 165.
 			getLayoutParams().height = (bottom - top + this.shadowRadius * 2
