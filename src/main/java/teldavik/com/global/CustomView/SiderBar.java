@@ -48,8 +48,10 @@ public class SiderBar extends LinearLayout {
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 
-		// Inflated into this view on every attach.
-		inflate(getContext(), R.layout.sider_bar, this);
+		// Inflated into this view on the first attach.
+		if (findViewById(R.id.com_sidebar_control) == null) {
+			inflate(getContext(), R.layout.sider_bar, this);
+		}
 		if (!isInEditMode()) {
 			findViewById(R.id.com_sidebar_control).setOnClickListener(
 					this.clickListener);
