@@ -112,9 +112,9 @@ public class TextViewEx extends TextView {
 				                 				 false);
 			}
 			else if (l instanceof StaticLayout) {
-				cachedLayout = new StaticLayout(l.getText(),
+				cachedLayout = new StaticLayout(text,
 								 				0,
-								 				l.getText().length(),
+								 				text.length(),
 								 				l.getPaint(),
 								 				getWidth(),
 								 				l.getAlignment(),
@@ -188,8 +188,8 @@ public class TextViewEx extends TextView {
 	       	if (frame != 0) {
 	            canvas.translate(left, extendedPaddingTop + voffsetText - dy + getTextSize());
 	            getLayout().draw(canvas, null, null, voffsetCursor - voffsetText);
-	            canvas.restore();
 	       	}
+	       	canvas.restore();
 	    } else {
 	    	// Not animating, so the view draws normally.
 	    	super.onDraw(canvas);
