@@ -10,12 +10,13 @@ class TimerRunnable implements Runnable {
 	@Override
 	public void run() {
         // onTick may cancel the timer itself, as InvalidateTimer does, so task is checked again.
-        if (timer.task != null) {
+        final Object current = timer.task;
+        if (current != null) {
             timer.onTick();
         }
 
-        // reschedule unless the timer was cancelled
-        if (timer.task != null) {
+        // reschedule unless the timer was cancelled or restarted with a new task
+        if (current != null && timer.task == current) {
             timer.handler.postDelayed(this, timer.delay);
         }
     }
