@@ -60,7 +60,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	// 状态机
 	public MusicPlayerState state;
 
-	private static FMPlayer instance;
+	private static volatile FMPlayer instance;
 
 	static Handler handler = new PlayerHandler();
 	static Activity activity = null;
