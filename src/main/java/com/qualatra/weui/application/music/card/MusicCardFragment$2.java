@@ -97,9 +97,12 @@ class MusicCardFragment$2 implements View.OnTouchListener {
                 GradientDrawable moveDrawable = (GradientDrawable) v.getBackground();
                 moveDrawable.setColor(0xfff68b2d);
 
-                // Cancel restores the covers but leaves startX, startY and isClick as they were;
-                // the next down resets them.
+                // Cancel restores the covers and clears the origin as up does, so a next gesture
+                // whose down is not seen starts from its first move.
                 fragment.coverPager.restoreImage();
+                startX = 0;
+                startY = 0;
+                isClick = true;
                 break;
             }
             default:
