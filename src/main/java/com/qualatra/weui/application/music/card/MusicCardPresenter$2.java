@@ -45,6 +45,8 @@ class MusicCardPresenter$2 implements Callback.CommonCallback<Drawable> {
         // The loader must return a BitmapDrawable, because any other Drawable fails this cast.
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         song.setCover(bitmap);
-        presenter.view.setPrevCover(bitmap);
+        if (song == presenter.prevCoverSong) {
+            presenter.view.setPrevCover(bitmap);
+        }
     }
 }

@@ -45,6 +45,8 @@ class MusicCardPresenter$3 implements Callback.CommonCallback<Drawable> {
         // The loader must return a BitmapDrawable, because any other Drawable fails this cast.
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         song.setCover(bitmap);
-        presenter.view.setNextCover(bitmap);
+        if (song == presenter.nextCoverSong) {
+            presenter.view.setNextCover(bitmap);
+        }
     }
 }

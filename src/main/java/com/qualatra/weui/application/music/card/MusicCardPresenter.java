@@ -23,6 +23,11 @@ public class MusicCardPresenter implements MusicCardContract$Presenter {
 
     MusicCardContract$View view;
 
+    // The songs whose covers were asked for last; a load that ends for another song is dropped.
+    Song currentCoverSong;
+    Song prevCoverSong;
+    Song nextCoverSong;
+
     public MusicCardPresenter(MusicCardContract$View view) {
         this.view = view;
         // setPresenter runs before the EventBus registration, so the view has its presenter before
@@ -43,6 +48,7 @@ public class MusicCardPresenter implements MusicCardContract$Presenter {
         // With no cached cover, the image is fetched asynchronously using getArtist() as its
         // source; the callback caches it on the Song, and until then the old cover stays.
         Bitmap cover = song.getCover();
+        currentCoverSong = song;
         if (cover == null) {
             ImageOptions imageOptions = new ImageOptions.Builder().build();
             x.image().loadDrawable(song.getArtist(), imageOptions, new MusicCardPresenter$1(this, song));
@@ -62,6 +68,7 @@ public class MusicCardPresenter implements MusicCardContract$Presenter {
         view.resetProgress();
         view.setTitle("");
         view.setArtist("");
+        currentCoverSong = null;
         view.showDefaultCover();
         view.clearPlayButton();
     }
@@ -71,6 +78,7 @@ public class MusicCardPresenter implements MusicCardContract$Presenter {
         // return a song for both.
         IMusicPlayer player = MusicPlayer.getInstance();
         Song prevSong = player.getPreviousSong();
+        prevCoverSong = prevSong;
         Bitmap prev = prevSong.getCover();
         if (prev == null) {
             ImageOptions imageOptions = new ImageOptions.Builder().build();
@@ -80,6 +88,7 @@ public class MusicCardPresenter implements MusicCardContract$Presenter {
         }
 
         Song nextSong = player.getNextSong();
+        nextCoverSong = nextSong;
         Bitmap next = nextSong.getCover();
         if (next == null) {
             ImageOptions imageOptions = new ImageOptions.Builder().build();
