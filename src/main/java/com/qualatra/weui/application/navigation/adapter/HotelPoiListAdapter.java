@@ -75,13 +75,10 @@ public class HotelPoiListAdapter extends BaseAdapter {
     }
 
     /**
-     * Decodes only the four entities listed, and &quot; is replaced by two apostrophes. content
-     * must be non-null.
+     * Decodes only the four entities listed, &amp; last so that its result is not decoded again.
+     * content must be non-null.
      */
     private String unescapeHtml(String content) {
-        if (content.contains("&amp;")) {
-            content = content.replace("&amp;", "&");
-        }
         if (content.contains("&lt;")) {
             content = content.replace("&lt;", "<");
         }
@@ -89,7 +86,10 @@ public class HotelPoiListAdapter extends BaseAdapter {
             content = content.replace("&gt;", ">");
         }
         if (content.contains("&quot;")) {
-            content = content.replace("&quot;", "''");
+            content = content.replace("&quot;", "\"");
+        }
+        if (content.contains("&amp;")) {
+            content = content.replace("&amp;", "&");
         }
 
         return content;
