@@ -46,9 +46,6 @@ public class CommonPoiListAdapter extends BaseAdapter {
      * order.
      */
     private String unescapeHtml(String str) {
-        if (str.contains("&amp;")) {
-            str = str.replace("&amp;", "&");
-        }
         if (str.contains("&lt;")) {
             str = str.replace("&lt;", "<");
         }
@@ -57,6 +54,9 @@ public class CommonPoiListAdapter extends BaseAdapter {
         }
         if (str.contains("&quot;")) {
             str = str.replace("&quot;", "\"");
+        }
+        if (str.contains("&amp;")) {
+            str = str.replace("&amp;", "&");
         }
 
         return str;
@@ -193,6 +193,8 @@ public class CommonPoiListAdapter extends BaseAdapter {
                 {
                     poiAddress.setText(item.getAddress());
                 }
+            } else {
+                poiAddress.setText("");
             }
 
             // bind the info to view for callback actions.
