@@ -749,7 +749,8 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
                     0,
                     (int) getActivity().getResources().getDimension(R.dimen.map_bar_ruler_margin_bottom));
 
-            mapViewControl.getMapCtrl().setRateLayoutParam(layoutParams, false);
+            if (null != mapViewControl)
+                mapViewControl.getMapCtrl().setRateLayoutParam(layoutParams, false);
             // Clears a route left on the map by MapRouteFragment when returning to the list.
             MapRoutePresenter presenter4 = MapRoutePresenter.getInstance4(getContext());
             if (presenter4 != null) {
