@@ -76,7 +76,7 @@ public class UserInfoFragment extends NetBaseFragment implements View.OnClickLis
     boolean addressEditing;
 
     /**
-     * Display prefix. showVersion appends the version name to this field itself.
+     * Display prefix. showVersion shows it followed by the version name.
      */
     private String versionLabel = "版本：";
 
@@ -107,8 +107,7 @@ public class UserInfoFragment extends NetBaseFragment implements View.OnClickLis
     }
 
     private void showVersion() {
-        versionLabel += getVersionName();
-        mVersionTv.setText(versionLabel);
+        mVersionTv.setText(versionLabel + getVersionName());
     }
 
     @Override
