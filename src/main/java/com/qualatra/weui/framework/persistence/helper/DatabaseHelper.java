@@ -33,7 +33,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 * Shared by every DAO through getInstance, so all of them work on one ORMLite connection
 	 * source.
 	 */
-	private static DatabaseHelper instance;
+	private static volatile DatabaseHelper instance;
 
 	/**数据库名定义 */
 	public final static String DATABASE_NAME = "flowui.db";
