@@ -19,7 +19,7 @@ public class DataEngine{
 	public final static int NAVILINK_ERR_PCK_COUNTRY_ERR = NAVILINK_ERR_BEGIN + 17;
 	
 	//Singleton
-	private static DataEngine single= null; 
+	private static volatile DataEngine single= null; 
     
     //Listener
     private DataEngineListener mListener = null;
