@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class KVStore {
 	private final static String COMMON_PREF_NAME = "kv_pref";
 
-	public static KVStore mInstance;
+	public static volatile KVStore mInstance;
 	private static SharedPreferences mSharedPreferences;
 	private static SharedPreferences.Editor mEditer;
 
