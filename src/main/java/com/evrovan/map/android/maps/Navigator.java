@@ -114,7 +114,7 @@ public class Navigator {
 	private List<SGNavListener> navListeners = new ArrayList<SGNavListener>();
 	private MapInitListener mapModeController;
 	private SGMapCtrl mapCtrl;
-	private static Navigator instance;
+	private static volatile Navigator instance;
 	
 	
 	private Navigator() {
