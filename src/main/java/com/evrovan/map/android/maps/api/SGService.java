@@ -26,7 +26,7 @@ public class SGService {
 	/**
 	 * Created lazily by getInstance and then reused for the whole process.
 	 */
-	private static SGService mInstance;
+	private static volatile SGService mInstance;
 
 	/**
 	 * Private, so instances come only from getInstance.
