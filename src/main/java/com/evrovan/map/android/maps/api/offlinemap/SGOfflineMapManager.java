@@ -48,7 +48,7 @@ public class SGOfflineMapManager {
         }
         return mInstance;
     }
-	private static SGOfflineMapManager mInstance;
+	private static volatile SGOfflineMapManager mInstance;
 	private SGOfflineMapManager() {
 	}
 	
