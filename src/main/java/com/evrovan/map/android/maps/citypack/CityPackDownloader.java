@@ -19,7 +19,7 @@ import com.evrovan.map.mobile.mapsdk.protocol.util.Logger2;
  */
 public class CityPackDownloader {
 
-    private static CityPackDownloader instance;
+    private static volatile CityPackDownloader instance;
 
     private SearchCityPackListTask loadTask;
     private CheckUnimportCityPackTask checkTask;
