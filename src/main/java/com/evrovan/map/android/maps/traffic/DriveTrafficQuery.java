@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DriveTrafficQuery implements TrafficQuery {
-    private static DriveTrafficQuery instance = null;
+    private static volatile DriveTrafficQuery instance = null;
 
     private DriveTrafficQuery() {
     }
