@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job 3: conversions between WGS84, Mars (GCJ-02) and map units agree with each other. */
+/** Conversions between WGS84, Mars (GCJ-02) and map units agree with each other. */
 public class ConvertorTest {
 
     private static final double[][] PLACES = {

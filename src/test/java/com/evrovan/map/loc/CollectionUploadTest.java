@@ -48,7 +48,7 @@ import stubserver.handlers.CollectorHandler;
 import stubserver.handlers.StatsUploadHandler;
 
 /**
- * Job 4: what the collectors gathered is uploaded: the location SDK's to the collection service
+ * What the collectors gathered is uploaded: the location SDK's to the collection service
  * once on Wi-Fi, the map SDK's navigation records to the statistics service.
  */
 @RunWith(RobolectricTestRunner.class)

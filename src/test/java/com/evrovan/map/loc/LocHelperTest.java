@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServerRule;
 import stubserver.handlers.LocationHandler;
 
-/** Job 2: network location asks the location service with the Wi-Fi around and returns its fix. */
+/** Network location asks the location service with the Wi-Fi around and returns its fix. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocHelperTest {

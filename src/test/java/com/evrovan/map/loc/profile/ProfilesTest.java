@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 import stubserver.handlers.ProfileHandler;
 
-/** Job 4: the AGPS profile is fetched from the profile service and kept for later starts. */
+/** The AGPS profile is fetched from the profile service and kept for later starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfilesTest {

@@ -40,7 +40,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.CityPackHandler;
 
 /**
- * Job 4: the SDK's start loads the city and navigation pack lists; a city pack downloads with HTTP
+ * The SDK's start loads the city and navigation pack lists; a city pack downloads with HTTP
  * Range, pauses and resumes where it stopped, a newer version on the server is found and fetched,
  * and the pack is deleted.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1 of map core 1, the mock replay: with the mock settings on the external storage, the
+ * The mock replay: with the mock settings on the external storage, the
  * location manager replays a recorded drive's loc.raw lines as its GPS fixes, one a second after a
  * ten-second lead; a line that does not parse is skipped.
  */

@@ -33,7 +33,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: the location manager hands out fixes from the GPS (with its NMEA data) and pushed ones. */
+/** The location manager hands out fixes from the GPS (with its NMEA data) and pushed ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SGLocationManagerTest {

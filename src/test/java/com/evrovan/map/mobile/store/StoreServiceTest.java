@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7 of map core 2: the SDK's store, shared by its settings, the data collection config and the guidance templates. */
+/** The SDK's store, shared by its settings, the data collection config and the guidance templates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StoreServiceTest {

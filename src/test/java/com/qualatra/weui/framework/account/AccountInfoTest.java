@@ -20,7 +20,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.UserHandler;
 
 /**
- * Job 3: on the account screen the user's number shows, the home and company addresses are
+ * On the account screen the user's number shows, the home and company addresses are
  * spoken and saved on the server, and a vehicle bound in the traffic violation app shows; the
  * map's home and work buttons then plan routes to these addresses.
  */

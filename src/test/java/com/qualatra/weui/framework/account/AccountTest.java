@@ -20,7 +20,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.UserHandler;
 
 /**
- * Job 2: login with phone number and SMS code on the login screen (a wrong code is refused), and
+ * Login with phone number and SMS code on the login screen (a wrong code is refused), and
  * logout.
  */
 @RunWith(RobolectricTestRunner.class)

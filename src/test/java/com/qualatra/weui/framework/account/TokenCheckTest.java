@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServerRule;
 import stubserver.handlers.UserHandler;
 
-/** Job 2: the token check sends the user back to login once the session ended elsewhere. */
+/** The token check sends the user back to login once the session ended elsewhere. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenCheckTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import talrerio.android.syncml.pim.vcard.ContactStruct;
 
 /**
- * Job 6: a phone that connects hands the launcher its phonebook as vCards, which become the
+ * A phone that connects hands the launcher its phonebook as vCards, which become the
  * launcher's contacts. The dialer takes a number from its keypad and switches between missed
  * calls and contacts; the call screen shows who is on the line. Nothing in the program opens
  * them yet, so they are shown as the launcher shows its screens.

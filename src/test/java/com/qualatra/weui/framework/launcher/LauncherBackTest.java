@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServerRule;
 
 /**
- * Job 1: BACK on a page with a back icon returns to the home cards; at home, two BACK presses
+ * BACK on a page with a back icon returns to the home cards; at home, two BACK presses
  * within two seconds end the program (the first one asks to press again). The launcher's state
  * is static and the exit ends the process, so this runs in a JVM of its own.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the settings screen's system information and equipment pages. */
+/** The settings screen's system information and equipment pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

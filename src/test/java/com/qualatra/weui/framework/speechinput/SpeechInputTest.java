@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 2: speech input shown over another screen hands the recognised words to that screen's
+ * Speech input shown over another screen hands the recognised words to that screen's
  * listener (here: the phone number a login page asks for) and closes; when nothing is heard, the
  * listener gets nothing and the input closes too.
  */

@@ -27,7 +27,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.SpotlightSearchHandler;
 
 /**
- * Job 3: on the home's search page a spoken query is sent to the search service, its hits are
+ * On the home's search page a spoken query is sent to the search service, its hits are
  * listed, the query goes into the history words, and a tapped hit opens its app (a radio station here).
  */
 @RunWith(RobolectricTestRunner.class)

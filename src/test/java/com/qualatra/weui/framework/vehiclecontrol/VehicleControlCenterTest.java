@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 7: the music remote control (as the voice assistant uses it) pauses and resumes the music
+ * The music remote control (as the voice assistant uses it) pauses and resumes the music
  * player and moves it to the next and the previous song of its play list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.SemanticsHandler;
 
 /**
- * Job 1 on the older voice page: nothing in the program opens it, so it is shown in the
+ * The older voice page: nothing in the program opens it, so it is shown in the
  * launcher's screen area as the launcher shows its pages. It greets, listens, asks the semantics
  * service what was heard, speaks the answer and then opens what was asked for.
  */

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.LongConsumer;
 
 /**
- * Job 4: a text spoken through the shared TTS player (offline engine stand-in) reports its start,
+ * A text spoken through the shared TTS player (offline engine stand-in) reports its start,
  * the end of synthesis and the end of the utterance, with the id that speak returned and the text.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 2: the map view and its controller. The renderer is a stand-in that draws nothing and
+ * The map view and its controller. The renderer is a stand-in that draws nothing and
  * reports back only what was set (zoom, centre, layers), so the test plays the renderer's part
  * for the other callbacks (camera, gesture, POI and overlay clicks) and checks what the SDK's
  * Java side makes of them.

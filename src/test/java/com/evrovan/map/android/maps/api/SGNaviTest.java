@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 
 /**
- * Job 4: guidance over a route planned online through two via points, with mock navigation: the
+ * Guidance over a route planned online through two via points, with mock navigation: the
  * guidance data fetched from the route service by the route's id, the simulated car driven along
  * it by the navigation engine, and from the start to the arrival the next road, turn and
  * distances as the car moves, and the engine's spoken prompts.

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** Job 1: SGService.init sets the SDK up, startLocating reports GPS fixes, destroy releases it. */
+/** SGService.init sets the SDK up, startLocating reports GPS fixes, destroy releases it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SGServiceLocatingTest {

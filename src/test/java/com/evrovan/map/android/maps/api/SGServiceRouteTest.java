@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServerRule;
 
-/** Job 3: a drive route between two places comes back from the route service as SGRouteInfo. */
+/** A drive route between two places comes back from the route service as SGRouteInfo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SGServiceRouteTest {

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 
 /**
- * Job 5: the SDK's searches through the map's services: places by keyword, suggestions while
+ * The SDK's searches through the map's services: places by keyword, suggestions while
  * typing, parking around a route's end with its free spaces, and a road event reported by drivers.
  */
 @RunWith(RobolectricTestRunner.class)

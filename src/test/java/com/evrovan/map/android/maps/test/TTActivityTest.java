@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServerRule;
 
-/** Job 8: the offline-map test screen opens, and its buttons drive the offline map manager. */
+/** The offline-map test screen opens, and its buttons drive the offline map manager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TTActivityTest {

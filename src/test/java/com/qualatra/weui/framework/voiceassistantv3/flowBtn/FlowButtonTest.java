@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource;
 import stubserver.StubServerRule;
 
 /**
- * Job 6: while the launcher is in the background the floating voice button stands over other
+ * While the launcher is in the background the floating voice button stands over other
  * apps; a tap on it brings the launcher back with its voice page open, and the button goes away.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.WeChatProxyHandler;
 
 /**
- * Job 5: the WeChat page shows a login QR code (its picture loaded) and starts the polling service; once the phone has
+ * The WeChat page shows a login QR code (its picture loaded) and starts the polling service; once the phone has
  * scanned and confirmed it, the conversation list opens, a message sent to the user appears in it,
  * its chat opens and takes a spoken reply, and quitting logs the device out.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServerRule;
 import stubserver.handlers.CityPackHandler;
 
-/** Job 6: the offline map manager lists, searches, downloads, pauses, deletes and checks packs. */
+/** The offline map manager lists, searches, downloads, pauses, deletes and checks packs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SGOfflineMapManagerTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 
 /**
- * Job 5: a route asked for with offline assembly and a POI search that allows offline data run the
+ * A route asked for with offline assembly and a POI search that allows offline data run the
  * offline engines (stand-ins that find nothing) beside the online services; the caller gets the
  * online answer.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServerRule;
 
-/** Job 1 of map core 2: the places of a route's named points, as DriveQuery asks before planning. */
+/** The places of a route's named points, as DriveQuery asks before planning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NavPoiSearchQueryTest {

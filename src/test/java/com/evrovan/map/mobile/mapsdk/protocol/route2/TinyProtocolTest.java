@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServerRule;
 import stubserver.handlers.BusTransferHandler;
 
-/** Job 3 of map core 2: share links, and the bus transfer and its scheme detail a shared link opens. */
+/** Share links, and the bus transfer and its scheme detail a shared link opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TinyProtocolTest {

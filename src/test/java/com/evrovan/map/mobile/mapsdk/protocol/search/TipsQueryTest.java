@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServerRule;
 
-/** Job 1 of map core 2: suggestions while typing, as SearchTipsTask asks the SDK's tips client. */
+/** Suggestions while typing, as SearchTipsTask asks the SDK's tips client. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TipsQueryTest {

@@ -55,7 +55,7 @@ import stubserver.StubServerRule;
 import stubserver.handlers.SemanticsHandler;
 
 /**
- * Job 1: on the voice page (opened from the navigation bar) the assistant greets, listens, sends
+ * On the voice page (opened from the navigation bar) the assistant greets, listens, sends
  * what was heard to the semantics service, speaks its answer and then opens what was asked for.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServerRule;
 
 /**
- * Job 1, the help list: asked what it can do, the voice page shows the list of things to say
+ * The help list: asked what it can do, the voice page shows the list of things to say
  * that the launcher fetched from the voice help service when it started.
  */
 @RunWith(RobolectricTestRunner.class)
