@@ -209,19 +209,19 @@ public final class PoiSearchMessage$BusinessOptInfo extends GeneratedMessageLite
   public static PoiSearchMessage$BusinessOptInfo parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -233,25 +233,25 @@ public final class PoiSearchMessage$BusinessOptInfo extends GeneratedMessageLite
   public static PoiSearchMessage$BusinessOptInfo parseFrom(InputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static PoiSearchMessage$BusinessOptInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$BusinessOptInfo$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public PoiSearchMessage$BusinessOptInfo getDefaultInstanceForType()

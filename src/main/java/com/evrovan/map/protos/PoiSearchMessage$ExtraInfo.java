@@ -1281,37 +1281,37 @@ public final class PoiSearchMessage$ExtraInfo extends GeneratedMessageLite
   {
     // Parses and builds in one step. Malformed input surfaces as InvalidProtocolBufferException
     // instead of a partly filled message.
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseFrom(InputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseDelimitedFrom(InputStream input)
@@ -1337,7 +1337,7 @@ public final class PoiSearchMessage$ExtraInfo extends GeneratedMessageLite
   public static PoiSearchMessage$ExtraInfo parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$ExtraInfo$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static PoiSearchMessage$ExtraInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -167,19 +167,19 @@ public final class PoiSearchMessage$Famouspoi extends GeneratedMessageLite imple
   {
     // buildParsed turns a missing required field into InvalidProtocolBufferException; this message
     // declares none.
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -191,25 +191,25 @@ public final class PoiSearchMessage$Famouspoi extends GeneratedMessageLite imple
   public static PoiSearchMessage$Famouspoi parseFrom(InputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static PoiSearchMessage$Famouspoi parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Famouspoi$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   // Decodes lazily and keeps the String only when the bytes are valid UTF-8.

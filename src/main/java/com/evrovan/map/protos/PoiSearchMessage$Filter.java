@@ -101,19 +101,19 @@ public final class PoiSearchMessage$Filter extends GeneratedMessageLite implemen
   public static PoiSearchMessage$Filter parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -127,25 +127,25 @@ public final class PoiSearchMessage$Filter extends GeneratedMessageLite implemen
   public static PoiSearchMessage$Filter parseFrom(InputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static PoiSearchMessage$Filter parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$Filter$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public PoiSearchMessage$Filter getDefaultInstanceForType()

@@ -113,49 +113,49 @@ public final class PoiSearchMessage$OrderBy extends GeneratedMessageLite impleme
   public static PoiSearchMessage$OrderBy parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(InputStream input)
     throws IOException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static PoiSearchMessage$OrderBy parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((PoiSearchMessage$OrderBy$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public PoiSearchMessage$OrderBy getDefaultInstanceForType()

@@ -126,15 +126,15 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(ByteString bytestring) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(bytestring)).buildParsed();
+        return newBuilder().mergeFrom(bytestring).buildParsed();
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(bytestring, extensionregistrylite).buildParsed();
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(CodedInputStream codedinputstream) throws IOException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(codedinputstream)).buildParsed();
+        return newBuilder().mergeFrom(codedinputstream).buildParsed();
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
@@ -142,19 +142,19 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(InputStream inputstream) throws IOException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(inputstream)).buildParsed();
+        return newBuilder().mergeFrom(inputstream).buildParsed();
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(inputstream, extensionregistrylite).buildParsed();
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(byte data[]) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static PoiSearchMessage$RegretStruct parseFrom(byte data[], ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$RegretStruct$Builder) newBuilder().mergeFrom(data, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionregistrylite).buildParsed();
     }
 
     public PoiSearchMessage$RegretStruct getDefaultInstanceForType() {

@@ -134,15 +134,15 @@ public final class PoiSearchMessage$Request extends GeneratedMessageLite impleme
     }
 
     public static PoiSearchMessage$Request parseFrom(ByteString bytestring) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(bytestring)).buildParsed();
+        return newBuilder().mergeFrom(bytestring).buildParsed();
     }
 
     public static PoiSearchMessage$Request parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(bytestring, extensionregistrylite).buildParsed();
     }
 
     public static PoiSearchMessage$Request parseFrom(CodedInputStream codedinputstream) throws IOException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(codedinputstream)).buildParsed();
+        return newBuilder().mergeFrom(codedinputstream).buildParsed();
     }
 
     public static PoiSearchMessage$Request parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
@@ -150,19 +150,19 @@ public final class PoiSearchMessage$Request extends GeneratedMessageLite impleme
     }
 
     public static PoiSearchMessage$Request parseFrom(InputStream inputstream) throws IOException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(inputstream)).buildParsed();
+        return newBuilder().mergeFrom(inputstream).buildParsed();
     }
 
     public static PoiSearchMessage$Request parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws IOException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(inputstream, extensionregistrylite).buildParsed();
     }
 
     public static PoiSearchMessage$Request parseFrom(byte data[]) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static PoiSearchMessage$Request parseFrom(byte data[], ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Request$Builder) newBuilder().mergeFrom(data, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionregistrylite).buildParsed();
     }
 
     public boolean getChoicely() {

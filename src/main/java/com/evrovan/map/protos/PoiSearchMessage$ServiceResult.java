@@ -164,19 +164,19 @@ public final class PoiSearchMessage$ServiceResult extends GeneratedMessageLite i
     public static PoiSearchMessage$ServiceResult parseFrom(ByteString data)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(ByteString data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+        return newBuilder().mergeFrom(data, registry).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(CodedInputStream input)
         throws IOException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
@@ -188,25 +188,25 @@ public final class PoiSearchMessage$ServiceResult extends GeneratedMessageLite i
     public static PoiSearchMessage$ServiceResult parseFrom(InputStream input)
         throws IOException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(InputStream input, ExtensionRegistryLite registry)
         throws IOException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
+        return newBuilder().mergeFrom(input, registry).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(byte[] data)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static PoiSearchMessage$ServiceResult parseFrom(byte[] data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$ServiceResult$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+        return newBuilder().mergeFrom(data, registry).buildParsed();
     }
 
     @Override

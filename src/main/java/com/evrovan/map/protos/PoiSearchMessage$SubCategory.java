@@ -135,19 +135,19 @@ public final class PoiSearchMessage$SubCategory extends GeneratedMessageLite imp
     public static PoiSearchMessage$SubCategory parseFrom(ByteString data)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(ByteString data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+        return newBuilder().mergeFrom(data, registry).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(CodedInputStream input)
         throws IOException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
@@ -159,25 +159,25 @@ public final class PoiSearchMessage$SubCategory extends GeneratedMessageLite imp
     public static PoiSearchMessage$SubCategory parseFrom(InputStream input)
         throws IOException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(InputStream input, ExtensionRegistryLite registry)
         throws IOException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
+        return newBuilder().mergeFrom(input, registry).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(byte[] data)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static PoiSearchMessage$SubCategory parseFrom(byte[] data, ExtensionRegistryLite registry)
         throws InvalidProtocolBufferException
     {
-        return ((PoiSearchMessage$SubCategory$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+        return newBuilder().mergeFrom(data, registry).buildParsed();
     }
 
     @Override

@@ -185,35 +185,35 @@ public  final class PoiSearchMessage$Vnodes extends
     public static PoiSearchMessage$Vnodes parseFrom(
             ByteString data)
             throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
     public static PoiSearchMessage$Vnodes parseFrom(
             ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
     public static PoiSearchMessage$Vnodes parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
     public static PoiSearchMessage$Vnodes parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
     public static PoiSearchMessage$Vnodes parseFrom(InputStream input)
             throws java.io.IOException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
     public static PoiSearchMessage$Vnodes parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
     /**
@@ -243,7 +243,7 @@ public  final class PoiSearchMessage$Vnodes extends
     public static PoiSearchMessage$Vnodes parseFrom(
             CodedInputStream input)
             throws java.io.IOException {
-        return ((PoiSearchMessage$Vnodes$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
     public static PoiSearchMessage$Vnodes parseFrom(
             CodedInputStream input,

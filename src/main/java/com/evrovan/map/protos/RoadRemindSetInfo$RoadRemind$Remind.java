@@ -139,15 +139,15 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(byteString)).buildParsed();
+        return newBuilder().mergeFrom(byteString).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
+        return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -155,19 +155,19 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(InputStream inputStream) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
+        return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(bArr)).buildParsed();
+        return newBuilder().mergeFrom(bArr).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Remind$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
     }
 
     public RoadRemindSetInfo$RoadRemind$Remind getDefaultInstanceForType() {

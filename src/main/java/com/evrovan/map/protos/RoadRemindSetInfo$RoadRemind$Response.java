@@ -66,15 +66,15 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(byteString)).buildParsed();
+        return newBuilder().mergeFrom(byteString).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
+        return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -82,19 +82,19 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(InputStream inputStream) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
+        return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(bArr)).buildParsed();
+        return newBuilder().mergeFrom(bArr).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Response$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
     }
 
     public RoadRemindSetInfo$RoadRemind$Response getDefaultInstanceForType() {

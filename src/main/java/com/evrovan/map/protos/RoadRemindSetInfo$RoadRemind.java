@@ -74,15 +74,15 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(byteString)).buildParsed();
+        return newBuilder().mergeFrom(byteString).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
+        return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
@@ -90,19 +90,19 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(InputStream inputStream) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
+        return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(bArr)).buildParsed();
+        return newBuilder().mergeFrom(bArr).buildParsed();
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((RoadRemindSetInfo$RoadRemind$Builder) newBuilder().mergeFrom(bArr, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
     }
 
     /**

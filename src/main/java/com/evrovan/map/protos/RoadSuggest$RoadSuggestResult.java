@@ -213,35 +213,35 @@ GeneratedMessageLite implements RoadSuggest$RoadSuggestResultOrBuilder {
   public static RoadSuggest$RoadSuggestResult parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static RoadSuggest$RoadSuggestResult parseFrom(
           ByteString data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
             .buildParsed();
   }
   public static RoadSuggest$RoadSuggestResult parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static RoadSuggest$RoadSuggestResult parseFrom(
           byte[] data,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
             .buildParsed();
   }
   public static RoadSuggest$RoadSuggestResult parseFrom(InputStream input)
           throws java.io.IOException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static RoadSuggest$RoadSuggestResult parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+    return newBuilder().mergeFrom(input, extensionRegistry)
             .buildParsed();
   }
   /**
@@ -270,7 +270,7 @@ GeneratedMessageLite implements RoadSuggest$RoadSuggestResultOrBuilder {
   public static RoadSuggest$RoadSuggestResult parseFrom(
           CodedInputStream input)
           throws java.io.IOException {
-    return ((RoadSuggest$RoadSuggestResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static RoadSuggest$RoadSuggestResult parseFrom(
           CodedInputStream input,

@@ -333,7 +333,7 @@ public final class GuidanceProtoc {
          * Throws IndexOutOfBoundsException for an index outside 0..getTemplatesCount()-1.
          */
         public Template getTemplates(int index) {
-            return (Template) this.templates_.get(index);
+            return this.templates_.get(index);
         }
 
         public TemplateOrBuilder getTemplatesOrBuilder(int index) {
@@ -353,7 +353,7 @@ public final class GuidanceProtoc {
         }
 
         public VariableConstant getVarConstants(int index) {
-            return (VariableConstant) this.varConstants_.get(index);
+            return this.varConstants_.get(index);
         }
 
         public VariableConstantOrBuilder getVarConstantsOrBuilder(int index) {
@@ -591,7 +591,7 @@ public final class GuidanceProtoc {
              * this builder then copy the list first instead of altering the message just returned.
              */
             public GuidanceTemplate buildPartial() {
-                GuidanceTemplate result = new GuidanceTemplate((Builder) this);
+                GuidanceTemplate result = new GuidanceTemplate(this);
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 // Only the version bit carries over. The message keeps no bits for the lists.
@@ -745,7 +745,7 @@ public final class GuidanceProtoc {
             }
 
             public Template getTemplates(int index) {
-                return (Template) this.templates_.get(index);
+                return this.templates_.get(index);
             }
 
             /**
@@ -847,7 +847,7 @@ public final class GuidanceProtoc {
             }
 
             public VariableConstant getVarConstants(int index) {
-                return (VariableConstant) this.varConstants_.get(index);
+                return this.varConstants_.get(index);
             }
 
             /**
@@ -1221,7 +1221,7 @@ public final class GuidanceProtoc {
              * immutable, so builder and message can hold the same object.
              */
             public VariableConstant buildPartial() {
-                VariableConstant result = new VariableConstant((Builder) this);
+                VariableConstant result = new VariableConstant(this);
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 0x1) == 1) {
@@ -1612,7 +1612,7 @@ public final class GuidanceProtoc {
              * The bits map one to one because Template has no repeated fields.
              */
             public Template buildPartial() {
-                Template result = new Template((Builder) this);
+                Template result = new Template(this);
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 0x1) == 1) {
@@ -1852,7 +1852,7 @@ public final class GuidanceProtoc {
         }
 
         public GuidanceTag getTag(int index) {
-            return (GuidanceTag) this.tag_.get(index);
+            return this.tag_.get(index);
         }
 
         public boolean hasTriggerMinDistance() {
@@ -1884,7 +1884,7 @@ public final class GuidanceProtoc {
         }
 
         public GuidanceElement getGuidanceElements(int index) {
-            return (GuidanceElement) this.guidanceElements_.get(index);
+            return this.guidanceElements_.get(index);
         }
 
         public GuidanceElementOrBuilder getGuidanceElementsOrBuilder(int index) {
@@ -1934,7 +1934,7 @@ public final class GuidanceProtoc {
          * Unboxes the stored Integer. Throws IndexOutOfBoundsException for a bad index.
          */
         public int getSimple(int index) {
-            return ((Integer) this.simple_.get(index)).intValue();
+            return this.simple_.get(index).intValue();
         }
 
         /**
@@ -1970,7 +1970,7 @@ public final class GuidanceProtoc {
                 output.writeEnum(3, this.type_.getNumber());
             }
             for (int i = 0; i < this.tag_.size(); i++) {
-                output.writeEnum(4, ((GuidanceTag) this.tag_.get(i)).getNumber());
+                output.writeEnum(4, this.tag_.get(i).getNumber());
             }
             if ((this.bitField0_ & 0x8) == 8) {
                 output.writeInt32(6, this.triggerMinDistance_);
@@ -1985,7 +1985,7 @@ public final class GuidanceProtoc {
                 output.writeBytes(11, getTextBytes());
             }
             for (int i3 = 0; i3 < this.simple_.size(); i3++) {
-                output.writeInt32(12, ((Integer) this.simple_.get(i3)).intValue());
+                output.writeInt32(12, this.simple_.get(i3).intValue());
             }
         }
 
@@ -2010,7 +2010,7 @@ public final class GuidanceProtoc {
             }
             int dataSize = 0;
             for (int i = 0; i < this.tag_.size(); i++) {
-                dataSize += CodedOutputStream.computeEnumSizeNoTag(((GuidanceTag) this.tag_.get(i)).getNumber());
+                dataSize += CodedOutputStream.computeEnumSizeNoTag(this.tag_.get(i).getNumber());
             }
             // One byte per element, because the field 4 varint tag (32) fits in a single byte.
             // Example: tags GTAG_MERGE, GTAG_BRIEF_IGNORE and GTAG_NO_TRIGGER_ADJUST take 3 value
@@ -2030,7 +2030,7 @@ public final class GuidanceProtoc {
             }
             dataSize = 0;
             for (int i3 = 0; i3 < this.simple_.size(); i3++) {
-                dataSize += CodedOutputStream.computeInt32SizeNoTag(((Integer) this.simple_.get(i3)).intValue());
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.simple_.get(i3).intValue());
             }
             // The field 12 varint tag (96) also fits in one byte. Example: simple values [1, 300,
             // -1] take 1 + 2 + 10 = 13 data bytes plus 3 tag bytes, which is 16. A negative int32
@@ -2191,7 +2191,7 @@ public final class GuidanceProtoc {
              * matching has-method would misreport presence.
              */
             public Guidance buildPartial() {
-                Guidance result = new Guidance((Builder) this);
+                Guidance result = new Guidance(this);
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 0x1) == 1) {
@@ -2493,7 +2493,7 @@ public final class GuidanceProtoc {
             }
 
             public GuidanceTag getTag(int index) {
-                return (GuidanceTag) this.tag_.get(index);
+                return this.tag_.get(index);
             }
 
             /**
@@ -2589,7 +2589,7 @@ public final class GuidanceProtoc {
             }
 
             public GuidanceElement getGuidanceElements(int index) {
-                return (GuidanceElement) this.guidanceElements_.get(index);
+                return this.guidanceElements_.get(index);
             }
 
             public Builder setGuidanceElements(int index, GuidanceElement value) {
@@ -2701,7 +2701,7 @@ public final class GuidanceProtoc {
             }
 
             public int getSimple(int index) {
-                return ((Integer) this.simple_.get(index)).intValue();
+                return this.simple_.get(index).intValue();
             }
 
             public Builder setSimple(int index, int value) {
@@ -3068,7 +3068,7 @@ public final class GuidanceProtoc {
              * The bits map one to one, because this message has no repeated fields.
              */
             public GuidanceElement buildPartial() {
-                GuidanceElement result = new GuidanceElement((Builder) this);
+                GuidanceElement result = new GuidanceElement(this);
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 0x1) == 1) {

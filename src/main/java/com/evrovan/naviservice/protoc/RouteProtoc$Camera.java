@@ -189,36 +189,36 @@ public final class RouteProtoc$Camera extends GeneratedMessageLite implements Ro
   public static RouteProtoc$Camera parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static RouteProtoc$Camera parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
              .buildParsed();
   }
   public static RouteProtoc$Camera parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static RouteProtoc$Camera parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
              .buildParsed();
   }
   public static RouteProtoc$Camera parseFrom(java.io.InputStream input)
       throws java.io.IOException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(input))
+    return newBuilder().mergeFrom(input)
              .buildParsed();
   }
   public static RouteProtoc$Camera parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+    return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
   /**
@@ -248,7 +248,7 @@ public final class RouteProtoc$Camera extends GeneratedMessageLite implements Ro
   public static RouteProtoc$Camera parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws java.io.IOException {
-    return ((RouteProtoc$Camera$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static RouteProtoc$Camera parseFrom(
       com.google.protobuf.CodedInputStream input,

@@ -82,21 +82,21 @@ public final class RouteProtoc$Lane extends
     public static RouteProtoc$Lane parseFrom(
             final ByteString data)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final ByteString data,
             final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final CodedInputStream input)
             throws IOException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
@@ -110,28 +110,28 @@ public final class RouteProtoc$Lane extends
     public static RouteProtoc$Lane parseFrom(
             final InputStream input)
             throws IOException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final byte[] data)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static RouteProtoc$Lane parseFrom(
             final byte[] data,
             final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Lane$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 

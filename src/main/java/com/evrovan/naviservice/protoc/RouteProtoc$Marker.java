@@ -75,21 +75,21 @@ public final class RouteProtoc$Marker extends
     public static RouteProtoc$Marker parseFrom(
             final ByteString data)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final ByteString data,
             final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final CodedInputStream input)
             throws IOException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
@@ -103,28 +103,28 @@ public final class RouteProtoc$Marker extends
     public static RouteProtoc$Marker parseFrom(
             final InputStream input)
             throws IOException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final InputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final byte[] data)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static RouteProtoc$Marker parseFrom(
             final byte[] data,
             final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((RouteProtoc$Marker$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 

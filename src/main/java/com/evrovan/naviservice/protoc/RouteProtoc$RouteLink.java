@@ -176,35 +176,35 @@ public final class RouteProtoc$RouteLink extends GeneratedMessageLite implements
     }
 
     public static RouteProtoc$RouteLink parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(CodedInputStream input) throws IOException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(InputStream input) throws IOException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static RouteProtoc$RouteLink parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((RouteProtoc$RouteLink$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     /**
@@ -336,7 +336,7 @@ public final class RouteProtoc$RouteLink extends GeneratedMessageLite implements
         // Example: three types with numbers below 128 cost 3 + 3 * 2 = 9 bytes.
         int dataSize = 0;
         while (i < this.type_.size()) {
-            dataSize += CodedOutputStream.computeEnumSizeNoTag(((CommonProtoc$LinkType) this.type_.get(i)).getNumber());
+            dataSize += CodedOutputStream.computeEnumSizeNoTag(this.type_.get(i).getNumber());
             i++;
         }
         size += dataSize + (this.type_.size() * 2);
@@ -374,7 +374,7 @@ public final class RouteProtoc$RouteLink extends GeneratedMessageLite implements
      * Throws IndexOutOfBoundsException for an index outside 0 to getTypeCount() - 1.
      */
     public CommonProtoc$LinkType getType(int index) {
-        return (CommonProtoc$LinkType) this.type_.get(index);
+        return this.type_.get(index);
     }
 
     public int getTypeCount() {
@@ -537,7 +537,7 @@ public final class RouteProtoc$RouteLink extends GeneratedMessageLite implements
         }
         // Type elements go between fields 22 and 24, one tag each. An empty list writes nothing.
         while (i < this.type_.size()) {
-            output.writeEnum(23, ((CommonProtoc$LinkType) this.type_.get(i)).getNumber());
+            output.writeEnum(23, this.type_.get(i).getNumber());
             i++;
         }
         if ((this.bitField0_ & 16384) == 16384) {

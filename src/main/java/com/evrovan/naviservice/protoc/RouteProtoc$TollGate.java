@@ -121,19 +121,19 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   public static RouteProtoc$TollGate parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(ByteString data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
@@ -145,25 +145,25 @@ public final class RouteProtoc$TollGate extends GeneratedMessageLite
   public static RouteProtoc$TollGate parseFrom(InputStream input)
     throws IOException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(InputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
+    return newBuilder().mergeFrom(input, registry).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static RouteProtoc$TollGate parseFrom(byte[] data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TollGate$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   @Override

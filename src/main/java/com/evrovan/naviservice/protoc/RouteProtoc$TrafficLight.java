@@ -95,19 +95,19 @@ public final class RouteProtoc$TrafficLight extends GeneratedMessageLite
   public static RouteProtoc$TrafficLight parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(ByteString data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(CodedInputStream input, ExtensionRegistryLite registry)
@@ -119,25 +119,25 @@ public final class RouteProtoc$TrafficLight extends GeneratedMessageLite
   public static RouteProtoc$TrafficLight parseFrom(InputStream input)
     throws IOException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(InputStream input, ExtensionRegistryLite registry)
     throws IOException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(input, registry)).buildParsed();
+    return newBuilder().mergeFrom(input, registry).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static RouteProtoc$TrafficLight parseFrom(byte[] data, ExtensionRegistryLite registry)
     throws InvalidProtocolBufferException
   {
-    return ((RouteProtoc$TrafficLight$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   @Override

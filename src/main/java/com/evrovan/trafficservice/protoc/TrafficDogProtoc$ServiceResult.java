@@ -137,19 +137,19 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
   public static TrafficDogProtoc$ServiceResult parseFrom(ByteString paramByteString)
     throws InvalidProtocolBufferException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramByteString)).buildParsed();
+    return newBuilder().mergeFrom(paramByteString).buildParsed();
   }
 
   public static TrafficDogProtoc$ServiceResult parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite).buildParsed();
   }
 
   public static TrafficDogProtoc$ServiceResult parseFrom(CodedInputStream paramCodedInputStream)
     throws IOException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramCodedInputStream)).buildParsed();
+    return newBuilder().mergeFrom(paramCodedInputStream).buildParsed();
   }
 
   public static TrafficDogProtoc$ServiceResult parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
@@ -161,25 +161,25 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
   public static TrafficDogProtoc$ServiceResult parseFrom(InputStream paramInputStream)
     throws IOException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramInputStream)).buildParsed();
+    return newBuilder().mergeFrom(paramInputStream).buildParsed();
   }
 
   public static TrafficDogProtoc$ServiceResult parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
     throws IOException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite).buildParsed();
   }
 
   public static TrafficDogProtoc$ServiceResult parseFrom(byte[] paramArrayOfByte)
     throws InvalidProtocolBufferException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramArrayOfByte)).buildParsed();
+    return newBuilder().mergeFrom(paramArrayOfByte).buildParsed();
   }
 
   public static TrafficDogProtoc$ServiceResult parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
     throws InvalidProtocolBufferException
   {
-    return ((TrafficDogProtoc$ServiceResult$Builder)newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite)).buildParsed();
+    return newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite).buildParsed();
   }
 
   @Override

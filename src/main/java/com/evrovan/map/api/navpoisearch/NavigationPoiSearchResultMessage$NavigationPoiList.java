@@ -259,27 +259,27 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(ByteString data) throws InvalidProtocolBufferException {
         // Fields missing from the input keep the initFields defaults and their has methods report
         // false.
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(InputStream input) throws IOException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     /**
@@ -303,7 +303,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(CodedInputStream input) throws IOException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiList$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiList parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

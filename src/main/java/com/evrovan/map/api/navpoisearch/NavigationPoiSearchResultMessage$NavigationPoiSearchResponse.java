@@ -154,27 +154,27 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(InputStream input) throws IOException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     /**
@@ -197,7 +197,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(CodedInputStream input) throws IOException {
-        return ((NavigationPoiSearchResultMessage$NavigationPoiSearchResponse$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static NavigationPoiSearchResultMessage$NavigationPoiSearchResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

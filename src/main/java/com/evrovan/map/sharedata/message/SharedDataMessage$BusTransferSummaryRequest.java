@@ -135,15 +135,15 @@ public final class SharedDataMessage$BusTransferSummaryRequest extends Generated
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(CodedInputStream input) throws IOException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -151,19 +151,19 @@ public final class SharedDataMessage$BusTransferSummaryRequest extends Generated
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(InputStream input) throws IOException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$BusTransferSummaryRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$BusTransferSummaryRequest$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     // String fields hold either a String or a ByteString; the decoded form is cached only when it is valid UTF-8.

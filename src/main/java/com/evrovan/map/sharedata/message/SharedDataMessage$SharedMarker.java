@@ -177,35 +177,35 @@ public final class SharedDataMessage$SharedMarker extends GeneratedMessageLite i
      * initFields.
      */
     public static SharedDataMessage$SharedMarker parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(byteString)).buildParsed();
+        return newBuilder().mergeFrom(byteString).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(byteString, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(byteString, extensionRegistryLite).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(codedInputStream)).buildParsed();
+        return newBuilder().mergeFrom(codedInputStream).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(codedInputStream, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(codedInputStream, extensionRegistryLite).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(InputStream inputStream) throws IOException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(inputStream)).buildParsed();
+        return newBuilder().mergeFrom(inputStream).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(inputStream, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$SharedMarker parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedMarker$Builder) newBuilder().mergeFrom(data, extensionRegistryLite)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     /**

@@ -227,40 +227,40 @@ public final class SharedDataMessage$SharedNavigationExtra extends
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(
             ByteString data) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(data))
+        return newBuilder().mergeFrom(data)
                 .buildParsed();
     }
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(
             InputStream input) throws IOException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(input,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input,
+                extensionRegistry).buildParsed();
     }
 
     /**
@@ -289,7 +289,7 @@ public final class SharedDataMessage$SharedNavigationExtra extends
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(
             CodedInputStream input) throws IOException {
-        return ((SharedDataMessage$SharedNavigationExtra$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SharedDataMessage$SharedNavigationExtra parseFrom(

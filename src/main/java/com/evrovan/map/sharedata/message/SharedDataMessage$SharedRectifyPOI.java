@@ -91,14 +91,14 @@ public final class SharedDataMessage$SharedRectifyPOI extends
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(InputStream stream)
             throws IOException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(stream)).buildParsed();
+        return newBuilder()
+                .mergeFrom(stream).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(InputStream stream,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(stream, extensionRegistry)).buildParsed();
+        return newBuilder()
+                .mergeFrom(stream, extensionRegistry).buildParsed();
     }
 
     /**
@@ -125,32 +125,32 @@ public final class SharedDataMessage$SharedRectifyPOI extends
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(data)).buildParsed();
+        return newBuilder()
+                .mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder()
+                .mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(data)).buildParsed();
+        return newBuilder()
+                .mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder()
+                .mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(CodedInputStream input)
             throws IOException {
-        return ((SharedDataMessage$SharedRectifyPOI$Builder) newBuilder()
-                .mergeFrom(input)).buildParsed();
+        return newBuilder()
+                .mergeFrom(input).buildParsed();
     }
 
     public static SharedDataMessage$SharedRectifyPOI parseFrom(CodedInputStream input,

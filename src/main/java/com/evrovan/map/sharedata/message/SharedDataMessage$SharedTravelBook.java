@@ -74,11 +74,11 @@ public final class SharedDataMessage$SharedTravelBook extends GeneratedMessageLi
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(InputStream stream) throws IOException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(stream)).buildParsed();
+        return newBuilder().mergeFrom(stream).buildParsed();
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(stream, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(stream, extensionRegistry).buildParsed();
     }
 
     /**
@@ -102,23 +102,23 @@ public final class SharedDataMessage$SharedTravelBook extends GeneratedMessageLi
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(CodedInputStream input) throws IOException {
-        return ((SharedDataMessage$SharedTravelBook$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static SharedDataMessage$SharedTravelBook parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -121,16 +121,16 @@ public final class SharedDataMessage$SharedWalkDetail extends GeneratedMessageLi
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
   {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(CodedInputStream stream) throws IOException {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
@@ -138,19 +138,19 @@ public final class SharedDataMessage$SharedWalkDetail extends GeneratedMessageLi
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(InputStream stream) throws IOException {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
+    return newBuilder().mergeFrom(stream, registry).buildParsed();
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static SharedDataMessage$SharedWalkDetail parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return ((SharedDataMessage$SharedWalkDetail$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   public SharedDataMessage$SharedWalkDetail getDefaultInstanceForType() {

@@ -129,16 +129,16 @@ public final class SharedDataMessage$ViaInfo extends GeneratedMessageLite
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
   {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(CodedInputStream stream) throws IOException {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
@@ -146,19 +146,19 @@ public final class SharedDataMessage$ViaInfo extends GeneratedMessageLite
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(InputStream stream) throws IOException {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(stream, registry)).buildParsed();
+    return newBuilder().mergeFrom(stream, registry).buildParsed();
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static SharedDataMessage$ViaInfo parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-    return ((SharedDataMessage$ViaInfo$Builder)newBuilder().mergeFrom(data, registry)).buildParsed();
+    return newBuilder().mergeFrom(data, registry).buildParsed();
   }
 
   public String getAddress() {

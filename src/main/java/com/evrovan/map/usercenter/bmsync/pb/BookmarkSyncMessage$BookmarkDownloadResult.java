@@ -132,24 +132,24 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 	 */
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			ByteString data) throws InvalidProtocolBufferException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(data)).buildParsed();
+		return newBuilder()
+				.mergeFrom(data).buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(data, extensionRegistry))
+		return newBuilder()
+				.mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			CodedInputStream input)
 			throws IOException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(input)).buildParsed();
+		return newBuilder()
+				.mergeFrom(input).buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
@@ -162,31 +162,31 @@ public final class BookmarkSyncMessage$BookmarkDownloadResult extends GeneratedM
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			InputStream input) throws IOException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(input)).buildParsed();
+		return newBuilder()
+				.mergeFrom(input).buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			InputStream input,
 			ExtensionRegistryLite extensionRegistry)
 			throws IOException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(input, extensionRegistry))
+		return newBuilder()
+				.mergeFrom(input, extensionRegistry)
 				.buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			byte[] data) throws InvalidProtocolBufferException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(data)).buildParsed();
+		return newBuilder()
+				.mergeFrom(data).buildParsed();
 	}
 
 	public static BookmarkSyncMessage$BookmarkDownloadResult parseFrom(
 			byte[] data,
 			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((BookmarkSyncMessage$BookmarkDownloadResult$Builder) newBuilder()
-				.mergeFrom(data, extensionRegistry))
+		return newBuilder()
+				.mergeFrom(data, extensionRegistry)
 				.buildParsed();
 	}
 

@@ -113,19 +113,19 @@ public final class BookmarkSyncMessage$BookmarkUpdateCheckResult extends Generat
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -137,25 +137,25 @@ public final class BookmarkSyncMessage$BookmarkUpdateCheckResult extends Generat
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(InputStream input)
     throws IOException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static BookmarkSyncMessage$BookmarkUpdateCheckResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BookmarkSyncMessage$BookmarkUpdateCheckResult$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public BookmarkSyncMessage$BookmarkUpdateCheckResult getDefaultInstanceForType()

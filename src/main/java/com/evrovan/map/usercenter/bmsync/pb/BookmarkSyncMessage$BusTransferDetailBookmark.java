@@ -463,7 +463,7 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
     {
         // Every parseFrom merges into a fresh builder, so fields absent from the input keep their
         // defaults and their presence bits stay clear.
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BookmarkSyncMessage$BusTransferDetailBookmark parseFrom(
@@ -471,14 +471,14 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BookmarkSyncMessage$BusTransferDetailBookmark parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BookmarkSyncMessage$BusTransferDetailBookmark parseFrom(
@@ -486,7 +486,7 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
@@ -494,7 +494,7 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
             java.io.InputStream input)
             throws java.io.IOException
     {
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BookmarkSyncMessage$BusTransferDetailBookmark parseFrom(
@@ -502,7 +502,7 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
             ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException
     {
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
@@ -539,7 +539,7 @@ public final class BookmarkSyncMessage$BusTransferDetailBookmark extends
             CodedInputStream input)
             throws java.io.IOException
     {
-        return ((BookmarkSyncMessage$BusTransferDetailBookmark$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BookmarkSyncMessage$BusTransferDetailBookmark parseFrom(

@@ -82,7 +82,7 @@ public final class BookmarkSyncMessage$MyPlaceBookmark extends GeneratedMessageL
         if(ref instanceof String)
         {
             ref = ByteString.copyFromUtf8((String)ref);
-            id_ = ((Object) (ref));
+            id_ = ref;
             return ((ByteString) (ref));
         } else
         {
@@ -96,7 +96,7 @@ public final class BookmarkSyncMessage$MyPlaceBookmark extends GeneratedMessageL
         if(ref instanceof String)
         {
             ref = ByteString.copyFromUtf8((String)ref);
-            localVersion_ = ((Object) (ref));
+            localVersion_ = ref;
             return ((ByteString) (ref));
         } else
         {
@@ -110,7 +110,7 @@ public final class BookmarkSyncMessage$MyPlaceBookmark extends GeneratedMessageL
         if(ref instanceof String)
         {
             ref = ByteString.copyFromUtf8((String)ref);
-            rid_ = ((Object) (ref));
+            rid_ = ref;
             return ((ByteString) (ref));
         } else
         {

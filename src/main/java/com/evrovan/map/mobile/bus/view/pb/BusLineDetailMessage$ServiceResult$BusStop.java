@@ -147,19 +147,19 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -171,25 +171,25 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(InputStream input)
     throws IOException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$BusStop parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$BusStop$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   @Override
@@ -255,7 +255,7 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
     {
       // A negative colour costs 10 bytes here, because int32 values are sign-extended to a 64-bit
       // varint.
-      n += CodedOutputStream.computeInt32SizeNoTag(((Integer)this.swlineColor_.get(i)).intValue());
+      n += CodedOutputStream.computeInt32SizeNoTag(this.swlineColor_.get(i).intValue());
     }
     k = k + n + getSwlineColorList().size() * 1;
     this.memoizedSerializedSize = k;
@@ -265,7 +265,7 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   @Override
   public int getSwlineColor(int index)
   {
-    return ((Integer)this.swlineColor_.get(index)).intValue();
+    return this.swlineColor_.get(index).intValue();
   }
   
   @Override
@@ -283,7 +283,7 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   @Override
   public String getSwlineTransfer(int index)
   {
-    return (String)this.swlineTransfer_.get(index);
+    return this.swlineTransfer_.get(index);
   }
   
   @Override
@@ -414,7 +414,7 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
       output.writeBytes(4, this.swlineTransfer_.getByteString(j));
     }
     for (int j = i; j < this.swlineColor_.size(); j++) {
-      output.writeInt32(5, ((Integer)this.swlineColor_.get(j)).intValue());
+      output.writeInt32(5, this.swlineColor_.get(j).intValue());
     }
   }
 }

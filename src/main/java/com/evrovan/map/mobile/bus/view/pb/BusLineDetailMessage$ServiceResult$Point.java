@@ -98,19 +98,19 @@ public final class BusLineDetailMessage$ServiceResult$Point
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -122,25 +122,25 @@ public final class BusLineDetailMessage$ServiceResult$Point
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(InputStream input)
     throws IOException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
   public static BusLineDetailMessage$ServiceResult$Point parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusLineDetailMessage$ServiceResult$Point$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   @Override

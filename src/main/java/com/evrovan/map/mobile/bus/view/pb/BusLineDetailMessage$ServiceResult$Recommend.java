@@ -242,40 +242,40 @@ public final class BusLineDetailMessage$ServiceResult$Recommend extends
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(
             ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(
             ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(InputStream input)
             throws IOException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
@@ -306,7 +306,7 @@ public final class BusLineDetailMessage$ServiceResult$Recommend extends
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(
             CodedInputStream input)
             throws IOException {
-        return ((BusLineDetailMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$Recommend parseFrom(

@@ -256,40 +256,40 @@ public final class BusLineDetailMessage$ServiceResult$RequestInfo extends
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(
             ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(
             ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(InputStream input)
             throws IOException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
@@ -320,7 +320,7 @@ public final class BusLineDetailMessage$ServiceResult$RequestInfo extends
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(
             CodedInputStream input)
             throws IOException {
-        return ((BusLineDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusLineDetailMessage$ServiceResult$RequestInfo parseFrom(

@@ -237,35 +237,35 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Any failure in the bytes surfaces as InvalidProtocolBufferException. The cast narrows
     // mergeFrom's return type back to this message's builder.
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
              .buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
              .buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(java.io.InputStream input)
       throws IOException {
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+    return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
   /**
@@ -295,7 +295,7 @@ public final class BusLineDetailMessage$ServiceResult$Response extends Generated
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return ((BusLineDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult$Response parseFrom(
       com.google.protobuf.CodedInputStream input,

@@ -216,35 +216,35 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
   public static BusLineDetailMessage$ServiceResult parseFrom(
       com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       com.google.protobuf.ByteString data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
              .buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(byte[] data)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       byte[] data,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+    return newBuilder().mergeFrom(data, extensionRegistry)
              .buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(java.io.InputStream input)
       throws IOException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       java.io.InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+    return newBuilder().mergeFrom(input, extensionRegistry)
              .buildParsed();
   }
   /**
@@ -274,7 +274,7 @@ public final class BusLineDetailMessage$ServiceResult extends GeneratedMessageLi
   public static BusLineDetailMessage$ServiceResult parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return ((BusLineDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   public static BusLineDetailMessage$ServiceResult parseFrom(
       com.google.protobuf.CodedInputStream input,

@@ -136,15 +136,15 @@ public final class BusStopDetailMessage$ServiceResult$BusLine extends GeneratedM
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(CodedInputStream input) throws IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -152,19 +152,19 @@ public final class BusStopDetailMessage$ServiceResult$BusLine extends GeneratedM
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(InputStream input) throws IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$BusLine parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusLine$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     /**

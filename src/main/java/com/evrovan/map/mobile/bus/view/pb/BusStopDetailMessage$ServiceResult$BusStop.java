@@ -437,35 +437,35 @@ public final class BusStopDetailMessage$ServiceResult$BusStop extends
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Merges the data into a fresh builder and builds. Malformed wire data raises
         // InvalidProtocolBufferException.
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(
             ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
     /**
@@ -495,7 +495,7 @@ public final class BusStopDetailMessage$ServiceResult$BusStop extends
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(
             CodedInputStream input)
             throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusStop$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStop parseFrom(
             CodedInputStream input,

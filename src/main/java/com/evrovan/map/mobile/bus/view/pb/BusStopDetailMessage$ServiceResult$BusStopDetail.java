@@ -203,39 +203,39 @@ public final class BusStopDetailMessage$ServiceResult$BusStopDetail extends
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(
             ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(data))
+        return newBuilder().mergeFrom(data)
                 .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(
             ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(byte[] data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(data))
+        return newBuilder().mergeFrom(data)
                 .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(
             byte[] data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(input,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input,
+                extensionRegistry).buildParsed();
     }
     /**
      * Null signals that the stream ended before another message began.
@@ -263,7 +263,7 @@ public final class BusStopDetailMessage$ServiceResult$BusStopDetail extends
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(
             CodedInputStream input)
             throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$BusStopDetail$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
     public static BusStopDetailMessage$ServiceResult$BusStopDetail parseFrom(

@@ -170,27 +170,27 @@ public final class BusStopDetailMessage$ServiceResult$Response extends
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(InputStream input) throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseDelimitedFrom(InputStream input) throws java.io.IOException {
@@ -212,7 +212,7 @@ public final class BusStopDetailMessage$ServiceResult$Response extends
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(CodedInputStream input) throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult$Response parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {

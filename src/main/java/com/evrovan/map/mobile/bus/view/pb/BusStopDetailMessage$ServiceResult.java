@@ -189,27 +189,27 @@ public final class BusStopDetailMessage$ServiceResult extends
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(InputStream input) throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     /**
@@ -232,7 +232,7 @@ public final class BusStopDetailMessage$ServiceResult extends
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(CodedInputStream input) throws java.io.IOException {
-        return ((BusStopDetailMessage$ServiceResult$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusStopDetailMessage$ServiceResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {

@@ -221,27 +221,27 @@ public final class BusTransferDetailMessage$ServiceResult$RequestInfo extends Ge
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(InputStream input) throws IOException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     /**
@@ -264,7 +264,7 @@ public final class BusTransferDetailMessage$ServiceResult$RequestInfo extends Ge
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(CodedInputStream input) throws IOException {
-        return ((BusTransferDetailMessage$ServiceResult$RequestInfo$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$RequestInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -283,27 +283,27 @@ public final class BusTransferDetailMessage$ServiceResult$Response extends Gener
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(InputStream input) throws IOException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     /**
@@ -326,7 +326,7 @@ public final class BusTransferDetailMessage$ServiceResult$Response extends Gener
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(CodedInputStream input) throws IOException {
-        return ((BusTransferDetailMessage$ServiceResult$Response$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Response parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -118,19 +118,19 @@ public final class BusTransferDetailMessage$ServiceResult$Turn extends Generated
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(ByteString data)
             throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(CodedInputStream input)
             throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -142,25 +142,25 @@ public final class BusTransferDetailMessage$ServiceResult$Turn extends Generated
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(InputStream input)
             throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(byte[] data)
             throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$Turn parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Turn$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
     }
 
     public BusTransferDetailMessage$ServiceResult$Turn getDefaultInstanceForType()

@@ -181,19 +181,19 @@ public final class BusTransferDetailMessage$ServiceResult$WalkLineDetail extends
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -205,25 +205,25 @@ public final class BusTransferDetailMessage$ServiceResult$WalkLineDetail extends
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(InputStream input)
     throws IOException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(input, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static BusTransferDetailMessage$ServiceResult$WalkLineDetail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferDetailMessage$ServiceResult$WalkLineDetail$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   @Override

@@ -76,19 +76,19 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(ByteString bytestring)
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(bytestring)).buildParsed();
+        return newBuilder().mergeFrom(bytestring).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(bytestring, extensionregistrylite).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(CodedInputStream codedinputstream)
         throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(codedinputstream)).buildParsed();
+        return newBuilder().mergeFrom(codedinputstream).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
@@ -100,25 +100,25 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(InputStream inputstream)
         throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(inputstream)).buildParsed();
+        return newBuilder().mergeFrom(inputstream).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(inputstream, extensionregistrylite).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(byte data[])
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseFrom(byte data[], ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$WalkVia$Builder)newBuilder().mergeFrom(data, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionregistrylite).buildParsed();
     }
 
     public BusTransferDetailMessage$ServiceResult$WalkVia getDefaultInstanceForType()

@@ -117,19 +117,19 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     public static BusTransferDetailMessage$ServiceResult parseFrom(ByteString bytestring)
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(bytestring)).buildParsed();
+        return newBuilder().mergeFrom(bytestring).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(ByteString bytestring, ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(bytestring, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(bytestring, extensionregistrylite).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(CodedInputStream codedinputstream)
         throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(codedinputstream)).buildParsed();
+        return newBuilder().mergeFrom(codedinputstream).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite)
@@ -141,25 +141,25 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     public static BusTransferDetailMessage$ServiceResult parseFrom(InputStream inputstream)
         throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(inputstream)).buildParsed();
+        return newBuilder().mergeFrom(inputstream).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(inputstream, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(inputstream, extensionregistrylite).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(byte data[])
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferDetailMessage$ServiceResult parseFrom(byte data[], ExtensionRegistryLite extensionregistrylite)
         throws InvalidProtocolBufferException
     {
-        return ((BusTransferDetailMessage$ServiceResult$Builder)newBuilder().mergeFrom(data, extensionregistrylite)).buildParsed();
+        return newBuilder().mergeFrom(data, extensionregistrylite).buildParsed();
     }
 
     public BusTransferDetailMessage$ServiceResult getDefaultInstanceForType()

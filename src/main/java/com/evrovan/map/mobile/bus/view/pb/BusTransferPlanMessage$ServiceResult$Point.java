@@ -90,18 +90,18 @@ public final class BusTransferPlanMessage$ServiceResult$Point extends GeneratedM
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(CodedInputStream input)
             throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
 
@@ -112,26 +112,26 @@ public final class BusTransferPlanMessage$ServiceResult$Point extends GeneratedM
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(InputStream input)
             throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(input,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input,
+                extensionRegistry).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(data))
+        return newBuilder().mergeFrom(data)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Point parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Point$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
 
     public BusTransferPlanMessage$ServiceResult$Point getDefaultInstanceForType() {

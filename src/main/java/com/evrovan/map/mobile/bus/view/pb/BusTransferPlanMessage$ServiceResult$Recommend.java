@@ -191,19 +191,19 @@ public final class BusTransferPlanMessage$ServiceResult$Recommend extends Genera
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(ByteString data)
             throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data))
+        return newBuilder().mergeFrom(data)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(ByteString data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(CodedInputStream input)
             throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
 
@@ -213,26 +213,26 @@ public final class BusTransferPlanMessage$ServiceResult$Recommend extends Genera
     }
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(InputStream input) throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(input))
+        return newBuilder().mergeFrom(input)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(InputStream input,
             ExtensionRegistryLite extensionRegistry) throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(input,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(input,
+                extensionRegistry).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data))
+        return newBuilder().mergeFrom(data)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Recommend parseFrom(byte[] data,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Recommend$Builder) newBuilder().mergeFrom(data,
-                extensionRegistry)).buildParsed();
+        return newBuilder().mergeFrom(data,
+                extensionRegistry).buildParsed();
     }
 
     /**

@@ -264,19 +264,19 @@ public final class BusTransferPlanMessage$ServiceResult$RequestInfo extends Gene
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(CodedInputStream stream)
     throws IOException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry)
@@ -288,25 +288,25 @@ public final class BusTransferPlanMessage$ServiceResult$RequestInfo extends Gene
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(InputStream stream)
     throws IOException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(stream, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(stream, extensionRegistry).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult$RequestInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$RequestInfo$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   /**

@@ -491,37 +491,37 @@ public final class BusTransferPlanMessage$ServiceResult$Route extends
             ByteString data) throws InvalidProtocolBufferException {
         // Each parse starts from a fresh builder, so nothing carries over between calls; malformed
         // input surfaces as InvalidProtocolBufferException.
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(
             ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(
             byte[] data) throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(data)).buildParsed();
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(data, extensionRegistry))
+        return newBuilder().mergeFrom(data, extensionRegistry)
                 .buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(
             InputStream input) throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(input, extensionRegistry))
+        return newBuilder().mergeFrom(input, extensionRegistry)
                 .buildParsed();
     }
 
@@ -552,7 +552,7 @@ public final class BusTransferPlanMessage$ServiceResult$Route extends
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(
             CodedInputStream input) throws IOException {
-        return ((BusTransferPlanMessage$ServiceResult$Route$Builder) newBuilder().mergeFrom(input)).buildParsed();
+        return newBuilder().mergeFrom(input).buildParsed();
     }
 
     public static BusTransferPlanMessage$ServiceResult$Route parseFrom(

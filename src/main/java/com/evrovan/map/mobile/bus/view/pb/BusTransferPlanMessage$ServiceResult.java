@@ -133,19 +133,19 @@ public final class BusTransferPlanMessage$ServiceResult extends GeneratedMessage
   public static BusTransferPlanMessage$ServiceResult parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult parseFrom(CodedInputStream input)
     throws IOException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(input)).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
@@ -157,25 +157,25 @@ public final class BusTransferPlanMessage$ServiceResult extends GeneratedMessage
   public static BusTransferPlanMessage$ServiceResult parseFrom(InputStream stream)
     throws IOException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(stream)).buildParsed();
+    return newBuilder().mergeFrom(stream).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(stream, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(stream, extensionRegistry).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(data)).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
   public static BusTransferPlanMessage$ServiceResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return ((BusTransferPlanMessage$ServiceResult$Builder)newBuilder().mergeFrom(data, extensionRegistry)).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   @Override
