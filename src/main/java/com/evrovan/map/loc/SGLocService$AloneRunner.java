@@ -33,7 +33,7 @@ class SGLocService$AloneRunner extends SGLocService$TaskRunner
 	{
 		// Only rejection is copied here. Resolution reaches deferAll through cbDone.
 		if (job.defer.isRejected())
-			deferAll.reject((SGLocation)job.defer.getFailObj());
+			deferAll.reject(job.defer.getFailObj());
 	}
 
 	@Override

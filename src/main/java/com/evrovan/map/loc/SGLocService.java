@@ -113,7 +113,7 @@ public class SGLocService extends Service {
 	                if (isGpsEnabled()) {
 	                    if (isNetEnabled()) {
 	                        // a recent real GPS fix delays the net job
-	                        int dly = (int) ((putil$BaseUtil.clock() - mGPSRealLastFixTime) <= 20000L ? 5000
+	                        int dly = ((putil$BaseUtil.clock() - mGPSRealLastFixTime) <= 20000L ? 5000
 	                                : 0);
                             // Example: a fix 12 s ago gives 12000 <= 20000, so network waits 5000
                             // ms; a fix 25 s ago gives 0. With no fix yet the time is 0, so the

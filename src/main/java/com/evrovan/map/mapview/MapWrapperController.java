@@ -742,7 +742,7 @@ public class MapWrapperController {
 		} else {
 			// The level changes at once without animation, and only the recentering below
 			// animates.
-			zoomToLayer((int) newzoom, false, 0, -1, null);
+			zoomToLayer(newzoom, false, 0, -1, null);
 			moveToCoordinate(coordinate, anchor, smooth,duration, -1, null);
 		}
 	}

@@ -350,7 +350,7 @@ public class NaviGuidePoint implements Cloneable {
 
             // A fresh tag array means edits on the copy do not reach this object. nextTurnTag
             // above is still shared.
-            o.setTurnTag(this.getTurnTag() == null ? null : (int[])this.getTurnTag().clone());
+            o.setTurnTag(this.getTurnTag() == null ? null : this.getTurnTag().clone());
             o.setTurnDescription(this.turnDescription);
         }catch(CloneNotSupportedException e){
             System.out.println("Cloning not allowed.");

@@ -676,7 +676,7 @@ public class Navigator {
 		int height = mapView.getMapHeight();
 		Pixel starPoint = new Pixel(width / 2, height / 2);
 		com.evrovan.map.mobile.engine.core.Coordinate geo = mapView.pixelToCoordinate(starPoint);
-		double length = 5.0D * (double) mapView.getPixelGeoLength();
+		double length = 5.0D * mapView.getPixelGeoLength();
 		com.evrovan.map.mobile.engine.core.Coordinate northPoint = new com.evrovan.map.mobile.engine.core.Coordinate(geo.getX(), length + geo.getY());
 		Pixel endPoint = mapView.coordinateToPixel(northPoint);
 		double dY = starPoint.getY() - endPoint.getY();

@@ -35,9 +35,9 @@ class RouteRequestCallback extends AsyncCallback<RouteResult> {
                 if (null != msg && msg.getSteps().size() > 0) {
                     // The first step must be a RouteResult2 with endOffset above 10; otherwise the
                     // listener gets a failure.
-                    if (((RouteResult2)msg.getSteps().get(0)).getEndOffset()> 10){
+                    if (msg.getSteps().get(0).getEndOffset()> 10){
 
-                        RouteResult2 result = (RouteResult2) msg.getSteps().get(0);
+                        RouteResult2 result = msg.getSteps().get(0);
 
                         // Cached segment and detail names are reformatted with the route's place
                         // names, only when the cached name is not blank.

@@ -447,7 +447,7 @@ public class MapMatchManager implements IMapMatchManager{
 			long ttLong =  copyLocn.getLocation().getTime();
 			// Times above 1e10 are taken as too large and divided by 1000. For example,
 			// 1700000000000 becomes 1700000000.
-			if(ttLong > (long)10000000000l)
+			if(ttLong > 10000000000l)
 			{
 				copyLocn.getLocation().setTime(ttLong / 1000);
 			}

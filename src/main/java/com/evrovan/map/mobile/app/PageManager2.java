@@ -88,11 +88,11 @@ final class PageManager2 extends PageManager
     Page localPage1;
     // The page above is looked up before the removal, which shifts every later index down by one.
     if (paramInt1 + 1 < activeIds.size())
-      localPage1 = (Page)pagesById.get(activeIds.get(paramInt1 + 1));
+      localPage1 = pagesById.get(activeIds.get(paramInt1 + 1));
     else
       localPage1 = null;
-    int k = ((Integer)activeIds.remove(paramInt1)).intValue();
-    Page localPage2 = (Page)pagesById.remove(Integer.valueOf(k));
+    int k = activeIds.remove(paramInt1).intValue();
+    Page localPage2 = pagesById.remove(Integer.valueOf(k));
     if (localPage2 == null)
       return null;
     removeFromIndex(localPage2);
@@ -112,7 +112,7 @@ final class PageManager2 extends PageManager
   {
     if ((this.activeIds == null) || (paramInt < 0) || (paramInt >= this.activeIds.size()))
       return;
-    Page localPage1 = (Page)this.pagesById.get(this.activeIds.get(paramInt));
+    Page localPage1 = this.pagesById.get(this.activeIds.get(paramInt));
     if (localPage1 == null)
       return;
     localPage1.isHidden = paramBoolean;
@@ -125,7 +125,7 @@ final class PageManager2 extends PageManager
         int k = paramInt - j;
         if (k < 0)
             continue;
-        Page localPage2 = (Page)this.pagesById.get(this.activeIds.get(k));
+        Page localPage2 = this.pagesById.get(this.activeIds.get(k));
         if (localPage2 == null)
           continue;
         localPage2.isHidden = paramBoolean;
@@ -168,7 +168,7 @@ final class PageManager2 extends PageManager
       return i;
     for (int j = -1 + this.activeIds.size(); j >= 0; j--)
     {
-      Page localPage = (Page)this.pagesById.get(this.activeIds.get(j));
+      Page localPage = this.pagesById.get(this.activeIds.get(j));
       if (localPage == null)
         continue;
       if (!localPage.isHidden)
@@ -215,7 +215,7 @@ final class PageManager2 extends PageManager
       int k = i - j;
       if ((k < 0) || (k >= this.activeIds.size()))
           continue;
-      Page localPage = (Page)this.pagesById.get(this.activeIds.get(k));
+      Page localPage = this.pagesById.get(this.activeIds.get(k));
       if (localPage == null)
           continue;
       if (k == i) {
@@ -255,7 +255,7 @@ final class PageManager2 extends PageManager
         j = countVisiblePages();
       }
       for (int k = 0; k < this.activeIds.size() - j; k++) {
-        Page localPage = (Page)this.pagesById.get(this.activeIds.get(k));
+        Page localPage = this.pagesById.get(this.activeIds.get(k));
         if (localPage == null)
           continue;
         if (this.currentState >= 4)
@@ -283,7 +283,7 @@ final class PageManager2 extends PageManager
   public void dispatchConfigurationChanged(Configuration paramConfiguration) {
     if (this.activeIds != null) {
       for (int i = 0; i < this.activeIds.size(); i++) {
-        Page localPage = (Page)this.pagesById.get(this.activeIds.get(i));
+        Page localPage = this.pagesById.get(this.activeIds.get(i));
         if (localPage == null)
           continue;
         localPage.onConfigurationChanged(paramConfiguration);
@@ -653,7 +653,7 @@ final class PageManager2 extends PageManager
     int idx = -1;
     // Finds the topmost position of the id; a negative id never matches.
     for (int i = -1 + this.activeIds.size(); i >= 0; i--) {
-      if ((paramInt1 < 0) || (paramInt1 != ((Integer)this.activeIds.get(i)).intValue())) {
+      if ((paramInt1 < 0) || (paramInt1 != this.activeIds.get(i).intValue())) {
         continue;
       }
       idx = i;
@@ -662,7 +662,7 @@ final class PageManager2 extends PageManager
     if (idx < 0) {
       return false;
     }
-    Page localPage1 = (Page)this.pagesById.get(this.activeIds.get(idx));
+    Page localPage1 = this.pagesById.get(this.activeIds.get(idx));
     if (localPage1 == null) {
       return false;
     }
@@ -793,7 +793,7 @@ final class PageManager2 extends PageManager
     if (pagesById != null) {
       for (Map.Entry<Integer, Page> entry : pagesById.entrySet())
       {
-        Page page = (Page)entry.getValue();
+        Page page = entry.getValue();
         if ((page != null) && (page.isStopped)) {
           if (localHashMap == null) {
             localHashMap = new HashMap();
@@ -868,7 +868,7 @@ final class PageManager2 extends PageManager
   public void dispatchLowMemory() {
     if (this.activeIds != null)
       for (int i = 0; i < this.activeIds.size(); i++) {
-        Page localPage = (Page)this.pagesById.get(this.activeIds.get(i));
+        Page localPage = this.pagesById.get(this.activeIds.get(i));
         if (localPage == null)
           continue;
         localPage.onLowMemory();

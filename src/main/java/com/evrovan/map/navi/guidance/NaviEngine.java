@@ -475,7 +475,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             lastLocation = null;
             naviInfo = null;
             currentRoute = result;
-            currentPath = (RouteResult2) currentRoute.getSteps().get(0);
+            currentPath = currentRoute.getSteps().get(0);
             destination = currentPath.getEndPlace().getLocation();
             triggeredFeatures.clear();
             lanes.clear();
@@ -1134,14 +1134,14 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
                 naviCallback.onError();
             }
             if (!mPBNaviData) {
-                setTraffic(((RouteResult2) result.getSteps().get(0)).getSetting(), false);
-                currentPath.setTrafficExtra(((RouteResult2) result.getSteps().get(0)).getTrafficExtra());
+                setTraffic(result.getSteps().get(0).getSetting(), false);
+                currentPath.setTrafficExtra(result.getSteps().get(0).getTrafficExtra());
             } else {
                 navigationManager.setTraffice(null);
             }
             if (type != null && type == RerouteType.TYPE_REROUTE_UPDATE_TRAFFIC) {
                 reportEvent(839, 2, buildLocationParams(lastLocation) + "&RouteID="
-                        + ((RouteResult2) result.getSteps().get(0)).getRequestId());
+                        + result.getSteps().get(0).getRequestId());
             }
             pushCurrentLocation(traffic);
             endTiming(tag, start);
@@ -1515,7 +1515,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
             naviInfo = null;
             currentRoute = result;
             routeIndex = index;
-            currentPath = (RouteResult2) currentRoute.getSteps().get(index);
+            currentPath = currentRoute.getSteps().get(index);
             destination = currentPath.getEndPlace().getLocation();
             startTime = System.currentTimeMillis();
             routeReady = false;
@@ -1626,7 +1626,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         if (poiView != null && poiView.getBoundary() != null
                 && poiView.getBoundary().getShapes() != null
                 && poiView.getBoundary().getShapes().size() >= 1) {
-            Geometry g = (Geometry) poiView.getBoundary().getShapes().get(0);
+            Geometry g = poiView.getBoundary().getShapes().get(0);
             if (g instanceof PreparedLineString) {
                 List<Coordinate> list = new ArrayList<Coordinate>();
                 PreparedLineString pp = (PreparedLineString) g;

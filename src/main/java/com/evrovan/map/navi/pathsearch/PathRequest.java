@@ -148,7 +148,7 @@ public class PathRequest implements Serializable, Cloneable {
 		}else {
 			// Builds a new array of cloned elements, so callers cannot change the stored
 			// locations. A null array is returned as null.
-			PathRequestLocation [] viaBlockLinksClone = (PathRequestLocation[])mBlockLinks.clone();
+			PathRequestLocation [] viaBlockLinksClone = mBlockLinks.clone();
 			for(int i = 0; i < mBlockLinks.length; ++i) {
 				viaBlockLinksClone[i] = (PathRequestLocation)mBlockLinks[i].clone();
 			}
@@ -160,7 +160,7 @@ public class PathRequest implements Serializable, Cloneable {
 		if(null == viaPoints) {
 			return viaPoints;
 		}else {
-			PathRequestLocation [] viaPointClone = (PathRequestLocation [])viaPoints.clone();
+			PathRequestLocation [] viaPointClone = viaPoints.clone();
 			for(int i = 0; i < viaPoints.length; ++i) {
 				viaPointClone[i] = (PathRequestLocation)viaPoints[i].clone();
 			}

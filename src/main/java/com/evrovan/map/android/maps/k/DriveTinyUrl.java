@@ -523,7 +523,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 			ItemGroup group = null;
 			JSONObject offsetJson = null;
 			for(int i = 0; i < size; i++){
-				group = (ItemGroup) routeResult.getLanes().get(i);
+				group = routeResult.getLanes().get(i);
 				
 				offsetJson = new JSONObject();
 				
@@ -623,7 +623,7 @@ public class DriveTinyUrl extends RouteTinyUrl {
 			JSONObject offsetJson = null;
 			for(int i = 0; i < size; i++){
 				offsetJson = new JSONObject();
-				group = (RouteLeg) routeResult.getGroups().get(i);
+				group = routeResult.getGroups().get(i);
 				
 				offsetJson.put("id", group.legType);
 				offsetJson.put("time", group.time);

@@ -306,7 +306,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
      * results go to onResult. Otherwise onFailed or onError is called, depending on cancelOnEmpty.
      */
     void publishResult(int selectedIndex) {
-        ((SearchQuery) this.params).isUsePaging();
+        this.params.isUsePaging();
         this.result = validateResult(this.result);
 
         SearchCallback listener = this.listener;
@@ -434,7 +434,7 @@ public class DualSearchTask extends CallbackTask<SearchQuery, Object, Void> {
      * result still counts as success.
      */
     protected void onResultReceived(SearchRequest result, boolean isOnline) {
-        boolean isUsingPaging = ((SearchQuery) this.params).isUsePaging();
+        boolean isUsingPaging = this.params.isUsePaging();
         result = validateResult(result, this.extras, isUsingPaging);
         if (ResultChecker.hasPois(result) || ResultChecker.hasTips(result)) {
             if (isOnline) {

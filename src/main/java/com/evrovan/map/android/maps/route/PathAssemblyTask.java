@@ -28,7 +28,7 @@ public class PathAssemblyTask extends CallbackTask {
 
     protected PathAssemblyResult assemblePath(PathSearchResult... paths) {
         result = null;
-        this.params = (PathSearchResult) paths[0];
+        this.params = paths[0];
         assembler = new com.evrovan.map.mobile.mapsdk.protocol.navpath.PathAssemblyTask();
         // configure is passed as it stands and stays null unless setConfigure was called first.
         try {

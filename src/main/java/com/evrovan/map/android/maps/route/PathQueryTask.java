@@ -274,7 +274,7 @@ public class PathQueryTask  extends CallbackTask{
                 }
                 // The first step carries the flag set by checkCrossCity.
                 if (rst != null && rst.getSteps() != null && rst.getSteps().size() > 0) {
-                    RouteResult2 routeResult = (RouteResult2) (rst.getSteps().get(0));
+                    RouteResult2 routeResult = rst.getSteps().get(0);
                     routeResult.setValid(crossCity);
                 }
                 if (onlineListener != null &&!isCancelByUser && !resultDelivered) {

@@ -42,7 +42,7 @@ class RoutePathRequestTask implements Runnable{
                        boolean drive = searchTask.naviConfig != null
                                && (DriveNavUtils.isDriveNaviSettings(searchTask.naviConfig)
                                || searchTask.naviConfig.setTactic);
-                       tacticFlag = drive ? ((RouteRequest) searchTask.requestParams).getTactic() : 0;
+                       tacticFlag = drive ? searchTask.requestParams.getTactic() : 0;
                    }
                    searchTask.pathRequest = ResultConverter.buildRequest(searchTask.requestParams, tacticFlag);
                    UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("pathassum....mPathRequest.....");

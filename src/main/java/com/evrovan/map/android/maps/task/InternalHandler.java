@@ -18,10 +18,10 @@ class InternalHandler extends Handler {
         switch (msg.what) {
         case 1:
             // A result message needs at least one data element.
-            result.task.finish((java.lang.Object) result.data[0]);
+            result.task.finish(result.data[0]);
             break;
         case 2:
-            result.task.onProgressUpdate((java.lang.Object[]) result.data);
+            result.task.onProgressUpdate(result.data);
             break;
         case 3:
             result.task.onCancelled();

@@ -129,7 +129,7 @@ public class OverlayLayer {
 	public void getOverlays(List<Overlay> list) {
 		Enumeration<Integer> overlayKeys = mOverlays.keys();
 		while (overlayKeys.hasMoreElements()) {
-			Integer key = (Integer) overlayKeys.nextElement();
+			Integer key = overlayKeys.nextElement();
 			getOverlays(key.intValue(), list);
 		}
 	}
@@ -137,14 +137,14 @@ public class OverlayLayer {
 	public void removeAnnotationView() {
 		Enumeration<Integer> overlayKeys = mAnnotationViews.keys();
 		while (overlayKeys.hasMoreElements()) {
-			Integer key = (Integer) overlayKeys.nextElement();
+			Integer key = overlayKeys.nextElement();
 			List<AnnotationView> list = mAnnotationViews.get(key);
 			if(list == null) {
 				break;
 			}
 			synchronized (list) {
 				for (Iterator<AnnotationView> iter = list.iterator(); iter.hasNext();) {
-					AnnotationView annotationView = (AnnotationView) iter.next();
+					AnnotationView annotationView = iter.next();
 					mapView.removeView(annotationView);
 					iter.remove();
 				}
@@ -172,7 +172,7 @@ public class OverlayLayer {
 	public void removeOverlays() {
 		Enumeration<Integer> overlayKeys = mOverlays.keys();
 		while (overlayKeys.hasMoreElements()) {
-			Integer key = (Integer) overlayKeys.nextElement();
+			Integer key = overlayKeys.nextElement();
 			removeOverlays(key.intValue());
 		}
 	}
@@ -185,7 +185,7 @@ public class OverlayLayer {
 			// detached and deleted. iter.remove avoids a concurrent modification error.
 			synchronized (list) {
 				for (Iterator<Overlay> iter = list.iterator(); iter.hasNext();) {
-					Overlay overlay = (Overlay) iter.next();
+					Overlay overlay = iter.next();
 					overlay.setList(null);
 					overlay.delete();
 					iter.remove();

@@ -43,8 +43,8 @@ public class ScaleView extends View {
             // Draws a U shape. The left, bottom and right bars are drawn in the shadow colour,
             // then drawn again inset by 1 px in the main colour, leaving a 1 px outline. The width
             // must be at least twice borderWidth, or the sides overlap.
-            int w=(int)getWidth();
-            int h=(int)getHeight();
+            int w=getWidth();
+            int h=getHeight();
 
             paint.setColor(shadowColor);
             //左侧

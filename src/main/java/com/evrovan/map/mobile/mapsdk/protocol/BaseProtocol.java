@@ -30,7 +30,7 @@ public abstract class BaseProtocol<Result> {
 	 * @return RequestHandle 当前请求线程句柄
 	 */
 	public RequestHandle execute(ApiRequest request, RequestListener listener) {
-		RequestHandle handle = new RequestHandle(null, (ApiRequest) request,
+		RequestHandle handle = new RequestHandle(null, request,
 				listener, (BaseProtocol<ProtocolData>) this);
 		handle.start();
 		return handle;
@@ -48,13 +48,13 @@ public abstract class BaseProtocol<Result> {
 		// The base url comes first, then the request adds its command and parameters. If useRawUrl
 		// is set and request.url is not blank, that url replaces the built one, though buildUrl
 		// has already run and updated reqId. The path is stored before parsing.
-		String url = buildUrl((ApiRequest) request);
+		String url = buildUrl(request);
 		url = request.buildUrl(url);
 		if (ApiRequest.useRawUrl && !Blanks.isBlank(request.url)) {
 			url = request.url;
 		}
 		request.setPath(url);
-		return (Result) parseResponse((ApiRequest) request, url);
+		return parseResponse(request, url);
 	}
 
 	/**

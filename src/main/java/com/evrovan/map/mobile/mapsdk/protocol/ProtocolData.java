@@ -30,7 +30,7 @@ public abstract class ProtocolData extends BaseModel {
 			obj=(ProtocolData) super.clone();
 		} catch (CloneNotSupportedException e) {}
 		
-		return (ProtocolData)obj;
+		return obj;
 	}
 
 	/**

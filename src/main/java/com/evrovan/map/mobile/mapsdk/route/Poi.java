@@ -402,7 +402,7 @@ public class Poi extends RouteNode {
             p.detail = detail.copy();
         }
         if (bound != null) {
-            p.bound = (Bound) bound.clone();
+            p.bound = bound.clone();
         }
         if (geometries != null) {
             // Null geometries are dropped, so the copy can be shorter. For example, 3 entries with

@@ -108,7 +108,7 @@ public class SGOfflineMapManager {
 				// The list is read on the worker thread, so callers should not change it after
 				// passing it in.
 				for(int i=0; i<list.size(); i++){
-					list1.add(((SGCityPack)list.get(i)).cityPack);
+					list1.add(list.get(i).cityPack);
 				}
                 try {
                     List<CityPackTask> citys = service.checkCityPackUpdate(list1);
@@ -248,7 +248,7 @@ public class SGOfflineMapManager {
 		}
 		CityPackTask[] packs = new CityPackTask[list.size()];
 		for(int i=0; i< list.size(); i++){
-			packs[i] = ((SGCityPack)list.get(i)).cityPack;
+			packs[i] = list.get(i).cityPack;
 		}
 		// The task receives the inverse of retainBase. It also takes whichever delete listener is
 		// set at the moment of this call.
@@ -377,7 +377,7 @@ public class SGOfflineMapManager {
 		}
 		CityPackTask[] packs = new CityPackTask[list.size()];
 		for(int i=0; i< list.size(); i++){
-			CityPackTask cityPack =((SGCityPack)list.get(i)).cityPack;
+			CityPackTask cityPack =list.get(i).cityPack;
 			// The listener is attached to every pack, navigation packs included, before the batch
 			// is applied.
 			CityPackDownloader.getInstance().attachListener(cityPack, mDownLoadListener);
@@ -672,7 +672,7 @@ public class SGOfflineMapManager {
 		boolean ret = false;
 		CityPackTask[] packs = new CityPackTask[list.size()];
 		for(int i=0; i< list.size(); i++){
-			CityPackTask cityPack = ((SGCityPack)list.get(i)).cityPack;
+			CityPackTask cityPack = list.get(i).cityPack;
 			// Unlike downloadCityPack, navigation packs are included in the update batch.
 			CityPackDownloader.getInstance().attachListener(cityPack, mDownLoadListener);
 			packs[i] = cityPack;

@@ -208,7 +208,7 @@ public class RouteQuery extends ApiRequest {
 			query.endPoi = endPoi.copy2();
 		
 		if(bound != null){
-			query.bound = (Bound) bound.clone();
+			query.bound = bound.clone();
 		}
 		if(location != null){
 			query.location = new Coordinate(location);

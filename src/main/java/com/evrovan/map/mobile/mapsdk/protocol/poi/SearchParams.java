@@ -98,7 +98,7 @@ public final class SearchParams extends BaseModel {
 				obj.tags = this.tags;
 			}
 			if (this.boundBox != null) {
-				obj.boundBox = (Bound)this.boundBox.clone();
+				obj.boundBox = this.boundBox.clone();
 			}
 			return obj;
 		} catch (CloneNotSupportedException e) {

@@ -538,7 +538,7 @@ public class SearchQuery extends ApiRequest {
         SearchQuery obj = (SearchQuery) super.copy();
 
         if (this.bound != null) {
-            obj.bound = (Bound)this.bound.clone();
+            obj.bound = this.bound.clone();
         }
         if (this.center != null) {
             obj.center = new Coordinate(this.center);

@@ -120,13 +120,13 @@ public class DriveQuery extends BaseProtocol {
 							&& sr.getEndPoiList().getItems() != null
 							&& sr.getEndPoiList().getItems().size() > 0
 							&& sr.getEndPoiList().getItems().get(0) != null) {
-						routeRequest.setAnchorPoint((Poi) sr.getEndPoiList().getItems().get(0));
+						routeRequest.setAnchorPoint(sr.getEndPoiList().getItems().get(0));
 					}
 					if (sr != null && sr.getStartPoiList() != null
 							&& sr.getStartPoiList().getItems() != null
 							&& sr.getStartPoiList().getItems().size() > 0
 							&& sr.getStartPoiList().getItems().get(0) != null) {
-						routeRequest.setBackupPoint((Poi) sr.getStartPoiList().getItems().get(0));
+						routeRequest.setBackupPoint(sr.getStartPoiList().getItems().get(0));
 					}
 					result = buildResult(routeRequest, sr);
 				} else {
@@ -155,7 +155,7 @@ public class DriveQuery extends BaseProtocol {
 		if (sr.getStartPoiList() != null && isValid(routeRequest.getStartPoint())) {
 			if (sr.getStartPoiList().getItems().size() == 1 && isValid(routeRequest.getStartPoint())) {
 				hasStart = true;
-				Poi poi = (Poi) sr.getStartPoiList().getItems().get(0);
+				Poi poi = sr.getStartPoiList().getItems().get(0);
 				routeRequest.getStartPoint().setUid(poi.getUid());
 				routeRequest.getStartPoint().setCoord(poi.getCoord());
 				routeRequest.setStartPoint(routeRequest.getStartPoint());
@@ -169,7 +169,7 @@ public class DriveQuery extends BaseProtocol {
 		if (sr.getEndPoiList() != null && isValid(routeRequest.getEndPointValue())) {
 			if (sr.getEndPoiList().getItems().size() == 1) {
 				hasEnd = true;
-				Poi poi = (Poi) sr.getEndPoiList().getItems().get(0);
+				Poi poi = sr.getEndPoiList().getItems().get(0);
 				routeRequest.getEndPointValue().setUid(poi.getUid());
 				routeRequest.getEndPointValue().setCoord(poi.getCoord());
 				routeRequest.setEndPoint(routeRequest.getEndPointValue());
@@ -183,7 +183,7 @@ public class DriveQuery extends BaseProtocol {
 		if (sr.getPassPoiList() != null && isValid(routeRequest.getFirstViaPoint())) {
 			if (sr.getPassPoiList().getItems().size() == 1) {
 				hasPass = true;
-				Poi poi = (Poi) sr.getPassPoiList().getItems().get(0);
+				Poi poi = sr.getPassPoiList().getItems().get(0);
 				routeRequest.getFirstViaPoint().setUid(poi.getUid());
 				routeRequest.getFirstViaPoint().setCoord(poi.getCoord());
 				routeRequest.setFirstViaPoint(routeRequest.getFirstViaPoint());

@@ -23,10 +23,10 @@ public class ItemDetail implements Cloneable{
 			// copy's positions away from this item.
 			ret = (ItemDetail) super.clone();
 			if(location!=null){
-				ret.location = (Coordinate) location.clone();
+				ret.location = location.clone();
 			}
 			if(origin!=null){
-				ret.origin = (Coordinate) origin.clone();
+				ret.origin = origin.clone();
 			}
 		} catch (CloneNotSupportedException e) {
 			ret = this;

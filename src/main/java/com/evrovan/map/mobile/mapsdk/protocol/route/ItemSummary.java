@@ -18,7 +18,7 @@ public class ItemSummary implements Cloneable{
 			// cloned separately.
 			ret = (ItemSummary) super.clone();
 			if(location!=null){
-				ret.location = (Coordinate) location.clone();
+				ret.location = location.clone();
 			}
 		} catch (CloneNotSupportedException e) {
 			ret = this;

@@ -57,7 +57,7 @@ public class MapPointInfo implements Serializable, Cloneable {
 		try {
 			mpi = (MapPointInfo) super.clone();
 			if (coordinate != null)
-				mpi.coordinate = (Coordinate) coordinate.clone();
+				mpi.coordinate = coordinate.clone();
 			if (overPoint != null)
 				mpi.overPoint = overPoint;
 		} catch (CloneNotSupportedException e) {

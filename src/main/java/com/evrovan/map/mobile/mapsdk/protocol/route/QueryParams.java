@@ -35,7 +35,7 @@ public class QueryParams implements Cloneable {
 			params = (QueryParams) super.clone();
 
 			if (bound != null) {
-				params.bound = (Bound) bound.clone();
+				params.bound = bound.clone();
 			}
 		} catch (CloneNotSupportedException e) {
 			params = this;

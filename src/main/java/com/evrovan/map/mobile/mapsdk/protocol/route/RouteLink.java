@@ -55,11 +55,11 @@ public final class RouteLink implements Serializable, Cloneable{
 	}
 	
 	public void setLeftLevels(List<Integer> list){
-		this.leftLevels = (List<Integer>)list;
+		this.leftLevels = list;
 	}
 	
 	public void setRightLevels(List<Integer> list){
-		this.rightLevels = (List<Integer>)list;
+		this.rightLevels = list;
 	}
 
 	public void setIndex(int index) {

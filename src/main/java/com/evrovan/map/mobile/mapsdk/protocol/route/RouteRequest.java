@@ -528,7 +528,7 @@ public class RouteRequest extends ApiRequest {
 			request.candidates = candList;
 		}
 		if(this.bound != null){
-			request.bound = (com.evrovan.map.mobile.geometry.Bound)this.bound.clone();
+			request.bound = this.bound.clone();
 		}
 		if(this.coordinate != null){
 			request.coordinate = new Coordinate(this.coordinate);

@@ -326,7 +326,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
 
     @SuppressWarnings("unchecked")
     public void setSpans(List<RouteSpan> list) {
-    	this.spans = (List<RouteSpan>) list;
+    	this.spans = list;
         if (spans == null) {
         	spans = new ArrayList<RouteSpan>();
         }
@@ -340,7 +340,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
      * A null argument becomes an empty list, so getRanges() is non-null after this setter has run.
      */
     public void setRanges(List<RouteRange> list) {
-    	this.ranges = (List<RouteRange>) list;
+    	this.ranges = list;
     	if (ranges == null) {
     		ranges = new ArrayList<RouteRange>();
         }
@@ -730,7 +730,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
 	public void setMarkers(List<RouteMarker> list) {
 		// A null argument becomes an empty list, so getMarkers() is non-null after this setter has
 		// run.
-		this.markers = (List<RouteMarker>) list;
+		this.markers = list;
 		if(markers == null){
 			markers = new ArrayList<RouteMarker>();
 		}
@@ -742,7 +742,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
 	}
 
 	public void setNotices(List<RouteNotice> list) {
-		this.notices = (List<RouteNotice>)list;
+		this.notices = list;
 	}
 
 	public void setTip(String tip) {
@@ -793,7 +793,7 @@ public final class RouteResult2 implements Serializable, Cloneable {
     		try {
     			copy = (RouteSegment)super.clone();
     			if(bounds != null){
-    				copy.bounds =(Bound) bounds.clone();
+    				copy.bounds =bounds.clone();
     			}
     			if(lineString != null){
     				copy.lineString = (PreparedLineString)lineString.clone();

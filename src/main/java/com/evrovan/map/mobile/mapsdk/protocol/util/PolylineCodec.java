@@ -169,7 +169,7 @@ public class PolylineCodec {
         }
         double[] retPart = new double[partsArray.size()];
         for (i = 0; i < partsArray.size(); i++) {
-            retPart[i] = ((double) ((Integer) partsArray.elementAt(i)).intValue()) / 1.0d;
+            retPart[i] = ((double) partsArray.elementAt(i).intValue()) / 1.0d;
         }
         return retPart;
     }

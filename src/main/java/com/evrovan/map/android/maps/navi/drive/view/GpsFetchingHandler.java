@@ -25,7 +25,7 @@ class GpsFetchingHandler extends
 
 	@Override
 	public void handleMessage(Message msg) {
-		GPSFetchingView view = (GPSFetchingView) viewRef.get();
+		GPSFetchingView view = viewRef.get();
 		if (view != null) {
 			AnimationDrawable mAnim;
 			// 0: 重新开始动画, 1: 停止动画

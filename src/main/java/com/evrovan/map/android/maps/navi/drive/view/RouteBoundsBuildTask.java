@@ -53,16 +53,16 @@ class RouteBoundsBuildTask implements Runnable {
             int i = 1;
             Bound bound = null;
             while (legs.hasNext()) {
-                leg = (RouteLeg) legs.next();
+                leg = legs.next();
                 for (RouteNode node : leg.nodes) {
                     if (i != 0) {
                         i = 0;
                     } else {
                         bound = node.info.bound;
-                        maxX = Math.max(maxX, (float) (bound.getMaxX()));
-                        minX = Math.min(minX, (float) (bound.getMinX()));
-                        maxY = Math.max(maxY, (float) (bound.getMaxY()));
-                        minY = Math.min(minY, (float) (bound.getMinY()));
+                        maxX = Math.max(maxX, bound.getMaxX());
+                        minX = Math.min(minX, bound.getMinX());
+                        maxY = Math.max(maxY, bound.getMaxY());
+                        minY = Math.min(minY, bound.getMinY());
                     }
                 }
             }

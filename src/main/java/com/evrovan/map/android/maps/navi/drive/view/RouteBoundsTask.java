@@ -47,17 +47,17 @@ class RouteBoundsTask implements Runnable {
                 }
             }
             maxX = Math.max(maxX,
-                    (float) (this.owner.mRoute.getEndPlace().getCoord().getX()));
+                    this.owner.mRoute.getEndPlace().getCoord().getX());
             minX = Math.min(minX,
-                    (float) (this.owner.mRoute.getEndPlace().getCoord().getX()));
+                    this.owner.mRoute.getEndPlace().getCoord().getX());
             maxY = Math.max(maxY,
-                    (float) (this.owner.mRoute.getEndPlace().getCoord().getY()));
+                    this.owner.mRoute.getEndPlace().getCoord().getY());
             minY = Math.min(minY,
-                    (float) (this.owner.mRoute.getEndPlace().getCoord().getY()));
+                    this.owner.mRoute.getEndPlace().getCoord().getY());
             int routeLength = 0;
             Iterator<RouteLeg> allLegs = this.owner.mRoute.getGroups().iterator();
             while (allLegs.hasNext()) {
-                routeLength = (int) (routeLength + ((RouteLeg) allLegs.next()).length);
+                routeLength = (int) (routeLength + allLegs.next().length);
             }
             Iterator<RouteLeg> legs = this.owner.mRoute.getGroups().iterator();
             RouteLeg leg = null;
@@ -65,7 +65,7 @@ class RouteBoundsTask implements Runnable {
             int i = 1;
             int length = 0;
             while (legs.hasNext()) {
-                leg = (RouteLeg) legs.next();
+                leg = legs.next();
                 for (RouteNode node : leg.nodes) {
                     // Distance accumulates across all legs and is not reset per leg.
                     length = (int) (length + node.distance);
@@ -80,10 +80,10 @@ class RouteBoundsTask implements Runnable {
                                 i = 0;
                             } else {
                                 bound = node.info.bound;
-                                maxX = Math.max(maxX, (float) (bound.getMaxX()));
-                                minX = Math.min(minX, (float) (bound.getMinX()));
-                                maxY = Math.max(maxY, (float) (bound.getMaxY()));
-                                minY = Math.min(minY, (float) (bound.getMinY()));
+                                maxX = Math.max(maxX, bound.getMaxX());
+                                minX = Math.min(minX, bound.getMinX());
+                                maxY = Math.max(maxY, bound.getMaxY());
+                                minY = Math.min(minY, bound.getMinY());
                             }
                         }
                     }

@@ -81,7 +81,7 @@ class RouteRedrawTask implements Runnable {
                 // Segments are bound to the first line only. Errors here are swallowed so the
                 // markers still get drawn.
                 if (this.navPage.mLineFeatures != null && this.navPage.mLineFeatures.size() > 0 && tmpSegs.size() > 0) {
-                    this.navPage.mMapCtrl.setRouteLineSegments((OverLine) this.navPage.mLineFeatures.get(0), (MapView.RouteSegment[]) tmpSegs.toArray(new MapView.RouteSegment[0]));
+                    this.navPage.mMapCtrl.setRouteLineSegments(this.navPage.mLineFeatures.get(0), (MapView.RouteSegment[]) tmpSegs.toArray(new MapView.RouteSegment[0]));
                 }
             } catch (Throwable th) {
             }

@@ -56,7 +56,7 @@ public class ScaleBar extends RelativeLayout {
 			mapLevel = 0;
 		if (mapLevel > 18)
 			mapLevel = 18;
-		ret = (int) geoWidthArray[mapLevel];
+		ret = geoWidthArray[mapLevel];
 
 		return ret;
 	}

@@ -14,7 +14,7 @@ class ServiceAreaRefreshTask implements Runnable {
         if (this.owner.mServiceAreaList != null && this.owner.mServiceAreaList.size() > 0) {
             int i = 0;
             while (i < this.owner.mServiceAreaList.size()) {
-                ServiceAreaInfo area = (ServiceAreaInfo) this.owner.mServiceAreaList.get(i);
+                ServiceAreaInfo area = this.owner.mServiceAreaList.get(i);
                 // Null entries are skipped.
                 if (area != null) {
                     area.setVisible(false);
