@@ -102,7 +102,7 @@ public class TraceManager
                     break;
                 }
 
-                TraceManager.TraceFilter filter = (TraceManager.TraceFilter) this.filters.get(i);
+                TraceManager.TraceFilter filter = this.filters.get(i);
 
                 if ((filter.type == 2) && (level == filter.value))
                 {
@@ -117,7 +117,7 @@ public class TraceManager
             // Tag filters need a non-null tag, because the filter's tag is the receiver of equals.
             for (i = 0; i < this.filters.size(); ++i)
             {
-                TraceManager.TraceFilter filter = (TraceManager.TraceFilter) this.filters.get(i);
+                TraceManager.TraceFilter filter = this.filters.get(i);
 
                 if ((filter.type == 1) && (filter.tag.equals(tag)))
                 {

@@ -131,11 +131,11 @@ public class ItemListViewAdapter extends BaseAdapter {
 			} else {
 				holder.icon.setImageResource(R.drawable.settings_icon_off);
 			}
-			holder.name.setText((String) this.items.get(position));
+			holder.name.setText(this.items.get(position));
 			holder.name.setTextColor(context.getResources().getColor(
 					R.color.color_white));
 		} else {
-			holder.name.setText((String) this.items.get(position));
+			holder.name.setText(this.items.get(position));
 			holder.name.setTextColor(context.getResources().getColor(
 					R.color.color_black));
 			// The highlight follows the static lastSelectedPosition, not this instance's

@@ -36,7 +36,7 @@ public class SiderBar extends LinearLayout {
 		try {
 			ActivityManager am = (ActivityManager) getContext()
 					.getSystemService("activity");
-			pkg = ((ActivityManager.RunningTaskInfo) am.getRunningTasks(2).get(0)).baseActivity
+			pkg = am.getRunningTasks(2).get(0).baseActivity
 					.getPackageName();
 			return pkg;
 		} catch (Exception localException) {

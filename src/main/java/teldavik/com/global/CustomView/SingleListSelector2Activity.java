@@ -88,8 +88,8 @@ public class SingleListSelector2Activity extends Activity {
 		this.rootView = localView;
 		// Used both to scroll the list and to mark the selection; the adapter marks only indices 0
 		// to 6.
-		this.defaultIndex = (int) this.intent.getIntExtra("DEFAULT", 0);
-		this.titleResId = (int) this.intent.getIntExtra("TITLE", 0);
+		this.defaultIndex = this.intent.getIntExtra("DEFAULT", 0);
+		this.titleResId = this.intent.getIntExtra("TITLE", 0);
 		// TITLE is required: the default id 0 is not a valid resource, and getString throws for
 		// it.
 		this.title = getResources().getString(this.titleResId);

@@ -169,7 +169,7 @@ public class LauncherApplication extends MultiDexApplication {
 
             @Override
             public void onSuccess(String result) {
-                this.onHelpInfoLoaded((String) result);
+                this.onHelpInfoLoaded(result);
             }
 
             public void onHelpInfoLoaded(String json) {

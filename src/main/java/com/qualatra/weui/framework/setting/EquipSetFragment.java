@@ -545,7 +545,7 @@ public class EquipSetFragment extends Fragment{
 			switch (msg.what) {
 			case 0:
 				// 更新时间
-				timeText.setText((String) msg.getData().getString("msg"));
+				timeText.setText(msg.getData().getString("msg"));
 				break;
 			default:
 				break;

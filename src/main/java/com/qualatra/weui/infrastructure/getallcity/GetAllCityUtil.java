@@ -51,7 +51,7 @@ public class GetAllCityUtil {
 
                 @Override
                 public void onSuccess(String result) {
-                    parseCities((String) result);
+                    parseCities(result);
                 }
 
                 // An error clears the list so the next call requests again; cancellation leaves it as it is.

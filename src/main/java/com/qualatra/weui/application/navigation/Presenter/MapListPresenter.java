@@ -66,13 +66,13 @@ public class MapListPresenter extends SogouMapPresenter {
             MapListPresenter.this.findItemByOverlay(overlay);
             Object item = null;
             if (MapListPresenter.this.delicacyItems.size() > 0) {
-                item = (Delicacy)MapListPresenter.this.delicacyItems.get(MapListPresenter.this.selectedIndex);
+                item = MapListPresenter.this.delicacyItems.get(MapListPresenter.this.selectedIndex);
             } else if (MapListPresenter.this.hotels.size() > 0) {
-                item = (Hotel)MapListPresenter.this.hotels.get(MapListPresenter.this.selectedIndex);
+                item = MapListPresenter.this.hotels.get(MapListPresenter.this.selectedIndex);
             } else if (MapListPresenter.this.circles.size() > 0) {
-                item = (CircleInfoCommon.CircleInfoCommonItem)MapListPresenter.this.circles.get(MapListPresenter.this.selectedIndex);
+                item = MapListPresenter.this.circles.get(MapListPresenter.this.selectedIndex);
             } else if (MapListPresenter.this.pois.size() > 0) {
-                item = (PoiInfo.PoiInfoItem)MapListPresenter.this.pois.get(MapListPresenter.this.selectedIndex);
+                item = MapListPresenter.this.pois.get(MapListPresenter.this.selectedIndex);
             }
 
             NavFunctionFlag.currentFunctionFlag = "Map_Point_Click";
@@ -121,35 +121,35 @@ public class MapListPresenter extends SogouMapPresenter {
      * four points separately.
      */
     private SGBound computeBound(List<Hotel> hotelList) {
-        Point minLanPoint = ((Hotel)hotelList.get(0)).getPoint();
-        Point minLogPoint = ((Hotel)hotelList.get(0)).getPoint();
-        Point maxLanPoint = ((Hotel)hotelList.get(0)).getPoint();
-        Point maxLogPoint = ((Hotel)hotelList.get(0)).getPoint();
+        Point minLanPoint = hotelList.get(0).getPoint();
+        Point minLogPoint = hotelList.get(0).getPoint();
+        Point maxLanPoint = hotelList.get(0).getPoint();
+        Point maxLogPoint = hotelList.get(0).getPoint();
         if (hotelList.get(0) instanceof Hotel) {
-            double minLan = ((Hotel)hotelList.get(0)).getPoint().getLan();
-            double minLog = ((Hotel)hotelList.get(0)).getPoint().getLog();
-            double maxLan = ((Hotel)hotelList.get(0)).getPoint().getLan();
-            double maxLog = ((Hotel)hotelList.get(0)).getPoint().getLog();
+            double minLan = hotelList.get(0).getPoint().getLan();
+            double minLog = hotelList.get(0).getPoint().getLog();
+            double maxLan = hotelList.get(0).getPoint().getLan();
+            double maxLog = hotelList.get(0).getPoint().getLog();
 
             for(int i = 0; i < hotelList.size(); ++i) {
-                if (minLan > ((Hotel)hotelList.get(i)).getPoint().getLan()) {
-                    minLan = ((Hotel)hotelList.get(i)).getPoint().getLan();
-                    minLanPoint = ((Hotel)hotelList.get(i)).getPoint();
+                if (minLan > hotelList.get(i).getPoint().getLan()) {
+                    minLan = hotelList.get(i).getPoint().getLan();
+                    minLanPoint = hotelList.get(i).getPoint();
                 }
 
-                if (maxLan < ((Hotel)hotelList.get(i)).getPoint().getLan()) {
-                    maxLan = ((Hotel)hotelList.get(i)).getPoint().getLan();
-                    maxLanPoint = ((Hotel)hotelList.get(i)).getPoint();
+                if (maxLan < hotelList.get(i).getPoint().getLan()) {
+                    maxLan = hotelList.get(i).getPoint().getLan();
+                    maxLanPoint = hotelList.get(i).getPoint();
                 }
 
-                if (minLog > ((Hotel)hotelList.get(i)).getPoint().getLog()) {
-                    minLog = ((Hotel)hotelList.get(i)).getPoint().getLog();
-                    minLogPoint = ((Hotel)hotelList.get(i)).getPoint();
+                if (minLog > hotelList.get(i).getPoint().getLog()) {
+                    minLog = hotelList.get(i).getPoint().getLog();
+                    minLogPoint = hotelList.get(i).getPoint();
                 }
 
-                if (maxLog < ((Hotel)hotelList.get(i)).getPoint().getLog()) {
-                    maxLog = ((Hotel)hotelList.get(i)).getPoint().getLog();
-                    maxLogPoint = ((Hotel)hotelList.get(i)).getPoint();
+                if (maxLog < hotelList.get(i).getPoint().getLog()) {
+                    maxLog = hotelList.get(i).getPoint().getLog();
+                    maxLogPoint = hotelList.get(i).getPoint();
                 }
             }
         }
@@ -262,7 +262,7 @@ public class MapListPresenter extends SogouMapPresenter {
             // The map moves and zooms to 16 only when the first item has a point and caption.
             // Otherwise the view stays where it was.
             if (items.get(0) instanceof Delicacy) {
-                Delicacy first = (Delicacy)items.get(0);
+                Delicacy first = items.get(0);
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {
                     double[] coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
                     this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);
@@ -305,7 +305,7 @@ public class MapListPresenter extends SogouMapPresenter {
             // Moves to the first hotel without zooming, because zoomToBound below sets the final
             // view.
             if (items.get(0) instanceof Hotel) {
-                Hotel first = (Hotel)items.get(0);
+                Hotel first = items.get(0);
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {
                     coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
                     this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);
@@ -367,7 +367,7 @@ public class MapListPresenter extends SogouMapPresenter {
             // get(0) is read only when the map has a positive width and the list is non-empty.
             // selectedPoi is set only here.
             if (this.mapCtrl.getMapW() > 0 && !items.isEmpty() && items.get(0) instanceof PoiInfo.PoiInfoItem) {
-                PoiInfo.PoiInfoItem first = (PoiInfo.PoiInfoItem)items.get(0);
+                PoiInfo.PoiInfoItem first = items.get(0);
                 this.selectedPoi = first;
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {
                     double[] coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
@@ -407,7 +407,7 @@ public class MapListPresenter extends SogouMapPresenter {
 
             // items must be non-empty.
             if (items.get(0) instanceof CircleInfoCommonItem) {
-                CircleInfoCommonItem first = (CircleInfoCommonItem)items.get(0);
+                CircleInfoCommonItem first = items.get(0);
                 if (first != null && first.getPoint() != null && first.getName() != null) {
                     double[] coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
                     this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);

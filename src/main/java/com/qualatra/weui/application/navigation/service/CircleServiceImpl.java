@@ -62,7 +62,7 @@ public class CircleServiceImpl implements CircleService {
             x.http().post(params, new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
-                    String circleInfo = (String) result;
+                    String circleInfo = result;
                     // classId picks both the parser and the model type handed to the listener; an
                     // id matching no branch gets no callback.
                     if (QueryCircumType.DELICACY.equals(classId)) {

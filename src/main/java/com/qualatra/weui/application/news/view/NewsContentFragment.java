@@ -124,7 +124,7 @@ public class NewsContentFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		// attachToRoot is false because the fragment manager adds the view to the container
 		// itself.
-		rootView = (View) inflater.inflate(R.layout.fragment_news_content, container, false);
+		rootView = inflater.inflate(R.layout.fragment_news_content, container, false);
 		initData();
 		initViews();
 		initListeners();

@@ -140,7 +140,7 @@ public class CashFlowView extends View {
 
 			float x = (float) (startOffset + idx * 37.5 + 0 * columnWidth);
 			// Bar height in pixels equals the SNR, so SNR 35 spans y=148 to 183.
-			canvas.drawRect(animX, (float)(183 - satellite.getSnr()), animX + cashWidth, 183, barPaint);
+			canvas.drawRect(animX, (183 - satellite.getSnr()), animX + cashWidth, 183, barPaint);
 			
 			barPaint.setColor(getResources().getColor(R.color.list_text));
 			// The text size is set to 18 here and stays so, replacing the initSizes value for all
@@ -151,7 +151,7 @@ public class CashFlowView extends View {
 			float wth = barPaint.measureText(number);
 			canvas.drawText(number, (animX+(cashWidth - wth)/2), (float)68, barPaint);
 			// The PRN is centred using the width of its own text.
-			canvas.drawText(number1, (float)(animX+(cashWidth - barPaint.measureText(number1))/2), (float)213, barPaint);
+			canvas.drawText(number1, (animX+(cashWidth - barPaint.measureText(number1))/2), (float)213, barPaint);
 			animX = animX + 37;
 		}
 	}

@@ -45,7 +45,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override
@@ -173,7 +173,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override
@@ -234,7 +234,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override
@@ -296,7 +296,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override

@@ -33,7 +33,7 @@ public class SearchHistoryWsImpl implements SearchHistoryWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override
@@ -91,7 +91,7 @@ public class SearchHistoryWsImpl implements SearchHistoryWs {
 
                 @Override
                 public void onSuccess(String o) {
-                    handleResponse((String)o);
+                    handleResponse(o);
                 }
 
                 @Override

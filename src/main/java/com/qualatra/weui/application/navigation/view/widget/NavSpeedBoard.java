@@ -235,7 +235,7 @@ public final class NavSpeedBoard extends View {
 	        	limitPaint.getTextBounds(limitString, 0, limitString.length(), r);
 	        	float w;
 	        	w = boardWidth/2 - r.width()/2;
-	        	canvas.drawText(limitString, (float) w, (float)  (boardWidth/2 + r.height()/2), limitPaint);
+	        	canvas.drawText(limitString, w, (float)  (boardWidth/2 + r.height()/2), limitPaint);
 	        	float angle = angleForSpeed(limit);
 	        	canvas.save(Canvas.MATRIX_SAVE_FLAG);	        
 	        	// Turns the canvas so the short line drawn across the arc at its 180-degree point

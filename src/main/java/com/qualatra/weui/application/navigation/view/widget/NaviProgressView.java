@@ -165,7 +165,7 @@ public class NaviProgressView extends View{
 					length = totalLength;
 					continue;
 				}
-				int typeColor = ViewUtils.getTypeColor(getContext(), (int)segment.getmTrafficLevel());
+				int typeColor = ViewUtils.getTypeColor(getContext(), segment.getmTrafficLevel());
 				float top = seg_top;
 				float bottom = top + newHeight;
 				paint.setColor(typeColor);
@@ -178,7 +178,7 @@ public class NaviProgressView extends View{
 						segment.getmTrafficLevel() == 4){
 					needNotice = true;
 					noticeTop = (int) bottom;
-					noticeDistance = (int) segment.getmLength();
+					noticeDistance = segment.getmLength();
 					noticeLevel = segment.getmTrafficLevel();
 				}
 				length = totalLength;

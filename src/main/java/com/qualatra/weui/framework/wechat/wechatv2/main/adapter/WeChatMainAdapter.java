@@ -76,7 +76,7 @@ public class WeChatMainAdapter extends BaseAdapter implements View.OnClickListen
         // Only the first detail entry drives the row. With an empty detail list, nothing on the
         // row is bound.
         if(mainInfo.getWeChatMainDetailInfos().size()>0){
-            mainDetailInfo = (WeChatMainDetailInfo) mainInfo.getWeChatMainDetailInfos().get(0);
+            mainDetailInfo = mainInfo.getWeChatMainDetailInfos().get(0);
 
             //加载头像
             String path = "/sdcard/wechatRecources/icon/headImg_"+mainDetailInfo.getFromUserName()+".jpg";
