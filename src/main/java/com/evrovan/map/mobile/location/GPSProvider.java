@@ -16,9 +16,9 @@ import com.evrovan.map.loc.putil$BaseUtil;
 
 import net.sf.marineapi.nmea.sentence.SentenceValidator;
 import net.sf.marineapi.nmea.util.SatelliteInfo;
-import net.sf.lorvorio.provider.NmeaProvider;
-import net.sf.lorvorio.provider.NmeaProvider.PositionEvent;
-import net.sf.lorvorio.provider.NmeaProvider.ProviderListener;
+import net.sf.marineapi.provider.NmeaProvider;
+import net.sf.marineapi.provider.NmeaProvider.PositionEvent;
+import net.sf.marineapi.provider.NmeaProvider.ProviderListener;
 
 import java.util.Date;
 import java.util.LinkedList;

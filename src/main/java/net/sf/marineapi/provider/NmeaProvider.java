@@ -1,4 +1,4 @@
-package net.sf.lorvorio.provider;
+package net.sf.marineapi.provider;
 
 import com.evrovan.map.coordinate.Convertor;
 import com.evrovan.map.mobile.location.LocTracker;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 import net.sf.marineapi.nmea.event.SentenceEvent;
 import net.sf.marineapi.nmea.event.SentenceListener;
-import net.sf.lorvorio.nmea.io.SentenceHandler;
+import net.sf.marineapi.nmea.io.SentenceHandler;
 import net.sf.marineapi.nmea.io.SentenceReader;
 import net.sf.marineapi.nmea.sentence.GGASentence;
 import net.sf.marineapi.nmea.sentence.GSASentence;
@@ -582,7 +582,7 @@ public class NmeaProvider implements SentenceListener {
 	/**
 	 * Notification for reading pause; ignored.
 	 * 
-	 * @see net.sf.lorvorio.nmea.event.SentenceListener#readingPaused()
+	 * @see net.sf.marineapi.nmea.event.SentenceListener#readingPaused()
 	 */
 	@Override
 	public void readingPaused() {
@@ -591,7 +591,7 @@ public class NmeaProvider implements SentenceListener {
 	/**
 	 * Notification for reading start; resets the collected sentences.
 	 * 
-	 * @see net.sf.lorvorio.nmea.event.SentenceListener#readingStarted()
+	 * @see net.sf.marineapi.nmea.event.SentenceListener#readingStarted()
 	 */
 	@Override
 	public void readingStarted() {
@@ -601,7 +601,7 @@ public class NmeaProvider implements SentenceListener {
 	/**
 	 * Notification for reading stop; resets and detaches the provider.
 	 * 
-	 * @see net.sf.lorvorio.nmea.event.SentenceListener#readingStopped()
+	 * @see net.sf.marineapi.nmea.event.SentenceListener#readingStopped()
 	 */
 	@Override
 	public void readingStopped() {

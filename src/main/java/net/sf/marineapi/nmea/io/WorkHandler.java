@@ -1,4 +1,4 @@
-package net.sf.lorvorio.nmea.io;
+package net.sf.marineapi.nmea.io;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,4 +1,4 @@
-package net.sf.lorvorio.nmea.io;
+package net.sf.marineapi.nmea.io;
 
 import java.io.BufferedReader;
 import java.io.IOException;
