@@ -88,7 +88,7 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
     public static String             token;
     public static String             cachedUserId;
     private static       Launcher    instance;
-    private static final int[]       indicatorIcons = { 2130837823, 2130837824, 2130837825 };
+    private static final int[]       indicatorIcons = { R.drawable.guide_page_1, R.drawable.guide_page_2, R.drawable.guide_page_3 };
     private static       Repository  repository     = Repository.getInstance();
     private              HomeKeyReceiver homeKeyReceiver;   //用于监听home键点击
     private              LockKeyReceiver lockKeyReceiver;   //用于监听锁屏键

@@ -121,31 +121,31 @@ public class SearchDataAdapter implements ExpandableListAdapter{
         switch(searchData.getType())
         {
             case 2:
-                _typeIconImg.setImageResource(2130837744);
+                _typeIconImg.setImageResource(R.drawable.search_icon_poi);
                 titleText.setText(((SearchData.POI)searchData.getValue()).name);
                 break;
             case 4:
-                _typeIconImg.setImageResource(2130837745);
+                _typeIconImg.setImageResource(R.drawable.search_icon_poi_history);
                 titleText.setText(((SearchData.POI)searchData.getValue()).name);
                 break;
             case 6:
-                _typeIconImg.setImageResource(2130837741);
+                _typeIconImg.setImageResource(R.drawable.search_icon_poi_nearby);
                 titleText.setText(((SearchData.POI)searchData.getValue()).name);
                 break;
             case 5:
-                _typeIconImg.setImageResource(2130837746);
+                _typeIconImg.setImageResource(R.drawable.search_icon_stock);
                 titleText.setText(((SearchData.Stock)searchData.getValue()).stockName);
                 break;
             case 3:
-                _typeIconImg.setImageResource(2130837740);
+                _typeIconImg.setImageResource(R.drawable.search_icon_radio);
                 titleText.setText(((SearchData.Radio)searchData.getValue()).name);
                 break;
             case 1:
-                _typeIconImg.setImageResource(2130837742);
+                _typeIconImg.setImageResource(R.drawable.search_icon_music);
                 titleText.setText(((Music)searchData.getValue()).name);
                 break;
             case 7:
-                _typeIconImg.setImageResource(2130837743);
+                _typeIconImg.setImageResource(R.drawable.search_icon_news);
                 titleText.setText(((News)searchData.getValue()).getTitle());
                 break;
             default:

@@ -8,6 +8,7 @@ import com.android.volley.VolleyError;
 import com.qualatra.speech.offlinetts.OfflineTTSPlayer;
 import com.qualatra.speech.voicerecognition.VoiceRecognitionClient;
 import com.qualatra.speech.voicerecognition.VoiceRecognitionListener;
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.navigation.fargment.MapListFragment;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
 import com.qualatra.weui.framework.launcher.fragment.IOperator;
@@ -84,22 +85,22 @@ public class VoiceLogic implements VoiceRecognitionListener,
     }
 
     private void loadResources() {
-        successCode = context.getResources().getString(2131099768);
-        successMessage = context.getResources().getString(2131099769);
-        defaultCityName = context.getResources().getString(2131099723);
-        defaultLatitude = context.getResources().getString(2131099679);
-        defaultLongitude = context.getResources().getString(2131099678);
-        cancelWords = context.getResources().getStringArray(2131492876);
-        endWords = context.getResources().getStringArray(2131492875);
-        helpWords = context.getResources().getStringArray(2131492873);
-        ignoreWords = context.getResources().getStringArray(2131492864);
+        successCode = context.getResources().getString(R.string.voice_semantics_success_code);
+        successMessage = context.getResources().getString(R.string.voice_semantics_success_message);
+        defaultCityName = context.getResources().getString(R.string.voice_default_city);
+        defaultLatitude = context.getResources().getString(R.string.voice_default_latitude);
+        defaultLongitude = context.getResources().getString(R.string.voice_default_longitude);
+        cancelWords = context.getResources().getStringArray(R.array.voice_cancel_words);
+        endWords = context.getResources().getStringArray(R.array.voice_end_words);
+        helpWords = context.getResources().getStringArray(R.array.voice_help_words);
+        ignoreWords = context.getResources().getStringArray(R.array.voice_ignore_words);
         ignoreReply = context.getResources().getString(
-                2131099724);
-        emptyResultText = context.getResources().getString(2131099762);
-        cancelReply = context.getResources().getString(2131099761);
+                R.string.voice_ignore_reply);
+        emptyResultText = context.getResources().getString(R.string.voice_empty_result_text);
+        cancelReply = context.getResources().getString(R.string.voice_cancel_reply);
         networkErrorText = context
-                .getResources().getString(2131099727);
-        fallbackText = context.getResources().getString(2131099677);
+                .getResources().getString(R.string.voice_network_error_text);
+        fallbackText = context.getResources().getString(R.string.voice_fallback_text);
     }
 
     /**

@@ -91,7 +91,7 @@ public class BaseDialogFragment extends DialogFragment{
 
                 ViewManager.popFragment(getActivity().getSupportFragmentManager());
                 // the last argument is the id of the container view
-                ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", 2131559054);
+                ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(), "com.qualatra.weui.framework.account.login", "LoginFragment", R.id.launcher_top);
 
                 // The background view is optional; when one was set, it is re-enabled here.
                 if (backgroundView != null) {

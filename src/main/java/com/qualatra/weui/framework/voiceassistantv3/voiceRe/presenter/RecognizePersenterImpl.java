@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.qualatra.speech.voicerecognition.VoiceRecognitionClient;
 import com.qualatra.speech.voicerecognition.VoiceRecognitionListener;
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.navigation.fargment.MapListFragment;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
 import com.qualatra.weui.framework.voiceassistantv3.voiceRe.model.ChaterInfoModel;
@@ -86,13 +87,13 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 					if (errorCount == 1) {
 						String[] errHelps = view.getContext()
 								.getApplicationContext().getResources()
-								.getStringArray(2131492872);
+								.getStringArray(R.array.voice_error_first_replies);
 						presenter.playReply(
 								errHelps[presenter.randomIndex(errHelps.length)],true);
 					} else if (errorCount == 2) {
 						String[] errHelps = view.getContext()
 								.getApplicationContext().getResources()
-								.getStringArray(2131492871);
+								.getStringArray(R.array.voice_error_second_replies);
 						presenter.playReply(
 								errHelps[presenter.randomIndex(errHelps.length)],false);
 					}
@@ -116,7 +117,7 @@ public class RecognizePersenterImpl implements VoiceRecognitionListener, Recogni
 	final void initMediaPlayer(){
 		if(mediaPlayer==null) {
 			mediaPlayer = MediaPlayer.create(view.getContext().
-					getApplicationContext(), 2131034113);
+					getApplicationContext(), R.raw.voice_ready_tone);
 			mediaPlayer.setOnPreparedListener(preparedListener);
 			mediaPlayer.setOnCompletionListener(completionListener);
 			mediaPlayer.setOnErrorListener(errorListener);

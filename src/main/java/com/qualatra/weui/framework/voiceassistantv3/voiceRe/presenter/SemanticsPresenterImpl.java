@@ -10,6 +10,7 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.navigation.fargment.MapListFragment;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
 import com.qualatra.weui.framework.voiceassistantv3.semantics.NavSemanticsClient;
@@ -90,12 +91,12 @@ public class SemanticsPresenterImpl implements NavSemanticsListener,
 				 // Set so a later handleResult takes the return-home branch.
 				 resultType = 17;
 				 presenter.playReply(view.getContext().getApplicationContext()
-							.getString(2131099759),
+							.getString(R.string.voice_offline_text),
 							 false);
 			 }else if(BaseFragment.tag.equals(MapListFragment.TAG)) {
 				 Toast.makeText(view.getContext().getApplicationContext(),
 					        view.getContext().getApplicationContext()
-							.getString(2131099760),
+							.getString(R.string.voice_map_network_error),
 						    Toast.LENGTH_SHORT).show();
 			 }
 		}

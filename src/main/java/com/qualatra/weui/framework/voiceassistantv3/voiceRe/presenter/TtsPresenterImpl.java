@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.news.voicecontrol.TTSPlayQueue;
 import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.audiomanager.AudioPlayerState;
@@ -87,11 +88,11 @@ public class TtsPresenterImpl implements TtsPresenter {
 					} else {
 						List<String> sRs = Arrays.asList(view.getContext().getApplicationContext()
 								.getResources()
-								.getStringArray(2131492871));
+								.getStringArray(R.array.voice_error_second_replies));
 						// Replies from the second error array and the offline message return home.
 						// Any other reply hands off to handleResult.
 						if(sRs.contains(message)||message.equals(view.getContext().getApplicationContext()
-								.getString(2131099759))) {
+								.getString(R.string.voice_offline_text))) {
 							handler.obtainMessage(3).sendToTarget();//返回主界面
 						}else{
 							handler.obtainMessage(4).sendToTarget();

@@ -3,6 +3,7 @@ package com.qualatra.weui.framework.voiceassistantv3.voiceRe.presenter;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.navigation.fargment.MapListFragment;
 import com.qualatra.weui.framework.launcher.fragment.BaseFragment;
 import com.qualatra.weui.framework.voiceassistantv3.voiceRe.view.IVoiceView;
@@ -73,7 +74,7 @@ public class VoicePresenterImpl implements VoicePresenter {
         // returns home. When online, listening starts after the welcome.
         if(!NetWork.isConnected()) {
             tts.setStopAfterSpeaking(false);
-            tts.play(view.getContext().getApplicationContext().getString(2131099759));
+            tts.play(view.getContext().getApplicationContext().getString(R.string.voice_offline_text));
         }else {
             tts.setStopAfterSpeaking(true);
             tts.play(view.getWelcomeText());

@@ -87,12 +87,12 @@ public class WeChatDetailAdapter extends BaseAdapter implements View.OnClickList
             case 0:
                 // A fresh row is inflated on every call. Visibility, tags and listeners set below
                 // never carry over from another message.
-                convertView = inflater.inflate(2130903237, null);
+                convertView = inflater.inflate(R.layout.item_wechat_detail_left, null);
                 holderLeft = new WeChatDetailAdapter$ViewHolderLeft(convertView);
                 convertView.setTag(holderLeft);
                 break;
             case 1:
-                convertView = inflater.inflate(2130903235, null);
+                convertView = inflater.inflate(R.layout.item_wechat_detail_text_right, null);
                 holderRight = new WeChatDetailAdapter$ViewHolderRight(convertView);
                 convertView.setTag(holderRight);
                 break;
@@ -162,11 +162,11 @@ public class WeChatDetailAdapter extends BaseAdapter implements View.OnClickList
                             // that is not downloaded does nothing.
                             if (downloadStatus == 1) {
                                 // 语音已下载
-                                holderLeft.itemMsgVoiceFl.setBackgroundColor(Color.parseColor(context.getApplicationContext().getResources().getString(2131099785)));
+                                holderLeft.itemMsgVoiceFl.setBackgroundColor(Color.parseColor(context.getApplicationContext().getResources().getString(R.string.wechat_voice_downloaded_color)));
                                 holderLeft.itemMsgVoiceFl.setOnClickListener(this);
                             } else {
                                 // 语音未下载
-                                holderLeft.itemMsgVoiceFl.setBackgroundColor(Color.parseColor(context.getApplicationContext().getResources().getString(2131099787)));
+                                holderLeft.itemMsgVoiceFl.setBackgroundColor(Color.parseColor(context.getApplicationContext().getResources().getString(R.string.wechat_voice_not_downloaded_color)));
                             }
                             // The dot shows only while voiceStatus is 0.
                             if (voiceStatus == 0) {
@@ -221,7 +221,7 @@ public class WeChatDetailAdapter extends BaseAdapter implements View.OnClickList
                             holderRight.itemPlaintIv.setVisibility(View.GONE);
                             // While a message is neither sent nor failed, a fixed resource string
                             // replaces its content.
-                            holderRight.itemMsgTv.setText(context.getApplicationContext().getResources().getString(2131099786));
+                            holderRight.itemMsgTv.setText(context.getApplicationContext().getResources().getString(R.string.wechat_msg_sending));
                         }
                     }
                     break;

@@ -65,7 +65,7 @@ public class WeChatMainAdapter extends BaseAdapter implements View.OnClickListen
         WeChatMainDetailInfo mainDetailInfo = new WeChatMainDetailInfo();
         // The holder is kept in the view's tag, so a recycled row skips the view lookups.
         if(convertView == null){
-            convertView = inflater.inflate(2130903242, null);
+            convertView = inflater.inflate(R.layout.item_wechat_main, null);
             viewHolder = new ViewHolder(convertView);
             convertView.setTag(viewHolder);
         }else{
@@ -119,41 +119,41 @@ public class WeChatMainAdapter extends BaseAdapter implements View.OnClickListen
                     // chatType 1 prefixes the chat name and 2 the in-group sender name; any other
                     // value sets no text.
                     if(chatType==1){
-                        viewHolder.itemMsgTv.setText(mainInfo.getName()+context.getApplicationContext().getResources().getString(2131099796)+context.getApplicationContext().getResources().getString(2131099801));
+                        viewHolder.itemMsgTv.setText(mainInfo.getName()+context.getApplicationContext().getResources().getString(R.string.wechat_name_separator)+context.getApplicationContext().getResources().getString(R.string.wechat_voice_message));
                     }else if(chatType==2){
-                        viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName()+context.getApplicationContext().getResources().getString(2131099796)+context.getApplicationContext().getResources().getString(2131099801));
+                        viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName()+context.getApplicationContext().getResources().getString(R.string.wechat_name_separator)+context.getApplicationContext().getResources().getString(R.string.wechat_voice_message));
                     }
                     // Color.parseColor throws IllegalArgumentException unless the string resource
                     // is a colour such as "#RRGGBB".
-                    viewHolder.itemMsgTv.setTextColor(Color.parseColor(context.getApplicationContext().getResources().getString(2131099798)));
-                    viewHolder.itemMsgBtn.setBackgroundResource(2130838376);
+                    viewHolder.itemMsgTv.setTextColor(Color.parseColor(context.getApplicationContext().getResources().getString(R.string.wechat_voice_ready_color)));
+                    viewHolder.itemMsgBtn.setBackgroundResource(R.drawable.wechat_btn_voice_play);
                     viewHolder.itemMsgBtn.setOnClickListener(this);
                 }else if(fileStatus == 0){
-                    viewHolder.itemMsgTv.setText(context.getApplicationContext().getResources().getString(2131099799));
-                    viewHolder.itemMsgTv.setTextColor(Color.parseColor(context.getApplicationContext().getResources().getString(2131099800)));
-                    viewHolder.itemMsgBtn.setBackgroundResource(2130837791);
+                    viewHolder.itemMsgTv.setText(context.getApplicationContext().getResources().getString(R.string.wechat_voice_downloading));
+                    viewHolder.itemMsgTv.setTextColor(Color.parseColor(context.getApplicationContext().getResources().getString(R.string.wechat_voice_downloading_color)));
+                    viewHolder.itemMsgBtn.setBackgroundResource(R.drawable.wechat_btn_voice_downloading);
                 }else if(fileStatus == 2){
-                    viewHolder.itemMsgTv.setText(context.getApplicationContext().getResources().getString(2131099802));
-                    viewHolder.itemMsgTv.setTextColor(Color.parseColor(context.getApplicationContext().getResources().getString(2131099803)));
-                    viewHolder.itemMsgBtn.setBackgroundResource(2130837815);
+                    viewHolder.itemMsgTv.setText(context.getApplicationContext().getResources().getString(R.string.wechat_voice_download_failed));
+                    viewHolder.itemMsgTv.setTextColor(Color.parseColor(context.getApplicationContext().getResources().getString(R.string.wechat_voice_failed_color)));
+                    viewHolder.itemMsgBtn.setBackgroundResource(R.drawable.wechat_btn_voice_retry);
                     viewHolder.itemMsgBtn.setOnClickListener(this);
                 }
 
             }else if(msgType == 1){
                 if(chatType==1){
-                    viewHolder.itemMsgTv.setText(mainInfo.getName()+context.getApplicationContext().getResources().getString(2131099796)+mainDetailInfo.getContent());
+                    viewHolder.itemMsgTv.setText(mainInfo.getName()+context.getApplicationContext().getResources().getString(R.string.wechat_name_separator)+mainDetailInfo.getContent());
                 }else if(chatType==2){
-                    viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName()+context.getApplicationContext().getResources().getString(2131099796)+mainDetailInfo.getContent());
+                    viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName()+context.getApplicationContext().getResources().getString(R.string.wechat_name_separator)+mainDetailInfo.getContent());
                 }
                 viewHolder.itemMsgBtn.setVisibility(View.GONE);
             }else if(msgType == 100000){
                 if(chatType==1){
-                    viewHolder.itemMsgTv.setText(mainInfo.getName()+context.getApplicationContext().getResources().getString(2131099797));
+                    viewHolder.itemMsgTv.setText(mainInfo.getName()+context.getApplicationContext().getResources().getString(R.string.wechat_shared_location));
                 }else if(chatType==2){
-                    viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName()+context.getApplicationContext().getResources().getString(2131099797));
+                    viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName()+context.getApplicationContext().getResources().getString(R.string.wechat_shared_location));
                 }
                 viewHolder.itemMsgBtn.setVisibility(View.VISIBLE);
-                viewHolder.itemMsgBtn.setBackgroundResource(2130837819);
+                viewHolder.itemMsgBtn.setBackgroundResource(R.drawable.wechat_btn_location);
             }else if(msgType == 49){
                 viewHolder.itemMsgBtn.setVisibility(View.GONE);
                 // Unlike the other branches, every chat type other than 1 uses the in-group sender
@@ -164,7 +164,7 @@ public class WeChatMainAdapter extends BaseAdapter implements View.OnClickListen
                     viewHolder.itemMsgTv.setText(mainDetailInfo.getInGroupName() + "分享了音乐");
                 }
                 viewHolder.itemMsgBtn.setVisibility(View.VISIBLE);
-                viewHolder.itemMsgBtn.setBackgroundResource(2130837797);
+                viewHolder.itemMsgBtn.setBackgroundResource(R.drawable.wechat_btn_music);
             }
 
             // createTime goes to formatTimestamp as its decimal string.
