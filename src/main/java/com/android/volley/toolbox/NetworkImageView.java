@@ -9,28 +9,28 @@ import android.widget.ImageView;
 import com.android.volley.VolleyError;
 
 /**
- * ImageView that loads its image from a URL through an ImageLoader. It shows the resource in b
- * until the load ends, and the resource in c if the load fails.
+ * ImageView that loads its image from a URL through an ImageLoader. It shows the resource in mDefaultImageId
+ * until the load ends, and the resource in mErrorImageId if the load fails.
  */
 public class NetworkImageView extends ImageView
 {
 
 	/** The URL of the network image to load */
-	private String a;
+	private String mUrl;
 
 	/**
 	 * Resource ID of the image to be used as a placeholder until the network image is loaded.
 	 */
-	int b;
+	int mDefaultImageId;
 
 	/** Resource ID of the image to be used if the network response fails. */
-	int c;
+	int mErrorImageId;
 
 	/** Local copy of the ImageLoader. */
-	private ImageLoader d;
+	private ImageLoader mImageLoader;
 
 	/** Current ImageContainer. (either in-flight or finished) */
-	private ImageLoader.ImageContainer e;
+	private ImageLoader.ImageContainer mImageContainer;
 
 	public NetworkImageView(Context context)
 	{
@@ -61,23 +61,23 @@ public class NetworkImageView extends ImageView
 	 */
 	public void setImageUrl(String url, ImageLoader imageLoader)
 	{
-		// Sets both fields before calling a(false), because a(false) reads them. Set b and c
+		// Sets both fields before calling loadImageIfNecessary(false), because it reads them. Set mDefaultImageId and mErrorImageId
 		// before this call so the placeholder and error image apply to this load.
-		a = url;
-		d = imageLoader;
+		mUrl = url;
+		mImageLoader = imageLoader;
 		// The URL has potentially changed. See if we need to load it.
-		a(false);
+		loadImageIfNecessary(false);
 	}
 
 	/**
 	 * 设置默认背景图片
 	 */
-	private void a()
+	private void setDefaultImageOrNull()
 	{
 		// A resource ID of 0 means no placeholder, so the view is cleared instead.
-		if (b != 0)
+		if (mDefaultImageId != 0)
 		{
-			setImageResource(b);
+			setImageResource(mDefaultImageId);
 		} else
 		{
 			setImageBitmap(null);
@@ -90,10 +90,10 @@ public class NetworkImageView extends ImageView
 	 * @param isInLayoutPass
 	 *            True if this was invoked from a layout pass, false otherwise.
 	 */
-	void a(final boolean isInLayoutPass)
+	void loadImageIfNecessary(final boolean isInLayoutPass)
 	{
 		// Runs on every layout pass and on every URL change. It returns early when the current
-		// request already targets URL a.
+		// request already targets URL mUrl.
 		int width = getWidth();
 		int height = getHeight();
 		ScaleType scaleType = getScaleType();
@@ -117,33 +117,33 @@ public class NetworkImageView extends ImageView
 
 		// if the URL to be loaded in this view is empty, cancel any old requests and clear the
 		// currently loaded image.
-		if (TextUtils.isEmpty(a))
+		if (TextUtils.isEmpty(mUrl))
 		{
-			if (e != null)
+			if (mImageContainer != null)
 			{
-				e.cancelRequest();
-				e = null;
+				mImageContainer.cancelRequest();
+				mImageContainer = null;
 			}
-			a();
+			setDefaultImageOrNull();
 			return;
 		}
 
 		// if there was an old request in this view, check if it needs to be canceled.
-		if (e != null && e.getRequestUrl() != null)
+		if (mImageContainer != null && mImageContainer.getRequestUrl() != null)
 		{
 			// Only the URL is compared, so a layout pass with unchanged bounds never restarts a
 			// finished or in-flight load.
-			if (e.getRequestUrl().equals(a))
+			if (mImageContainer.getRequestUrl().equals(mUrl))
 			{
 				// if the request is from the same URL, return.
 				return;
 			} else
 			{
 				// if there is a pre-existing request, cancel it if it's fetching a different URL.
-				e.cancelRequest();
+				mImageContainer.cancelRequest();
 				// Shows the placeholder at once so the previous URL's image does not stay visible
 				// while the new one loads.
-				a();
+				setDefaultImageOrNull();
 			}
 		}
 
@@ -153,15 +153,15 @@ public class NetworkImageView extends ImageView
 		// 0 asks the loader for no limit on that side, so a wrap-content side gets the image at
 		// full size.
 		int maxHeight = wrapHeight ? 0 : height;
-		e = d.get(a, new ImageLoader.ImageListener()
+		mImageContainer = mImageLoader.get(mUrl, new ImageLoader.ImageListener()
 		{
 			@Override
 			public void onErrorResponse(VolleyError error)
 			{
-				// With c == 0 a failure leaves whatever is shown, normally the placeholder.
-				if (c != 0)
+				// With mErrorImageId == 0 a failure leaves whatever is shown, normally the placeholder.
+				if (mErrorImageId != 0)
 				{
-					setImageResource(c);
+					setImageResource(mErrorImageId);
 				}
 			}
 
@@ -181,9 +181,9 @@ public class NetworkImageView extends ImageView
 				if (response.getBitmap() != null)
 				{
 					setImageBitmap(response.getBitmap());
-				} else if (b != 0)
+				} else if (mDefaultImageId != 0)
 				{
-					setImageResource(b);
+					setImageResource(mDefaultImageId);
 				}
 			}
 		}, maxWidth, maxHeight, scaleType);
@@ -200,16 +200,16 @@ public class NetworkImageView extends ImageView
 	@Override
 	protected void onDetachedFromWindow()
 	{
-		if (e != null)
+		if (mImageContainer != null)
 		{
 			// If the view was bound to an image request, cancel it and clear
 			// out the image from the view.
-			e.cancelRequest();
+			mImageContainer.cancelRequest();
 			// Detaching cancels the load, so the view must not keep a partly loaded or stale
 			// image.
 			setImageBitmap(null);
 			// also clear out the container so we can reload the image if necessary.
-			e = null;
+			mImageContainer = null;
 		}
 		super.onDetachedFromWindow();
 	}
@@ -218,9 +218,9 @@ public class NetworkImageView extends ImageView
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom)
 	{
 		super.onLayout(changed, left, top, right, bottom);
-		// a(true) runs after the superclass layout, because the request needs the final width and
+		// loadImageIfNecessary(true) runs after the superclass layout, because the request needs the final width and
 		// height.
-		a(true);
+		loadImageIfNecessary(true);
 	}
 
 	/**
@@ -228,7 +228,7 @@ public class NetworkImageView extends ImageView
 	 */
 	public void setDefaultImageResId(int defaultImage)
 	{
-		b = defaultImage;
+		mDefaultImageId = defaultImage;
 	}
 
 	/**
@@ -237,6 +237,6 @@ public class NetworkImageView extends ImageView
 	 */
 	public void setErrorImageResId(int errorImage)
 	{
-		c = errorImage;
+		mErrorImageId = errorImage;
 	}
 }
