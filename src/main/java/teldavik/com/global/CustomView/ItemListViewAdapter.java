@@ -41,18 +41,18 @@ public class ItemListViewAdapter extends BaseAdapter {
 	private int[] viewIds = null;
 	private LayoutInflater inflater;
 
-	public ItemListViewAdapter(Context paramContext,
-			ArrayList<String> paramArrayList) {
+	public ItemListViewAdapter(Context context,
+			ArrayList<String> items) {
 
 		/* For list item initial */
-		this.inflater = LayoutInflater.from(paramContext);
-		this.context = paramContext;
+		this.inflater = LayoutInflater.from(context);
+		this.context = context;
 		this.viewIds = new int[] { R.id.NameTv1, R.id.IconIv1 };
 		this.layoutId = R.layout.listitem1;
 
 		// The list is kept by reference, so changes made by the caller show up in getCount and
 		// getView.
-		this.items = paramArrayList;
+		this.items = items;
 		// Each item starts with the unselected icon.
 		this.itemIcons = new int[this.items.size()];
 		int i = 0;
@@ -60,19 +60,19 @@ public class ItemListViewAdapter extends BaseAdapter {
 			this.itemIcons[i] = this.unselectedIcon;
 			i++;
 		}
-		factoryModeData = new FactoryModeData(paramContext);
+		factoryModeData = new FactoryModeData(context);
 	}
 
-	public void setSelectedPosition(int paramInt) {
-		mPosition = paramInt;
+	public void setSelectedPosition(int position) {
+		mPosition = position;
 		// Only positions 0 to 6 that are also inside the list can be selected; other values are
 		// recorded in mPosition only.
-		if ((paramInt <= 6) && (paramInt >= 0) && (paramInt < this.items.size())) {
+		if ((position <= 6) && (position >= 0) && (position < this.items.size())) {
 			if (this.selectedIndex >= 0)
 				this.itemIcons[this.selectedIndex] = this.unselectedIcon;
-			this.selectedIndex = paramInt;
-			lastSelectedPosition = paramInt;
-			this.itemIcons[paramInt] = this.selectedIcon;
+			this.selectedIndex = position;
+			lastSelectedPosition = position;
+			this.itemIcons[position] = this.selectedIcon;
 		}
 	}
 
@@ -83,15 +83,15 @@ public class ItemListViewAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
+	public Object getItem(int position) {
 		// An index past the end returns null; a negative index goes to the list and throws.
-		if (paramInt < this.items.size())
-			return this.items.get(paramInt);
+		if (position < this.items.size())
+			return this.items.get(position);
 		return null;
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
+	public long getItemId(int position) {
 		// Every row reports id 0, so ids cannot tell rows apart.
 		return 0L;
 	}
@@ -99,28 +99,28 @@ public class ItemListViewAdapter extends BaseAdapter {
 	private Context context = null;
 
 	@Override
-	public View getView(int position, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		Log.d("sss", "getView=====" + position+"mPosition===="+lastSelectedPosition);
 		ViewHolder holder;
 		// Rows are recycled, so the holder is created once per inflated view and reused through
 		// the tag.
-		if (paramView == null) {
-			paramView = this.inflater.inflate(this.layoutId, null);
+		if (convertView == null) {
+			convertView = this.inflater.inflate(this.layoutId, null);
 			holder = new ViewHolder();
-			holder.name = ((TextView) paramView.findViewById(this.viewIds[0]));
-			holder.icon = ((ImageView) paramView.findViewById(this.viewIds[1]));
-			paramView.setTag(holder);
+			holder.name = ((TextView) convertView.findViewById(this.viewIds[0]));
+			holder.icon = ((ImageView) convertView.findViewById(this.viewIds[1]));
+			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder) paramView.getTag();
+			holder = (ViewHolder) convertView.getTag();
 		}
 
 		// Background and icon are reset on every bind so a recycled row keeps nothing from its
 		// previous position.
-		paramView.setBackgroundResource(R.drawable.setting_dialog_list_selector);
+		convertView.setBackgroundResource(R.drawable.setting_dialog_list_selector);
 		holder.icon
 				.setImageResource(R.drawable.settings_eq_icon_unselect);
 		if (position > 6) {
-			paramView
+			convertView
 					.setBackgroundResource(R.drawable.setting_dialogbox_title02);
 			// A CarRecord value of 1 shows the on icon; any other value shows the off icon.
 			int gcar_recording_state = factoryModeData
@@ -144,7 +144,7 @@ public class ItemListViewAdapter extends BaseAdapter {
 				holder.icon.setImageResource(selectedIcon);
 		} 
 
-		return paramView;
+		return convertView;
 	}
 
 }

@@ -1,6 +1,7 @@
 package teldavik.com.global.CustomView;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -22,7 +23,7 @@ import teldavik.com.util.SystemHelper;
  */
 public class MenuPanel extends LinearLayout {
 	public interface MenuIconsOnClickListener {
-		public abstract void onClick(View paramView, int paramInt);
+		public abstract void onClick(View view, int index);
 	}
 
 	private int dock;
@@ -200,12 +201,12 @@ public class MenuPanel extends LinearLayout {
 	 * Needs setIconsResId to have run first; otherwise the call is silently ignored. setIconsResId
 	 * moves the home button back to the middle icon, so call this afterwards.
 	 */
-	public void setHomeButtonIndex(int paramInt) {
+	public void setHomeButtonIndex(int index) {
 		if (this.iconViews != null)
-			if ((paramInt >= 0) && (paramInt < this.iconViews.length)) {
+			if ((index >= 0) && (index < this.iconViews.length)) {
 
-				this.homeButtonIndex = Integer.valueOf(paramInt);
-				this.homeButton = this.iconViews[paramInt];
+				this.homeButtonIndex = Integer.valueOf(index);
+				this.homeButton = this.iconViews[index];
 				if (this.homeButton != null) {
 
 					this.homeButton.setLongClickable(this.longClickEnabled);
@@ -217,7 +218,7 @@ public class MenuPanel extends LinearLayout {
 			} else {
 				Log.e(this.tag,
 						new StringBuilder().append("Invalid Home button Index : ")
-								.append(paramInt).toString());
+								.append(index).toString());
 			}
 	}
 
@@ -230,7 +231,7 @@ public class MenuPanel extends LinearLayout {
 		this.homeButton = null;
 		this.iconViews = new ImageView[resIds.length];
 		// The same params object, with weight 1, is used for every frame.
-		LayoutParams params0 = new LinearLayout.LayoutParams(-1, -2);
+		LayoutParams params0 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		iconIndexes = new int[resIds.length];
 		int i = 0;
 		params0.weight = 1;
@@ -244,14 +245,13 @@ public class MenuPanel extends LinearLayout {
 
 			if ((this.iconViews[i] instanceof ShadowImageView))
 				((ShadowImageView) this.iconViews[i]).setShadowParams(15, 0, 20,
-						-16777216, 38);
+						Color.BLACK, 38);
 
 			iconIndexes[i] = i;
 
-			LinearLayout.LayoutParams iconLp = new LinearLayout.LayoutParams(-2,
-					-2);
-			// Gravity 81 is BOTTOM (80) combined with CENTER_HORIZONTAL (1).
-			iconLp.gravity = 81;
+			LinearLayout.LayoutParams iconLp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT,
+					LayoutParams.WRAP_CONTENT);
+			iconLp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 
 			RelativeLayout iconFrame = new RelativeLayout(getContext());
 			iconFrame.setGravity(Gravity.CENTER_HORIZONTAL);

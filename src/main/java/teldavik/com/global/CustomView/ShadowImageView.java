@@ -86,37 +86,37 @@ public class ShadowImageView extends ImageView {
 	 * Argument order is radius, offsetX, offsetY, colour, alpha. For example (15, 0, 20, c, 38)
 	 * gives radius 15, a 20 px downward offset and alpha 38.
 	 */
-	public void setShadowParams(int paramInt1, int paramInt2, int paramInt3,
-			int paramInt4, int paramInt5) {
-		this.shadowRadius = paramInt1;
-		this.shadowColor = paramInt4;
-		this.shadowOffsetX = paramInt2;
-		this.shadowOffsetY = paramInt3;
-		this.shadowAlpha = paramInt5;
+	public void setShadowParams(int radius, int offsetX, int offsetY,
+			int color, int alpha) {
+		this.shadowRadius = radius;
+		this.shadowColor = color;
+		this.shadowOffsetX = offsetX;
+		this.shadowOffsetY = offsetY;
+		this.shadowAlpha = alpha;
 
 		initPaints();
 		requestLayout();
 		invalidate();
 	}
 
-	protected void onDraw(Canvas paramCanvas) {
-		Drawable localDrawable = getDrawable();
-		if (localDrawable != null) {
-			Bitmap bmp = ((BitmapDrawable) localDrawable).getBitmap();
+	protected void onDraw(Canvas canvas) {
+		Drawable drawable = getDrawable();
+		if (drawable != null) {
+			Bitmap bmp = ((BitmapDrawable) drawable).getBitmap();
 
 			if (bmp != null) {
 				if ((isInEditMode()) && (this.shadowRadius <= 0)) {
-					super.onDraw(paramCanvas);
+					super.onDraw(canvas);
 				} else {
 					// The shadow goes at the positive part of each offset and the image at radius
 					// plus the negative part. With radius 15, offsetY 20 and verticalOffset 15,
 					// the shadow is drawn at y 35 and the image at y 30.
-					paramCanvas.drawBitmap(bmp.extractAlpha(this.shadowPaint,
+					canvas.drawBitmap(bmp.extractAlpha(this.shadowPaint,
 							null), this.shadowOffsetX > 0 ? this.shadowOffsetX
 							: 0, (this.shadowOffsetY > 0 ? this.shadowOffsetY
 							: 0) + this.verticalOffset, this.shadowPaint);
 
-					paramCanvas
+					canvas
 							.drawBitmap(bmp,
 									this.shadowRadius
 											+ (this.shadowOffsetX < 0 ? -this.shadowOffsetX
@@ -128,7 +128,7 @@ public class ShadowImageView extends ImageView {
 					// The pressed glow is moved up and left by its own blur radius (5) so it lines
 					// up around the image.
 					if (this.pressed)
-						paramCanvas.drawBitmap(bmp.extractAlpha(
+						canvas.drawBitmap(bmp.extractAlpha(
 								this.innerShadowPaint, null),
 								this.shadowRadius
 										+ (this.shadowOffsetX < 0 ? -this.shadowOffsetX
@@ -157,20 +157,19 @@ public class ShadowImageView extends ImageView {
 		}
 	}
 
-	public boolean onTouchEvent(MotionEvent paramMotionEvent) {
-		// Masked action 0 is DOWN; 1 and 3 (UP, CANCEL) clear the pressed state; 2 (MOVE) leaves
-		// it.
-		switch (paramMotionEvent.getAction() & 0xFF) {
-		case 0:
+	public boolean onTouchEvent(MotionEvent event) {
+		// DOWN sets the pressed state; UP and CANCEL clear it; MOVE leaves it.
+		switch (event.getAction() & MotionEvent.ACTION_MASK) {
+		case MotionEvent.ACTION_DOWN:
 			this.pressed = true;
 			break;
-		case 1:
-		case 3:
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			this.pressed = false;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 		}
 		// Redraws on every event so the inner glow appears and disappears with the press.
 		invalidate();
-		return super.onTouchEvent(paramMotionEvent);
+		return super.onTouchEvent(event);
 	}
 }

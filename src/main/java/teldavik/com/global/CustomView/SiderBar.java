@@ -21,9 +21,9 @@ public class SiderBar extends LinearLayout {
 		SystemHelper.init(getContext());
 	}
 
-	public SiderBar(Context paramContext, AttributeSet paramAttributeSet,
-			int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public SiderBar(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
 		SystemHelper.init(getContext());
 	}
 
@@ -39,8 +39,8 @@ public class SiderBar extends LinearLayout {
 			pkg = am.getRunningTasks(2).get(0).baseActivity
 					.getPackageName();
 			return pkg;
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return pkg;
 	}

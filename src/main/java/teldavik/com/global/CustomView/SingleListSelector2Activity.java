@@ -82,10 +82,10 @@ public class SingleListSelector2Activity extends Activity {
 		appContext = getApplicationContext();
 		SystemHelper.init(getApplicationContext());
 		factoryModeData = new FactoryModeData(getApplicationContext());
-		View localView = getLayoutInflater().inflate(R.layout.dialogview1, null);
+		View view = getLayoutInflater().inflate(R.layout.dialogview1, null);
 
-		setContentView(localView);
-		this.rootView = localView;
+		setContentView(view);
+		this.rootView = view;
 		// Used both to scroll the list and to mark the selection; the adapter marks only indices 0
 		// to 6.
 		this.defaultIndex = this.intent.getIntExtra("DEFAULT", 0);
@@ -95,11 +95,11 @@ public class SingleListSelector2Activity extends Activity {
 		this.title = getResources().getString(this.titleResId);
 		this.confirmTitle = getResources().getString(
 				R.string.str_ch_CarModeSelect);
-		this.titleText = ((TextView) localView.findViewById(R.id.TitleText));
+		this.titleText = ((TextView) view.findViewById(R.id.TitleText));
 		this.titleText.setText(this.titleResId);
 		// ITEMS is required: a missing array makes building the list below fail.
 		this.items = intent.getStringArrayExtra("ITEMS");
-		this.listView = ((ListView) localView.findViewById(R.id.DialogListView));
+		this.listView = ((ListView) view.findViewById(R.id.DialogListView));
 
 		ArrayList<String> arrayList = new ArrayList<String>(Arrays.asList(items));
 		this.adapter = new ItemListViewAdapter(this, arrayList);
@@ -109,9 +109,9 @@ public class SingleListSelector2Activity extends Activity {
 		this.listView.setSelection(this.defaultIndex);
 		this.adapter.setSelectedPosition(this.defaultIndex);
 
-		this.confirmButton = ((Button) localView.findViewById(R.id.ConfirmBtn));
+		this.confirmButton = ((Button) view.findViewById(R.id.ConfirmBtn));
 		this.confirmButton.setOnClickListener(this.confirmListener);
-		this.cancelButton = ((Button) localView.findViewById(R.id.CancelBtn));
+		this.cancelButton = ((Button) view.findViewById(R.id.CancelBtn));
 		this.cancelButton.setOnClickListener(this.cancelListener);
 
 	}
