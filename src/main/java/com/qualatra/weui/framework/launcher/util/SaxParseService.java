@@ -46,18 +46,18 @@ public class SaxParseService extends DefaultHandler {
 	}
 
 	@Override
-	public void endElement(String paramString1, String paramString2,
-			String paramString3) throws SAXException {
-		super.endElement(paramString1, paramString2, paramString3);
+	public void endElement(String uri, String localName,
+			String qName) throws SAXException {
+		super.endElement(uri, localName, qName);
 		// A page is added only at its end tag, together with the cards collected since it started.
-		if ("page".equals(paramString3)) {
+		if ("page".equals(qName)) {
 			page.setCards(cards);
 			pages.add(page);
-		} else if ("card".equals(paramString3)) {
+		} else if ("card".equals(qName)) {
 			cards.add(mCard);
-		} else if ("package".equals(paramString3)) {
+		} else if ("package".equals(qName)) {
 			mCard.setPackageName(mValue);
-		} else if ("name".equals(paramString3)) {
+		} else if ("name".equals(qName)) {
 			mCard.setName(mValue);
 		}
 	}
@@ -69,20 +69,20 @@ public class SaxParseService extends DefaultHandler {
 	}
 
 	@Override
-	public void startElement(String paramString1, String paramString2,
-			String paramString3, Attributes paramAttributes) {
+	public void startElement(String uri, String localName,
+			String qName, Attributes attributes) {
 		mValue = null;
 
-		if ("page".equals(paramString3)) {
+		if ("page".equals(qName)) {
 			page = new PageInfo();
 			// The first attribute must be an integer id. Otherwise parseInt throws and loadPages
 			// returns null.
-			page.setId(Integer.parseInt(paramAttributes.getValue(0)));
+			page.setId(Integer.parseInt(attributes.getValue(0)));
 			// Each page gets a new card list, so card elements must sit inside a page.
 			cards = new ArrayList<CardInfo>();
-		} else if ("card".equals(paramString3)) {
+		} else if ("card".equals(qName)) {
 			mCard = new CardInfo();
-			mCard.setId(Integer.parseInt(paramAttributes.getValue(0)));
+			mCard.setId(Integer.parseInt(attributes.getValue(0)));
 		}
 	}
 }

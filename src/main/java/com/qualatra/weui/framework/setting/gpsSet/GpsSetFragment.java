@@ -235,18 +235,18 @@ public class GpsSetFragment extends Fragment implements NLocationGPSListener {
                             }
                             satellites.size();
                             int count2 = 0;
-                            for(int i1=0;i1<satellites.size();i1++){
-                                System.out.println(satellites.get(i1).getAzimuth());
-                                System.out.println(satellites.get(i1).getElevation());
-                                System.out.println(satellites.get(i1).getPrn());
-                                System.out.println("getSnr"+satellites.get(i1).getSnr());
-                                System.out.println(satellites.get(i1).hasAlmanac());
-                                System.out.println(satellites.get(i1).hasEphemeris());
-                                System.out.println(satellites.get(i1).usedInFix());
+                            for(int index=0;index<satellites.size();index++){
+                                System.out.println(satellites.get(index).getAzimuth());
+                                System.out.println(satellites.get(index).getElevation());
+                                System.out.println(satellites.get(index).getPrn());
+                                System.out.println("getSnr"+satellites.get(index).getSnr());
+                                System.out.println(satellites.get(index).hasAlmanac());
+                                System.out.println(satellites.get(index).hasEphemeris());
+                                System.out.println(satellites.get(index).usedInFix());
                                 // A satellite is counted by SNR above 0. The label is rewritten on
                                 // each match, so it ends on the final total; with no match it
                                 // shows "--".
-                                if(satellites.get(i1).getSnr()>0){
+                                if(satellites.get(index).getSnr()>0){
                                     count2 += 1;
                                     Log.e("count2"," "+count2);
                                     if(count2!=0){

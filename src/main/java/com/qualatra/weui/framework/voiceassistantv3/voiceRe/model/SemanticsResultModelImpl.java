@@ -281,8 +281,8 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
                                 // it is empty, and this branch never replaces it.
                                 if (previousPoiIds.size() == 0) {
                                     JSONArray wdatagArr = detailJsonObj.getJSONObject("result").getJSONObject("poiResults").getJSONArray("datas");
-                                    for (int i4 = 0; i4 < wdatagArr.length(); i4++) {
-                                        JSONObject jsonObjectds = (JSONObject) wdatagArr.get(i4);
+                                    for (int i = 0; i < wdatagArr.length(); i++) {
+                                        JSONObject jsonObjectds = (JSONObject) wdatagArr.get(i);
                                         String uidds = jsonObjectds.getString("uid");
                                         previousPoiIds.add(uidds);
                                     }
@@ -355,9 +355,9 @@ public class SemanticsResultModelImpl implements  SemanticsResultModel {
                                 // "010-1234/010-1234;5678" gives "0101234". An empty phone field
                                 // leaves this.phoneNumber unchanged.
                                 phone = phone.replace("/", ";");
-                                for (int i1 = 0; i1 < phone.split(";").length; i1++) {
-                                    if (!list.contains(phone.split(";")[i1])) {
-                                        list.add(phone.split(";")[i1]);
+                                for (int i = 0; i < phone.split(";").length; i++) {
+                                    if (!list.contains(phone.split(";")[i])) {
+                                        list.add(phone.split(";")[i]);
                                     }
                                 }
                                 String phoneNumber = list.get(0);

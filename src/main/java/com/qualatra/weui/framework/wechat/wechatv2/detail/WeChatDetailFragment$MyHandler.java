@@ -18,21 +18,21 @@ class WeChatDetailFragment$MyHandler extends Handler
    */
   WeakReference<WeChatDetailFragment> fragmentRef;
 
-  public WeChatDetailFragment$MyHandler(WeChatDetailFragment paramWeChatDetailFragment)
+  public WeChatDetailFragment$MyHandler(WeChatDetailFragment fragment)
   {
-    this.fragmentRef = new WeakReference<>(paramWeChatDetailFragment);
+    this.fragmentRef = new WeakReference<>(fragment);
   }
 
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    super.handleMessage(paramMessage);
-    switch (paramMessage.what)
+    super.handleMessage(msg);
+    switch (msg.what)
     {
     default:
       return;
     case 1:
-      this.fragmentRef.get().updateDetailList((List)paramMessage.obj);
+      this.fragmentRef.get().updateDetailList((List)msg.obj);
       return;
     case 2:
       this.fragmentRef.get().recordEndIv.setVisibility(View.GONE);
