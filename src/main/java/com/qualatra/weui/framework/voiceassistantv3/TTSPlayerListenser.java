@@ -19,7 +19,7 @@ public class TTSPlayerListenser implements OfflineTTSPlayerListener {
     }
 
     @Override
-    public void onSpeakProgress(Float arg0) {
+    public void onSpeakProgress(Float progress) {
     }
 
     @Override
@@ -28,8 +28,8 @@ public class TTSPlayerListenser implements OfflineTTSPlayerListener {
     }
 
     @Override
-    public void onError(int arg0) {
-        VoiceLogic.voiceListener.onErrorCode(arg0);
+    public void onError(int errorCode) {
+        VoiceLogic.voiceListener.onErrorCode(errorCode);
     }
 
     @Override

@@ -41,10 +41,10 @@ public class VoiceMainV3Fragment$VoiceListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         // Rows are inflated anew by role on each call. A null text leaves the layout's default
         // text in place.
-        View v = arg1;
+        View v = convertView;
         LayoutInflater inflater = LayoutInflater.from(fragment.getContext());
         ChaterInfo chatInfo = this.getChatInfo(position);
         if (ChaterInfo.SYSTEM_ROLE.equals(chatInfo.getRole())) {
