@@ -51,18 +51,18 @@ public class TextViewEx extends TextView {
 	private int getTextOffset(boolean fromBottom) {
 		int offset = 0;
 
-        int offset1 = getGravity();
-        int offset2 = offset1 & Gravity.VERTICAL_GRAVITY_MASK;
+        int gravity = getGravity();
+        int verticalGravity = gravity & Gravity.VERTICAL_GRAVITY_MASK;
 
         Layout l = getLayout();
-        if (offset2 != Gravity.TOP) {
+        if (verticalGravity != Gravity.TOP) {
             int boxht = getMeasuredHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
             int textht = l.getHeight();
 
             if (textht < boxht) {
-                if (offset2 == Gravity.BOTTOM)
+                if (verticalGravity == Gravity.BOTTOM)
 					offset = boxht - textht;
-                else // (offset2 == Gravity.CENTER_VERTICAL)
+                else // (verticalGravity == Gravity.CENTER_VERTICAL)
 					offset = (boxht - textht) >> 1;
             }
         }
