@@ -429,8 +429,7 @@ public class Launcher extends FragmentActivity implements ViewPager.OnPageChange
                 }
             }
         }
-        // -1 is RESULT_OK.
-        if (requestCode == 7 && resultCode == -1) {
+        if (requestCode == 7 && resultCode == RESULT_OK) {
             Log.d("bluetooth", " 打开蓝牙成功..");
         }
 
