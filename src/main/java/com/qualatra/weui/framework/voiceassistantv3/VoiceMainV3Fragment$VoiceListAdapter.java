@@ -36,8 +36,7 @@ public class VoiceMainV3Fragment$VoiceListAdapter extends BaseAdapter {
     }
 
     public ChaterInfo getChatInfo(int position) {
-        ChaterInfo chatInfo = fragment.chatMessages.get(position);
-        return chatInfo;
+        return fragment.chatMessages.get(position);
     }
 
     @Override

@@ -189,8 +189,7 @@ public class MainFragment extends BaseFragment implements TokenCheckDsListener, 
             String s = item.get(0);
             stringBuffer.append(s);
         }
-        String trim = stringBuffer.toString().replaceAll(" ", "");
-        return trim;
+        return stringBuffer.toString().replaceAll(" ", "");
     }
 
     /**

@@ -101,8 +101,7 @@ public class WeChatHttpUtil {
         for (HttpCookie c : cookies) {
             sb.append(c.getName()).append("=").append(c.getValue()).append(";");
         }
-        String cookieStr = sb.toString();
-        return cookieStr;
+        return sb.toString();
     }
 
     public void checkAuth(final WeChatCheckAuthListener listener) {
