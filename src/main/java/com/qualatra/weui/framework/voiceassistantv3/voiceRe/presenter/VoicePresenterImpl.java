@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.voiceassistantv3.voiceRe.presenter;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -39,7 +40,7 @@ public class VoicePresenterImpl implements VoicePresenter {
 
     private void saveSemanticsNew(int value) {
         SharedPreferences spf = view.getContext().getApplicationContext()
-                .getSharedPreferences("login_flag", 0);
+                .getSharedPreferences("login_flag", Context.MODE_PRIVATE);
         if (spf != null) {
             SharedPreferences.Editor editor = spf.edit();
             editor.putInt("semantics_isNew", value);
@@ -51,16 +52,14 @@ public class VoicePresenterImpl implements VoicePresenter {
 
     private int loadSemanticsNew() {
         SharedPreferences spf = view.getContext().getApplicationContext()
-                .getSharedPreferences("login_flag", 0);
-        int value = spf.getInt("semantics_isNew", 0);
-        return value;
+                .getSharedPreferences("login_flag", Context.MODE_PRIVATE);
+        return spf.getInt("semantics_isNew", 0);
     }
 
     @Override
     public int randomIndex(int max) {
         // Returns 0..max-1; max must be positive.
-        int index = new Random().nextInt(max);
-        return index;
+        return new Random().nextInt(max);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.qualatra.weui.framework.voiceassistantv3.voiceRe.view;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -229,7 +230,7 @@ public class VoiceFragment extends BaseFragment implements View.OnClickListener,
      * Any other value shows TransitionFragment.
      */
     private void openLoginOrTransition() {
-        if (getContext().getSharedPreferences("login_flag", 0).getInt("state", 0) == 0) {
+        if (getContext().getSharedPreferences("login_flag", Context.MODE_PRIVATE).getInt("state", 0) == 0) {
             ViewManager.addFragmentByName(getActivity().getSupportFragmentManager(),
                     "com.qualatra.weui.framework.account.login",
                     "LoginFragment",
