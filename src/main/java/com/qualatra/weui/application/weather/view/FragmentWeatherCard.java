@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.weather.WeatherApp;
 import com.qualatra.weui.application.weather.flag.FunctionFlag;
 import com.qualatra.weui.application.weather.model.WeatherInfo;
@@ -73,36 +74,36 @@ public class FragmentWeatherCard extends CardFragment {
     private void setWeatherIcon(String weather, ImageView weatherIcon) {
         if (weather.contains("晴")) {
             //晴天
-            weatherIcon.setImageDrawable(getResources().getDrawable(2130838361));
+            weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.card_weather_1));
         } else if (weather.contains("多云") || weather.contains("阴")) {
             // 多云
-            weatherIcon.setImageDrawable(getResources().getDrawable(2130838357));
+            weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.card_weather_5));
         } else if (weather.contains("阵雨") || weather.contains("雷阵雨") || weather.contains("雷阵雨伴有冰雹") || weather.contains("雨夹雪") || weather.contains("小雨") || weather.contains("中雨") || weather.contains("大雨") || weather.contains("暴雨") || weather.contains("大暴雨") || weather.contains("特大暴雨")) {
             // 雨
-            weatherIcon.setImageDrawable(getResources().getDrawable(2130838359));
+            weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.card_weather_24));
         } else if (weather.contains("阵雪") || weather.contains("小雪") || weather.contains("中雪") || weather.contains("大雪") || weather.contains("暴雪")) {
             // 雪
-            weatherIcon.setImageDrawable(getResources().getDrawable(2130838360));
+            weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.card_weather_26));
         } else if (weather.contains("雾") || weather.contains("强浓雾") || weather.contains("大雾") || weather.contains("特强浓雾")) {
             // 雾
-            weatherIcon.setImageDrawable(getResources().getDrawable(2130838362));
+            weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.card_weather_38));
         } else if (weather.contains("霾") || weather.contains("中度霾") || weather.contains("重度霾") || weather.contains("严重霾")) {
             // 霾
-            weatherIcon.setImageDrawable(getResources().getDrawable(2130838362));
+            weatherIcon.setImageDrawable(getResources().getDrawable(R.drawable.card_weather_38));
         }
     }
 
     private void bindViews() {
         //城市
-        btnCity = (TextView) rootView.findViewById(2131558690);
+        btnCity = (TextView) rootView.findViewById(R.id.weather_card_city);
         // Views are looked up once per inflate. updateWeather must not run before onCreateView has
         // set these fields.
-        btnWeatherIcon = (ImageView) rootView.findViewById(2131558693);
-        btnWeatherText = (TextView) rootView.findViewById(2131558694);
-        btnWeatherTemperature = (TextView) rootView.findViewById(2131558696);
-        btnWeatherAirDesc = (TextView) rootView.findViewById(2131558697);
-        btnWeatherAirLevel = (TextView) rootView.findViewById(2131558698);
-        btnWeatherAirWashCar = (TextView) rootView.findViewById(2131558700);
+        btnWeatherIcon = (ImageView) rootView.findViewById(R.id.weather_card_icon);
+        btnWeatherText = (TextView) rootView.findViewById(R.id.weather_card_text);
+        btnWeatherTemperature = (TextView) rootView.findViewById(R.id.weather_card_temperature);
+        btnWeatherAirDesc = (TextView) rootView.findViewById(R.id.weather_card_air_desc);
+        btnWeatherAirLevel = (TextView) rootView.findViewById(R.id.weather_card_air_level);
+        btnWeatherAirWashCar = (TextView) rootView.findViewById(R.id.weather_card_wash_car);
     }
 
     private void setClickListener() {
@@ -198,7 +199,7 @@ public class FragmentWeatherCard extends CardFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // weatherApp is set here, before onStart registers with EventBus, so onLocationEvent
         // always has it when a sticky event arrives.
-        rootView = inflater.inflate(2130903105, container, false);
+        rootView = inflater.inflate(R.layout.home_card_weather, container, false);
         initApp();
 
         bindViews();
