@@ -208,19 +208,19 @@ public class MapListPresenter extends SogouMapPresenter {
         WeUiLogUtil.log("showPoiPop x=" + this.popHeight + " ;y=" + this.popWidth);
         // The target screen x is the map centre shifted right by a dimension. The y is the map
         // centre.
-        ctrl.moveTo(this.mapCoord[0], this.mapCoord[1], ctrl.getMapW() / 2 + context.getResources().getDimension(2131231020), ctrl.getMapH() / 2, true, 260L);
+        ctrl.moveTo(this.mapCoord[0], this.mapCoord[1], ctrl.getMapW() / 2 + context.getResources().getDimension(R.dimen.navi_list_map_offset_x), ctrl.getMapH() / 2, true, 260L);
         ctrl.zoomTo(16, true, 260L);
         // Example: text 100 px wide with a 20 px dimension gives popupWidth 120 and offsetX -60 +
         // 20 = -40.
-        int popupWidth = this.popWidth + (int)context.getResources().getDimension(2131231459);
+        int popupWidth = this.popWidth + (int)context.getResources().getDimension(R.dimen.navi_popup_padding);
         int textHeight = this.popHeight;
         int offsetX = -(popupWidth / 2);
-        offsetX += (int)context.getResources().getDimension(2131231459);
+        offsetX += (int)context.getResources().getDimension(R.dimen.navi_popup_padding);
         // markerBitmap is set only once a show call has placed a marker. Before that, no popup is
         // created.
         if (this.markerBitmap != null) {
             // place the popup above the marker icon
-            int offsetY = -(textHeight + this.markerBitmap.getHeight() + (int)context.getResources().getDimension(2131231460));
+            int offsetY = -(textHeight + this.markerBitmap.getHeight() + (int)context.getResources().getDimension(R.dimen.navi_popup_offset_y));
             this.popWin = ctrl.createPopWin(popupLayout, popupWidth, -2, (float)this.mapCoord[0], (float)this.mapCoord[1], offsetX, offsetY);
             ctrl.addPopwin(this.popWin);
         }
@@ -249,7 +249,7 @@ public class MapListPresenter extends SogouMapPresenter {
                 if (item instanceof Delicacy) {
                     // The bitmap is decoded again for each item. The last one stays in
                     // markerBitmap and sets popup offsets.
-                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), 2130838086);
+                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.navi_poi_marker);
                     double[] coords = Convertor.mars2Sogou(((Delicacy)item).getPoint().getLan(), ((Delicacy)item).getPoint().getLog());
                     SGOverPoint point = this.mapCtrl.createOverPoint(coords[0], coords[1], this.markerBitmap, 0, this.markerBitmap.getHeight());
                     this.mapCtrl.addPoint(point);
@@ -265,7 +265,7 @@ public class MapListPresenter extends SogouMapPresenter {
                 Delicacy first = items.get(0);
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {
                     double[] coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
-                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);
+                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(R.dimen.navi_list_map_offset_x), this.mapCtrl.getMapH() / 2, true, 260L);
                     this.mapCtrl.zoomTo(16, true, 260L);
                 }
             }
@@ -292,7 +292,7 @@ public class MapListPresenter extends SogouMapPresenter {
             while(iterator.hasNext()) {
                 Object item = iterator.next();
                 if (item instanceof Hotel) {
-                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), 2130838086);
+                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.navi_poi_marker);
                     coords = Convertor.mars2Sogou(((Hotel)item).getPoint().getLan(), ((Hotel)item).getPoint().getLog());
                     this.lastPoint = this.mapCtrl.createOverPoint(coords[0], coords[1], this.markerBitmap, 0, this.markerBitmap.getHeight());
                     this.mapCtrl.addPoint(this.lastPoint);
@@ -308,7 +308,7 @@ public class MapListPresenter extends SogouMapPresenter {
                 Hotel first = items.get(0);
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {
                     coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
-                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);
+                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(R.dimen.navi_list_map_offset_x), this.mapCtrl.getMapH() / 2, true, 260L);
                 }
             }
 
@@ -354,7 +354,7 @@ public class MapListPresenter extends SogouMapPresenter {
             while(iterator.hasNext()) {
                 Object item = iterator.next();
                 if (item instanceof PoiInfo.PoiInfoItem) {
-                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), 2130838086);
+                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.navi_poi_marker);
                     double[] coords = Convertor.mars2Sogou(((PoiInfo.PoiInfoItem)item).getPoint().getLan(), ((PoiInfo.PoiInfoItem)item).getPoint().getLog());
                     this.lastPoint = this.mapCtrl.createOverPoint(coords[0], coords[1], this.markerBitmap, 0, this.markerBitmap.getHeight());
                     this.mapCtrl.addPoint(this.lastPoint);
@@ -371,7 +371,7 @@ public class MapListPresenter extends SogouMapPresenter {
                 this.selectedPoi = first;
                 if (first != null && first.getPoint() != null && first.getCaption() != null) {
                     double[] coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
-                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);
+                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(R.dimen.navi_list_map_offset_x), this.mapCtrl.getMapH() / 2, true, 260L);
                 }
 
                 // Zoom 16 applies even when the first item lacks a point or caption.
@@ -395,7 +395,7 @@ public class MapListPresenter extends SogouMapPresenter {
             while(iterator.hasNext()) {
                 Object item = iterator.next();
                 if (item instanceof CircleInfoCommonItem) {
-                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), 2130838086);
+                    this.markerBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.navi_poi_marker);
                     double[] coords = Convertor.mars2Sogou(((CircleInfoCommonItem)item).getPoint().getLan(), ((CircleInfoCommonItem)item).getPoint().getLog());
                     this.lastPoint = this.mapCtrl.createOverPoint(coords[0], coords[1], this.markerBitmap, 0, this.markerBitmap.getHeight());
                     this.mapCtrl.addPoint(this.lastPoint);
@@ -410,7 +410,7 @@ public class MapListPresenter extends SogouMapPresenter {
                 CircleInfoCommonItem first = items.get(0);
                 if (first != null && first.getPoint() != null && first.getName() != null) {
                     double[] coords = Convertor.mars2Sogou(first.getPoint().getLan(), first.getPoint().getLog());
-                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(2131231020), this.mapCtrl.getMapH() / 2, true, 260L);
+                    this.mapCtrl.moveTo(coords[0], coords[1], this.mapCtrl.getMapW() / 2 + context.getResources().getDimension(R.dimen.navi_list_map_offset_x), this.mapCtrl.getMapH() / 2, true, 260L);
                 }
             }
 

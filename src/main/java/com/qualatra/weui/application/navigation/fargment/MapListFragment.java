@@ -187,7 +187,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = (ViewGroup) View.inflate(getContext(), 2130903191, null);
+        rootView = (ViewGroup) View.inflate(getContext(), R.layout.fragment_map_list_navi, null);
 
         listView = rootView.findViewById(android.R.id.list);
 
@@ -463,7 +463,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
         // center the first result in the map area, offset horizontally by the list panel
         mapViewControl.getMapCtrl().moveTo(coordinate[0], coordinate[1],
-                widthAndHeightVo.getWidth() / 2 + this.getActivity().getResources().getDimension(2131231020),
+                widthAndHeightVo.getWidth() / 2 + this.getActivity().getResources().getDimension(R.dimen.navi_list_map_offset_x),
                 widthAndHeightVo.getHeight() / 2, true, 260L);
         // Zoom level 16, using the same 260 ms animation as the move.
         mapViewControl.getMapCtrl().zoomTo(16, true, 260);

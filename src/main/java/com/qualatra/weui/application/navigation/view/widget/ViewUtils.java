@@ -3,6 +3,8 @@ package com.qualatra.weui.application.navigation.view.widget;
 import android.content.Context;
 import android.util.TypedValue;
 
+import com.qualatra.weui.R;
+
 public class ViewUtils {
 
 	public static int dipToPx(Context context, float dpValue) {
@@ -26,20 +28,20 @@ public class ViewUtils {
         int color = 0;
         switch (type) {
             case 1:
-                color = context.getResources().getColor(2131427482);
+                color = context.getResources().getColor(R.color.navi_route_type_1);
                 break;
             case 2:
-                color = context.getResources().getColor(2131427484);
+                color = context.getResources().getColor(R.color.navi_route_type_2);
                 break;
             case 3:
-                color = context.getResources().getColor(2131427481);
+                color = context.getResources().getColor(R.color.navi_route_type_3);
                 break;
             case 4:
-                color = context.getResources().getColor(2131427486);
+                color = context.getResources().getColor(R.color.navi_route_type_4);
                 break;
             // Any type other than 1 to 4 gets this fallback color.
             default:
-                color = context.getResources().getColor(2131427483);
+                color = context.getResources().getColor(R.color.navi_route_type_default);
                 break;
         }
         return color;
