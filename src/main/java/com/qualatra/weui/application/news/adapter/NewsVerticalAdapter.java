@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.android.volley.toolbox.NetworkImageView;
+import com.qualatra.weui.R;
 import com.qualatra.weui.application.news.view.VerticalPagerAdapter;
 import com.qualatra.weui.framework.launcher.LauncherApplication;
 
@@ -61,7 +62,7 @@ public class NewsVerticalAdapter extends VerticalPagerAdapter {
         imageView.setLayoutParams(layoutParams);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         // default news picture
-        imageView.setDefaultImageResId(2130837694);
+        imageView.setDefaultImageResId(R.drawable.image_loading);
         imageView.setImageUrl(imageUrl, LauncherApplication.getInstance().getImageLoader());
 
         // The view is both added to the container and returned as the page key, because
