@@ -61,9 +61,9 @@ public class MapSearchAroundFragment extends MapBaseFragment {
 
     public void searchAround(String type) {
         if (NetWork.isConnected()) {
-            // 0 is View.VISIBLE. The loading layout stays visible while the query runs, and that
-            // blocks every category button.
-            this.loadingLayout.setVisibility(0);
+            // The loading layout stays visible while the query runs, and that blocks every
+            // category button.
+            this.loadingLayout.setVisibility(View.VISIBLE);
             new CircleServiceImpl(getContext()).searchAround(type, new GetResultListener() {
                 @Override
                 public void onResult(int resultCode, String message, Object result) {
@@ -71,7 +71,7 @@ public class MapSearchAroundFragment extends MapBaseFragment {
                     // fragment is still attached, opens MapListFragment with result, so the buttons
                     // work again after any answer.
                     WeUiLogUtil.log(message);
-                    loadingLayout.setVisibility(8);
+                    loadingLayout.setVisibility(View.GONE);
                     FragmentActivity currentActivity = getActivity();
                     if (currentActivity == null) {
                         return;
@@ -83,16 +83,15 @@ public class MapSearchAroundFragment extends MapBaseFragment {
             });
             return;
         }
-        // Without a connection no query is sent and the loading layout is left unchanged. 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(getContext(), getActivity().getResources().getString(R.string.error_network_null), 0).show();
+        // Without a connection no query is sent and the loading layout is left unchanged.
+        Toast.makeText(getContext(), getActivity().getResources().getString(R.string.error_network_null), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showFragment(Fragment container) {
-        // 8 is View.GONE. Hiding the shared layout first means an unfinished search cannot keep
-        // the buttons locked.
-        this.loadingLayout.setVisibility(8);
+        // Hiding the shared layout first means an unfinished search cannot keep the buttons
+        // locked.
+        this.loadingLayout.setVisibility(View.GONE);
         // The activity flag is checked first: for navNearBy the model objects are destroyed and
         // NaviFragmentEntry is hidden through the operator. Otherwise, if the function flag is
         // navNearBy, it becomes navTraffic and MapMainFragment is opened in
@@ -208,7 +207,7 @@ public class MapSearchAroundFragment extends MapBaseFragment {
         // Hiding the shared loading layout when this fragment is hidden keeps the buttons from
         // staying blocked when it is shown again.
         if (hidden) {
-            NaviFragmentEntry.navLayout.setVisibility(8);
+            NaviFragmentEntry.navLayout.setVisibility(View.GONE);
         }
     }
 }
