@@ -197,58 +197,58 @@ public class SogouMapViewControl {
             if (mapCtrl != null){
                 mapCtrl.addGestureListener(new SGMapGestureListener() {
                     @Override
-                    public boolean onDragInit(int i, int i2, int i3) {
+                    public boolean onDragInit(int x, int y, int finger) {
                         Log.d("SogouMapViewControl", "onDragInit");
                         return false;
                     }
 
                     @Override
-                    public void onTouchDown(int i, int i2, int i3) {
+                    public void onTouchDown(int x, int y, int finger) {
                         Log.d("SogouMapViewControl", "onTouchDown");
                     }
 
                     @Override
-                    public void onTouchMove(int i, int i2, int i3) {
+                    public void onTouchMove(int x, int y, int finger) {
                         Log.d("SogouMapViewControl", "onTouchMove");
                     }
 
                     @Override
-                    public void onTouchUp(int i, int i2, int i3) {
+                    public void onTouchUp(int x, int y, int finger) {
                         Log.d("SogouMapViewControl", "onTouchDown");
                     }
 
                     @Override
-                    public boolean onClick(int i, int i2) {
+                    public boolean onClick(int x, int y) {
                         Log.d("SogouMapViewControl", "onClick");
                         return false;
                     }
 
                     @Override
-                    public boolean onLongClick(int i, int i2) {
+                    public boolean onLongClick(int x, int y) {
                         Log.d("SogouMapViewControl", "onLongClick");
                         return false;
                     }
 
                     @Override
-                    public boolean onMutiTimeClick(int i, int i2, int i3) {
+                    public boolean onMutiTimeClick(int x, int y, int clickCount) {
                         Log.d("SogouMapViewControl", "onMutiTimeClick");
                         return false;
                     }
 
                     @Override
-                    public boolean onMutiFingerClick(int i, int i2, int i3) {
+                    public boolean onMutiFingerClick(int x, int y, int finger) {
                         Log.d("SogouMapViewControl", "onMutiFingerClick");
                         return false;
                     }
 
                     @Override
-                    public boolean onDrag(int i, int i2, int i3, double v, double v2) {
+                    public boolean onDrag(int x, int y, int finger, double xMoved, double yMoved) {
                         Log.d("SogouMapViewControl", "onDrag");
                         return false;
                     }
 
                     @Override
-                    public boolean onFling(double v, double v2) {
+                    public boolean onFling(double xVelocity, double yVelocity) {
                         Log.d("SogouMapViewControl", "onFling");
                         return false;
                     }
@@ -265,25 +265,25 @@ public class SogouMapViewControl {
                     }
 
                     @Override
-                    public void onMapGestureChange(int i, int i2) {
+                    public void onMapGestureChange(int gestureType, int gestureStatus) {
                         Log.d("SogouMapViewControl", "onMapGestureChange");
                     }
                 });
 
                 mapCtrl.addMapStatusListener(new SGMapStatusListener() {
                     @Override
-                    public void onMapStatusChangeStart(double v, SGCoordinate sgCoordinate) {
+                    public void onMapStatusChangeStart(double zoom, SGCoordinate sgCoordinate) {
                         Log.d("SogouMapViewControl", "onMapStatusChangeStart");
                     }
 
                     @Override
-                    public void onMapStatusChanging(double v, SGCoordinate sgCoordinate) {
+                    public void onMapStatusChanging(double zoom, SGCoordinate sgCoordinate) {
                         Log.d("SogouMapViewControl", "onMapStatusChanging");
                     }
 
                     @Override
-                    public void onMapStatusChangeFinished(double v, SGCoordinate sgCoordinate) {
-                        Log.d("SogouMapViewControl", "onMapStatusChangeFinished:" + v + sgCoordinate.getX() + "," + sgCoordinate.getY());
+                    public void onMapStatusChangeFinished(double zoom, SGCoordinate sgCoordinate) {
+                        Log.d("SogouMapViewControl", "onMapStatusChangeFinished:" + zoom + sgCoordinate.getX() + "," + sgCoordinate.getY());
                     }
                 });
 
