@@ -20,23 +20,23 @@ class FragmentStockFavorite$1$1$1 implements GetAllStockFavoritesDsListener {
     }
 
     @Override
-    public void onFailure(int i, String s)
+    public void onFailure(int code, String msg)
     {
     }
 
     @Override
-    public void onSuccess(int i, String s, List<StockFavorite> list)
+    public void onSuccess(int code, String msg, List<StockFavorite> list)
     {
         Log.d("data", String.valueOf(list.size()));
-        refreshAfterDelete(i, s, list);
+        refreshAfterDelete(code, msg, list);
     }
 
-    public void refreshAfterDelete(int i, String s, List<StockFavorite> list)
+    public void refreshAfterDelete(int code, String msg, List<StockFavorite> list)
     {
         deleteListener.clickListener.fragment.favoriteIcon.setImageResource(R.drawable.app_stock_favorite_false);
         // FragmentStock must be registered under FragmentStock.TAG in the activity's manager, or
         // this lookup returns null.
-        FragmentStock fragmentstock = (FragmentStock)deleteListener.clickListener.fragment.getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
-        fragmentstock.updateFavorite(deleteListener.clickListener.fragment.favorite, "delete");
+        FragmentStock fragmentStock = (FragmentStock)deleteListener.clickListener.fragment.getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
+        fragmentStock.updateFavorite(deleteListener.clickListener.fragment.favorite, "delete");
     }
 }

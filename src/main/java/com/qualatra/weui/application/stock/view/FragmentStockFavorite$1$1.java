@@ -16,7 +16,7 @@ class FragmentStockFavorite$1$1 implements DeleteStockFavoriteDsListener {
     }
 
     @Override
-    public void onSuccess(int i, String s, Object obj)
+    public void onSuccess(int code, String msg, Object model)
     {
         Log.d(FragmentStockFavorite.TAG, "delete");
         // After a delete, the whole favourites list is reloaded before the UI changes.
@@ -27,7 +27,7 @@ class FragmentStockFavorite$1$1 implements DeleteStockFavoriteDsListener {
      * A failed delete is ignored, so the icon stays as it was.
      */
     @Override
-    public void onFailure(int i, String s)
+    public void onFailure(int code, String msg)
     {
     }
 }

@@ -25,12 +25,12 @@ class FragmentStockFavorite$2 implements GetEachListener {
      * A failed load leaves every quote field with its layout text.
      */
     @Override
-    public void onFailure(int i, String s)
+    public void onFailure(int code, String msg)
     {
     }
 
     @Override
-    public void onSuccess(int i, String s, ContentStock data)
+    public void onSuccess(int code, String msg, ContentStock data)
     {
         if(!TextUtils.isEmpty(data.getClosePrice()))
         {
@@ -111,46 +111,46 @@ class FragmentStockFavorite$2 implements GetEachListener {
             // Open price and previous close are only filled in this branch.
             fragment.tvOpenPrice.setText(data.getOpenPrice());
             fragment.tvPrevClose.setText(data.getLastClosePrice());
-            DecimalFormat decimalformat = new DecimalFormat("##0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("##0.00");
             // Both prices must parse as floats. Example: close "10.50" and last close "10.00" give
-            // d = 0.5, shown as "+0.50" in red.
-            double d = (double)Float.parseFloat(data.getClosePrice()) - Float.parseFloat(data.getLastClosePrice());
-            if(d > 0.0D)
+            // change = 0.5, shown as "+0.50" in red.
+            double change = (double)Float.parseFloat(data.getClosePrice()) - Float.parseFloat(data.getLastClosePrice());
+            if(change > 0.0D)
             {
                 fragment.tvClosePrice.setTextColor(fragment.getResources().getColor(R.color.red));
-                fragment.tvChange.setText((new StringBuilder()).append("+").append(decimalformat.format(d)).toString());
+                fragment.tvChange.setText((new StringBuilder()).append("+").append(decimalFormat.format(change)).toString());
                 fragment.tvChange.setTextColor(fragment.getResources().getColor(R.color.red));
             } else
-            if(d == 0.0D)
+            if(change == 0.0D)
             {
                 fragment.tvClosePrice.setTextColor(fragment.getResources().getColor(R.color.red));
                 fragment.tvChange.setText("--");
                 fragment.tvChange.setTextColor(fragment.getResources().getColor(R.color.red));
             } else
-            if(d < 0.0D)
+            if(change < 0.0D)
             {
                 fragment.tvClosePrice.setTextColor(fragment.getResources().getColor(R.color.green));
-                fragment.tvChange.setText((new StringBuilder()).append("").append(decimalformat.format(d)).toString());
+                fragment.tvChange.setText((new StringBuilder()).append("").append(decimalFormat.format(change)).toString());
                 fragment.tvChange.setTextColor(fragment.getResources().getColor(R.color.green));
             }
-            double d1 = Float.parseFloat(data.getLastClosePrice());
-            double d2 = (double)Float.parseFloat(data.getClosePrice()) - Float.parseFloat(data.getLastClosePrice());
+            double lastClose = Float.parseFloat(data.getLastClosePrice());
+            double changeSinceLastClose = (double)Float.parseFloat(data.getClosePrice()) - Float.parseFloat(data.getLastClosePrice());
             // Example: (10.50 - 10.00) / 10.00 * 100 = 5.0, shown as "+5.00%"; a close of "9.80"
             // gives "-2.00%" in green.
-            double d3 = (d2 / d1) * 100D;
-            if(d2 > 0.0D)
+            double changePercent = (changeSinceLastClose / lastClose) * 100D;
+            if(changeSinceLastClose > 0.0D)
             {
-                fragment.tvChangePercent.setText((new StringBuilder()).append("+").append(decimalformat.format(d3)).append("%").toString());
+                fragment.tvChangePercent.setText((new StringBuilder()).append("+").append(decimalFormat.format(changePercent)).append("%").toString());
                 fragment.tvChangePercent.setTextColor(fragment.getResources().getColor(R.color.red));
             } else
-            if(d2 == 0.0D)
+            if(changeSinceLastClose == 0.0D)
             {
                 fragment.tvChangePercent.setText("--");
                 fragment.tvChangePercent.setTextColor(fragment.getResources().getColor(R.color.red));
             } else
-            if(d2 < 0.0D)
+            if(changeSinceLastClose < 0.0D)
             {
-                fragment.tvChangePercent.setText((new StringBuilder()).append(decimalformat.format(d3)).append("%").toString());
+                fragment.tvChangePercent.setText((new StringBuilder()).append(decimalFormat.format(changePercent)).append("%").toString());
                 fragment.tvChangePercent.setTextColor(fragment.getResources().getColor(R.color.green));
             }
             Log.d(FragmentStockFavorite.TAG, data.getOpenPrice());

@@ -178,8 +178,8 @@ public class FragmentStockSingle extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
-                        Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+                    public void onFailure(int code, String msg) {
+                        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
                         // On failure the star is reset to off, matching the unchanged favorite
                         // state.
                         favoriteIcon.setImageResource(com.qualatra.weui.R.drawable.ic_star_off);
@@ -201,7 +201,7 @@ public class FragmentStockSingle extends BaseFragment {
                     public void run() {
                         favoriteDs.deleteStockFavorite(favorite.getId(), new DeleteStockFavoriteDsListener() {
                             @Override
-                            public void onSuccess(int i, String s, Object o) {
+                            public void onSuccess(int code, String msg, Object model) {
                                 Log.d(TAG, "delete");
                                 favoriteIcon.setImageResource(com.qualatra.weui.R.drawable.ic_star_off);
                                 FragmentStock fragmentStock = (FragmentStock) getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
@@ -210,7 +210,7 @@ public class FragmentStockSingle extends BaseFragment {
                             }
 
                             @Override
-                            public void onFailure(int i, String s) {
+                            public void onFailure(int code, String msg) {
                                 // On failure the star is put back to on, because the favorite
                                 // still exists.
                                 favoriteIcon.setImageResource(com.qualatra.weui.R.drawable.ic_star_on);
