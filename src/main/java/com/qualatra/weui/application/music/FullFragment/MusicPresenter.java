@@ -168,7 +168,7 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
 
 
             @Override
-            public void onSuccess(int responseCode, String message, MusicFavorite obj) {
+            public void onSuccess(int responseCode, String message, MusicFavorite favorite) {
                 FlowLog.debug("onSuccess");
                 if (song == currentSong) {
                     view.setBusy(true);
@@ -587,19 +587,19 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
                 }
 
                 @Override
-                public void onSuccess(int responseCode, String message, List<MusicFavorite> object) {
-                    onFavoritesLoaded(responseCode, message, object);
+                public void onSuccess(int responseCode, String message, List<MusicFavorite> favorites) {
+                    onFavoritesLoaded(responseCode, message, favorites);
                 }
 
-                public void onDataUpdated(int code, String message, List<MusicFavorite> obj){
+                public void onDataUpdated(int code, String message, List<MusicFavorite> favorites){
                     FlowLog.debug("getAllMusicFavorites onDataUpdated");
                     // Both the first result and later updates rebuild the favorites through
                     // loadCollections.
-                    loadCollections(obj);
+                    loadCollections(favorites);
                 }
-                private void onFavoritesLoaded(int code, String message, List<MusicFavorite> obj) {
+                private void onFavoritesLoaded(int code, String message, List<MusicFavorite> favorites) {
                     FlowLog.debug("getAllMusicFavorites onSuccess");
-                    loadCollections(obj);
+                    loadCollections(favorites);
 
                 }
             });
