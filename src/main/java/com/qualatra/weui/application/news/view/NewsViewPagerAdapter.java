@@ -58,7 +58,7 @@ public class NewsViewPagerAdapter extends FragmentStatePagerAdapter {
 	}
 	
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 		// saved fragment state is not restored
 	}
 	

@@ -64,11 +64,11 @@ public class NaviProgressView extends View{
 	 * clamp to 0.
 	 */
 	private float ratioHeight(long length, long total, int height){
-		float localRet = length * 1.0F / total * height;
-		if (localRet < 0){
-			localRet = 0;
+		float scaledHeight = length * 1.0F / total * height;
+		if (scaledHeight < 0){
+			scaledHeight = 0;
 		}
-		return localRet;
+		return scaledHeight;
 	}
 
 	/**
