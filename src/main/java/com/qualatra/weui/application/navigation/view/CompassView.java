@@ -18,31 +18,31 @@ import com.qualatra.weui.R;
  */
 public class CompassView extends View {
 
-	private Camera c = new Camera();
-	private Matrix m = new Matrix();
-	private Paint p = new Paint();
-	private Bitmap bp;
+	private Camera camera = new Camera();
+	private Matrix matrix = new Matrix();
+	private Paint paint = new Paint();
+	private Bitmap compassBitmap;
 
 	public CompassView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		p.setAntiAlias(true);
-		p.setFilterBitmap(true);
-		bp = BitmapFactory.decodeResource(getResources(),
+		paint.setAntiAlias(true);
+		paint.setFilterBitmap(true);
+		compassBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.sign_compass);
 	}
 
 	public CompassView(Context context) {
 		super(context);
-		p.setAntiAlias(true);
-		p.setFilterBitmap(true);
-		bp = BitmapFactory.decodeResource(getResources(),
+		paint.setAntiAlias(true);
+		paint.setFilterBitmap(true);
+		compassBitmap = BitmapFactory.decodeResource(getResources(),
 				R.drawable.sign_compass);
 	}
 
 	@Override
 	protected synchronized void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		canvas.drawBitmap(bp, m, p);
+		canvas.drawBitmap(compassBitmap, matrix, paint);
 	}
 
 	/**
@@ -51,26 +51,22 @@ public class CompassView extends View {
 	 * UI thread.
 	 */
 	public synchronized void setHeading(float dir) {
-		Camera camera = this.c;
 		camera.save();
 
 		// Java's % keeps the sign: 390 becomes 30, while -30 stays -30.
 		float angle = dir % 360.0F;
 		float rotation = -angle;
 		camera.rotateZ(rotation);
-		camera.getMatrix(m);
-		Camera restoringCamera = this.c;
-		restoringCamera.restore();
+		camera.getMatrix(matrix);
+		camera.restore();
 		// rotate around the bitmap's centre
-		int halfWidth = this.bp.getWidth() >> 1;
-		int halfHeight = this.bp.getHeight() >> 1;
+		int halfWidth = this.compassBitmap.getWidth() >> 1;
+		int halfHeight = this.compassBitmap.getHeight() >> 1;
 		// Pre-translate moves the centre to the origin before the rotation, and post-translate
 		// moves it back. A 101 px wide bitmap gives halfWidth 50.
-		m.preTranslate(-halfWidth, -halfHeight);
-		m.postTranslate(halfWidth, halfHeight);
+		matrix.preTranslate(-halfWidth, -halfHeight);
+		matrix.postTranslate(halfWidth, halfHeight);
 		postInvalidate();
-
-		return;
 	}
 
 }
