@@ -13,9 +13,9 @@ class FMContentAdapter$ViewHolder {
 	ImageView icon;
 	TextView title;
 
-	FMContentAdapter$ViewHolder(FMContentAdapter fmcontentadapter)
+	FMContentAdapter$ViewHolder(FMContentAdapter adapter)
 	{
 		super();
-		adapter = fmcontentadapter;
+		this.adapter = adapter;
 	}
 }

@@ -10,10 +10,10 @@ public class FMEvent$ContentList {
 	private List<IContentListItem> items;
 	final FMEvent event;
 
-	public FMEvent$ContentList(FMEvent fmevent)
+	public FMEvent$ContentList(FMEvent event)
 	{
 		super();
-		event = fmevent;
+		this.event = event;
 	}
 
 	public int getIndex()
@@ -21,9 +21,9 @@ public class FMEvent$ContentList {
 		return index;
 	}
 
-	public void setIndex(int i)
+	public void setIndex(int index)
 	{
-		index = i;
+		this.index = index;
 	}
 
 	/**

@@ -15,9 +15,9 @@ class FmCollectionListAdapter$ViewHolder
     TextView info;
     TextView duration;
 
-    FmCollectionListAdapter$ViewHolder(FmCollectionListAdapter fmcollectionlistadapter)
+    FmCollectionListAdapter$ViewHolder(FmCollectionListAdapter adapter)
     {
         super();
-        adapter = fmcollectionlistadapter;
+        this.adapter = adapter;
     }
 }
