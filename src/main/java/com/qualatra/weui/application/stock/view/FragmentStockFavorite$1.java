@@ -19,11 +19,11 @@ class FragmentStockFavorite$1 implements View.OnClickListener {
     @Override
     public void onClick(View v)
     {
-        FavoriteDs favoriteds = DataService.getFavoriteDs();
+        FavoriteDs favoriteDs = DataService.getFavoriteDs();
         Log.d(FragmentStockFavorite.TAG, "favoriteDs");
         Log.d(FragmentStockFavorite.TAG, String.valueOf(fragment.favorite.getId()));
         // Deletes by the stored favourite's id. The UI changes only after the delete succeeds and
         // the list has been reloaded.
-        favoriteds.deleteStockFavorite(fragment.favorite.getId(), new FragmentStockFavorite$1$1(this));
+        favoriteDs.deleteStockFavorite(fragment.favorite.getId(), new FragmentStockFavorite$1$1(this));
     }
 }

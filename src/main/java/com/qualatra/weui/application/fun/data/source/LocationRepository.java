@@ -43,8 +43,8 @@ public class LocationRepository implements LocationDataSource {
 	/**
 	 * Every cache write clears the stale flag, so the next load is served from memory.
 	 */
-	private void setCachedLocation(LocationInfo locationinfo) {
-		this.cachedLocation = locationinfo;
+	private void setCachedLocation(LocationInfo location) {
+		this.cachedLocation = location;
 		stale = false;
 	}
 
