@@ -308,13 +308,13 @@ public class SogouMapViewControl {
                     }
 
                     @Override
-                    public void onPOIClick(SGCoordinate sgCoordinate, String s) {
-                        Log.e("SogouMapViewControl", s);
+                    public void onPOIClick(SGCoordinate sgCoordinate, String poiName) {
+                        Log.e("SogouMapViewControl", poiName);
                     }
 
                     @Override
-                    public void onSocialClick(SGCoordinate sgCoordinate, String s, long l) {
-                        Log.e("SogouMapViewControl", "id" + l);
+                    public void onSocialClick(SGCoordinate sgCoordinate, String userName, long time) {
+                        Log.e("SogouMapViewControl", "id" + time);
                     }
                 });
             }
@@ -408,12 +408,12 @@ public class SogouMapViewControl {
                             // The Sogou coordinate is converted before the lookup. X is treated as
                             // lat and Y as lng, and index 0 and 1 of the result keep that order.
                             double[] latlng = Convertor.sogou2Mars(tempLat, tempLng);
-                            final double tempLat2 = latlng[0];
-                            final double tempLng2 = latlng[1];
+                            final double marsLat = latlng[0];
+                            final double marsLng = latlng[1];
                             // The lookup uses the converted coordinates. lat and lng are stored
                             // only after a successful parse, so they always match the city fields
                             // set with them.
-                            String url="https://vapi.fundrive.com.cn/rgc?lng="+tempLng2+"&lat="+tempLat2+"&" +
+                            String url="https://vapi.fundrive.com.cn/rgc?lng="+marsLng+"&lat="+marsLat+"&" +
                                     "output=json&userid=&key=&";
                             RequestParams params = new RequestParams(url);
                             // 获取citycode
@@ -462,8 +462,8 @@ public class SogouMapViewControl {
                                             // keep their old values and no event is posted.
                                             provCode = adminRegion.getString("provcode");
                                             provName = adminRegion.getString("provname");
-                                            lat=tempLat2;
-                                            lng = tempLng2;
+                                            lat=marsLat;
+                                            lng = marsLng;
                                             GetLogLanUtil.getLocationInfo().setIsSuccess(true);
                                             WeUiLogUtil.log("onLocationChanged---------success:"+lat+" ; "+lng);
                                         }else {
