@@ -73,14 +73,14 @@ public class CommonPoiListAdapter extends BaseAdapter {
     private void resetItemStyles(List<View> views) {
         for(int i=0;i<views.size();i++) {
             View v = views.get(i);
-            TextView tv0 = (TextView) v.findViewById(R.id.navi_common_poi_list_item_poiname);
-            TextView tv1 = (TextView) v.findViewById(R.id.navi_common_poi_list_item_distance);
-            TextView tv2 = (TextView) v.findViewById(R.id.navi_common_poi_list_item_address);
-            tv0.setTextColor(context.getResources()
+            TextView nameText = (TextView) v.findViewById(R.id.navi_common_poi_list_item_poiname);
+            TextView distanceText = (TextView) v.findViewById(R.id.navi_common_poi_list_item_distance);
+            TextView addressText = (TextView) v.findViewById(R.id.navi_common_poi_list_item_address);
+            nameText.setTextColor(context.getResources()
                     .getColor(R.color.navigation_search_list_item_poi_name_not_selected));
-            tv1.setTextColor(context.getResources()
+            distanceText.setTextColor(context.getResources()
                     .getColor(R.color.navigation_search_list_item_poi_name_not_selected));
-            tv2.setTextColor(context.getResources()
+            addressText.setTextColor(context.getResources()
                     .getColor(R.color.navigation_search_list_item_poi_name_not_selected));
 
             v.setBackgroundResource(R.drawable.navi_search_list_item_bkgnd_not_selected);
@@ -170,13 +170,13 @@ public class CommonPoiListAdapter extends BaseAdapter {
                 // Numbering is 1-based: position 0 shows as "1.".
                 poiName.setText((position + 1) + "." + unescapeHtml(item.getName()));
             }
-            String str = "";
+            String kilometres = "";
 
             // Distances above 999 m are shown in km, cut to one decimal without rounding. For
             // example, 1260 gives 1.26, which shows as "1.2km". 999 shows as "999m".
             if (item.getDistance() > 999) {
-                str = String.valueOf(item.getDistance() * 1.0 / 1000);
-                poiDistance.setText(str.substring(0, str.indexOf(".") + 2) + "km");
+                kilometres = String.valueOf(item.getDistance() * 1.0 / 1000);
+                poiDistance.setText(kilometres.substring(0, kilometres.indexOf(".") + 2) + "km");
             } else {
                 poiDistance.setText(String.valueOf(item.getDistance()) + "m");
             }
@@ -205,8 +205,8 @@ public class CommonPoiListAdapter extends BaseAdapter {
 
         // These are final copies so the click listeners can restyle this exact row.
         final View v = view;
-        final TextView tv0 = poiName;
-        final TextView tv1 = poiDistance;
+        final TextView nameText = poiName;
+        final TextView distanceText = poiDistance;
 
         //显示较长的POI描述
         poiAddress.setOnClickListener(new View.OnClickListener() {
@@ -227,15 +227,15 @@ public class CommonPoiListAdapter extends BaseAdapter {
                         // 被点选的，设为点选状态。
                         selectedPosition = position;
                         if(selectedPosition == position) {
-                            tv0.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
-                            tv1.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
+                            nameText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
+                            distanceText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
                             v.setBackgroundResource(R.drawable.navi_search_list_item_bkgnd_selected);
 
 
                         }
                         else {
-                            tv0.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_not_selected));
-                            tv1.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_distance_not_selected));
+                            nameText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_not_selected));
+                            distanceText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_distance_not_selected));
                             v.setBackgroundResource(R.drawable.navi_search_list_item_bkgnd_not_selected);
                         }
 
@@ -282,13 +282,13 @@ public class CommonPoiListAdapter extends BaseAdapter {
         // Styling is recomputed from selectedPosition on every bind. Recycled views would
         // otherwise keep a highlight that belongs to another position.
         if(selectedPosition == position) {
-            tv0.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
-            tv1.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
+            nameText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
+            distanceText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_selected));
             view.setBackgroundResource(R.drawable.navi_search_list_item_bkgnd_selected);
         }
         else {
-            tv0.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_not_selected));
-            tv1.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_distance_not_selected));
+            nameText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_name_not_selected));
+            distanceText.setTextColor(context.getResources().getColor(R.color.navigation_search_list_item_poi_distance_not_selected));
             view.setBackgroundResource(R.drawable.navi_search_list_item_bkgnd_not_selected);
         }
 

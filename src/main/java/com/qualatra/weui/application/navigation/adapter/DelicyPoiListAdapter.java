@@ -72,11 +72,11 @@ public class DelicyPoiListAdapter extends BaseAdapter {
     private void resetItemStyles(List<View> views) {
         for(int i=0;i<views.size();i++) {
             View v = views.get(i);
-            TextView tv0 = (TextView) v.findViewById(R.id.navi_delicy_poi_detail_name);
-            TextView tv1 = (TextView) v.findViewById(R.id.navi_delicy_poi_detail_distance);
-            tv0.setTextColor(context.getResources()
+            TextView nameText = (TextView) v.findViewById(R.id.navi_delicy_poi_detail_name);
+            TextView distanceText = (TextView) v.findViewById(R.id.navi_delicy_poi_detail_distance);
+            nameText.setTextColor(context.getResources()
                     .getColor(R.color.navigation_search_list_item_poi_name_not_selected));
-            tv1.setTextColor(context.getResources()
+            distanceText.setTextColor(context.getResources()
                     .getColor(R.color.navigation_search_list_item_poi_distance_not_selected));
 
             v.setBackgroundResource(R.drawable.navi_search_list_item_bkgnd_not_selected);
@@ -169,12 +169,12 @@ public class DelicyPoiListAdapter extends BaseAdapter {
             // Numbering is 1-based. The caption must be non-null because unescapeHtml does not
             // accept null.
             poiName.setText((position + 1) + "." + unescapeHtml(delicacy.getCaption()));
-            String str = "";
+            String kilometres = "";
             // Distances above 999 m are shown in km, cut to one decimal without rounding. For
             // example, 2580 gives 2.58, which shows as "2.5km".
             if (delicacy.getDistance() > 999) {
-                str = String.valueOf(delicacy.getDistance() * 1.0 / 1000);
-                poiDistance.setText(str.substring(0, str.indexOf(".") + 2) + "km");
+                kilometres = String.valueOf(delicacy.getDistance() * 1.0 / 1000);
+                poiDistance.setText(kilometres.substring(0, kilometres.indexOf(".") + 2) + "km");
             } else {
                 poiDistance.setText(String.valueOf(delicacy.getDistance()) + "m");
             }

@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MapListFragment extends MapBaseFragment implements CommonPoiListAdapter.ICommonPoiListViewInteractor, DelicyPoiListAdapter.IPoiListViewInteractor, HotelPoiListAdapter.IHotelPoiListViewInteractor, QueryPoiListAdapter.IQueryPoiListViewInteractor {
     public static String TAG = "MapListFragment";
     private ViewGroup rootView;
-    private MapListPresenter presenter2 = null;
+    private MapListPresenter listPresenter = null;
     private SogouMapViewControl mapViewControl = null;
     private String address;
     private TextView countText;
@@ -311,11 +311,11 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
         // The adapters are owned by the presenter and reused, so they may still hold items and an
         // interactor from an earlier view.
-        presenter2 = MapListPresenter.getInstance2(getContext());
-        delicacyAdapter = (DelicyPoiListAdapter) presenter2.getModelObject(DelicyPoiListAdapter.class.getCanonicalName());
-        commonAdapter = (CommonPoiListAdapter) presenter2.getModelObject(CommonPoiListAdapter.class.getCanonicalName());
-        hotelAdapter = (HotelPoiListAdapter) presenter2.getModelObject(HotelPoiListAdapter.class.getCanonicalName());
-        queryAdapter = (QueryPoiListAdapter) presenter2.getModelObject(QueryPoiListAdapter.class.getCanonicalName());
+        listPresenter = MapListPresenter.getInstance2(getContext());
+        delicacyAdapter = (DelicyPoiListAdapter) listPresenter.getModelObject(DelicyPoiListAdapter.class.getCanonicalName());
+        commonAdapter = (CommonPoiListAdapter) listPresenter.getModelObject(CommonPoiListAdapter.class.getCanonicalName());
+        hotelAdapter = (HotelPoiListAdapter) listPresenter.getModelObject(HotelPoiListAdapter.class.getCanonicalName());
+        queryAdapter = (QueryPoiListAdapter) listPresenter.getModelObject(QueryPoiListAdapter.class.getCanonicalName());
 
         currentData = this.getData();
 
@@ -369,7 +369,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
             listView.setAdapter(delicacyAdapter);
 
-            presenter2.showDelicacies(itemList);
+            listPresenter.showDelicacies(itemList);
 
             // The TTS text is cleared after it is spoken, so a later showData from onHiddenChanged
             // does not repeat it.
@@ -387,7 +387,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
             listView.setAdapter(hotelAdapter);
 
-            presenter2.showHotels(itemList, listView);
+            listPresenter.showHotels(itemList, listView);
 
             VoiceFragment.getInstance().sendText(((HotelInfo) currentData).getTtsContent(), true);
             ((HotelInfo) currentData).setTtsContent("");
@@ -404,7 +404,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
             listView.setAdapter(queryAdapter);
 
-            presenter2.showPois(itemList);
+            listPresenter.showPois(itemList);
             // Only PoiInfo skips speaking when its text is empty. CircleInfoCommon results are
             // never spoken.
             if (!TextUtils.isEmpty(((PoiInfo) currentData).getTtsContent())) {
@@ -425,7 +425,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
 
             listView.setAdapter(commonAdapter);
 
-            presenter2.showCircles(itemList);
+            listPresenter.showCircles(itemList);
         }
     }
 
@@ -475,7 +475,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
         // tapped.
         NavFunctionFlag.currentFunctionFlag = "";
         showItemDetail(item, position);
-        presenter2.showPopup(item);
+        listPresenter.showPopup(item);
 
     }
 
@@ -483,7 +483,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
     public void onHotelItemClick(HotelInfo.Hotel item, int position) {
         NavFunctionFlag.currentFunctionFlag = "";
         showItemDetail(item, position);
-        presenter2.showPopup(item);
+        listPresenter.showPopup(item);
 
     }
 
@@ -491,7 +491,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
     public void onCommonPoiItemClick(CircleInfoCommon.CircleInfoCommonItem item, int position) {
         NavFunctionFlag.currentFunctionFlag = "";
         showItemDetail(item, position);
-        presenter2.showPopup(item);
+        listPresenter.showPopup(item);
 
     }
 
@@ -500,7 +500,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
         NavFunctionFlag.currentFunctionFlag = "";
         showItemDetail(item, position);
 
-        presenter2.showPopup(item);
+        listPresenter.showPopup(item);
     }
 
     /**
@@ -714,7 +714,7 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
     public void onStop() {
         super.onStop();
         // Removes the map popup so it does not stay on the map after the list stops.
-        presenter2.removePopup();
+        listPresenter.removePopup();
         WeUiLogUtil.log("onStop removePopWin ");
     }
 
@@ -734,8 +734,8 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // clear popup window and overlays
-        presenter2.clearOverlays();
-        presenter2.removePopup();
+        listPresenter.clearOverlays();
+        listPresenter.removePopup();
         addressText.setVisibility(View.GONE);
         if (!hidden) {
             if (null != this.presenter) {
@@ -752,9 +752,9 @@ public class MapListFragment extends MapBaseFragment implements CommonPoiListAda
             if (null != mapViewControl)
                 mapViewControl.getMapCtrl().setRateLayoutParam(layoutParams, false);
             // Clears a route left on the map by MapRouteFragment when returning to the list.
-            MapRoutePresenter presenter4 = MapRoutePresenter.getInstance4(getContext());
-            if (presenter4 != null) {
-                presenter4.clearRoute();
+            MapRoutePresenter routePresenter = MapRoutePresenter.getInstance4(getContext());
+            if (routePresenter != null) {
+                routePresenter.clearRoute();
             }
             currentData = this.getData();
             showData();
