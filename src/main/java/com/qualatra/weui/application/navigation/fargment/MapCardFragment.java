@@ -104,8 +104,8 @@ public class MapCardFragment extends CardFragment implements View.OnClickListene
         pro = null;
     }
 
-    public static void setOperator(IOperator pro1) {
-        pro = pro1;
+    public static void setOperator(IOperator operator) {
+        pro = operator;
     }
 
     private void openNavigation() {

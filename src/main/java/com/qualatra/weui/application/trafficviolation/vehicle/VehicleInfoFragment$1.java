@@ -10,9 +10,9 @@ class VehicleInfoFragment$1 implements AdapterView.OnItemSelectedListener {
 
     final VehicleInfoFragment fragment;
 
-    VehicleInfoFragment$1(VehicleInfoFragment fragment0) {
+    VehicleInfoFragment$1(VehicleInfoFragment fragment) {
         super();
-        fragment = fragment0;
+        this.fragment = fragment;
     }
 
     @Override

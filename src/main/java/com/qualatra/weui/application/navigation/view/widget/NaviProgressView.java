@@ -228,7 +228,7 @@ public class NaviProgressView extends View{
 		this.naviLength = naviLength;
 	}
 
-	public void setPassedLength(long passedLength2) {
-		this.passedLength = passedLength2;
+	public void setPassedLength(long passedLength) {
+		this.passedLength = passedLength;
 	}
 }
