@@ -321,10 +321,10 @@ public class FragmentStock extends BaseFragment {
 	/**
 	 * Matches by stock name only. An empty list gives false.
 	 */
-	private boolean containsStock(List<ContentStock> stockList2, ContentStock data) {
+	private boolean containsStock(List<ContentStock> stocks, ContentStock data) {
 		boolean result = false;
-		for (int i = 0; i < stockList2.size(); i++) {
-			if (stockList2.get(i).getStockName().equals(data.getStockName())) {
+		for (int i = 0; i < stocks.size(); i++) {
+			if (stocks.get(i).getStockName().equals(data.getStockName())) {
 				result = true;
 				break;
 			}

@@ -251,15 +251,15 @@ public class FragmentStockContent extends BaseFragment {
             double priceDetail = (double) Float.parseFloat(content.getClosePrice()) - Float.parseFloat(content.getPrevClose());
             // "##0.00" always prints at least one integer digit and exactly two decimals, e.g. 0.5
             // becomes "0.50".
-            DecimalFormat df1 = new DecimalFormat(
+            DecimalFormat decimalFormat = new DecimalFormat(
                     "##0.00");
             if (priceDetail > 0) {
                 tvClosePrice.setTextColor(getResources().getColor(R.color.red));
-                tvChange.setText("+" + df1.format(priceDetail));
+                tvChange.setText("+" + decimalFormat.format(priceDetail));
                 tvChange.setTextColor(getResources().getColor(R.color.red));
             } else if (priceDetail < 0) {
                 tvClosePrice.setTextColor(getResources().getColor(R.color.green));
-                tvChange.setText("" + df1.format(priceDetail));
+                tvChange.setText("" + decimalFormat.format(priceDetail));
                 tvChange.setTextColor(getResources().getColor(R.color.green));
             } else {
                 // With no change the close price keeps its default colour.
@@ -272,10 +272,10 @@ public class FragmentStockContent extends BaseFragment {
             double changeRatio = ((double) Float.parseFloat(content.getClosePrice()) - Float.parseFloat(content.getPrevClose())) / prevClose;
             double changeDeg = 100 * changeRatio;
             if (changeRatio > 0) {
-                tvChangePercent.setText("+" + df1.format(changeDeg) + "%");
+                tvChangePercent.setText("+" + decimalFormat.format(changeDeg) + "%");
                 tvChangePercent.setTextColor(getResources().getColor(R.color.red));
             } else if (changeRatio < 0) {
-                tvChangePercent.setText(df1.format(changeDeg) + "%");
+                tvChangePercent.setText(decimalFormat.format(changeDeg) + "%");
                 tvChangePercent.setTextColor(getResources().getColor(R.color.green));
             } else {
                 tvChangePercent.setText("--");

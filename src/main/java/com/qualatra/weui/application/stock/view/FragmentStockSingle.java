@@ -360,12 +360,12 @@ public class FragmentStockSingle extends BaseFragment {
                     changeAmount.setTextColor(getResources().getColor(R.color.stock_green));
                 }
 
-                double changeAmountvalue2 = Float.parseFloat(this.stock.getLastClosePrice());
+                double lastClose = Float.parseFloat(this.stock.getLastClosePrice());
                 double changePercentValue = ((double) Float.parseFloat(this.stock.getClosePrice()) - Float.parseFloat(this.stock.getLastClosePrice()));
                 // The percentage is taken relative to the last close. For example, 0.50 / 10.00 *
                 // 100 = 5, which is shown as "+5.00%". A fall of 0.30 from 10.00 is shown as
                 // "-3.00%".
-                double percent = (changePercentValue / changeAmountvalue2) * 100;
+                double percent = (changePercentValue / lastClose) * 100;
                 if (changePercentValue > 0) {
                     changePercent.setText("+" + decimalFormat.format(percent) + "%");
                     changePercent.setTextColor(getResources().getColor(R.color.stock_red));
