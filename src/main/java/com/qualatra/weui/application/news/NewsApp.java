@@ -251,9 +251,9 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
                     refreshChannels();
                     setChannelId(channel.getId());
                     selectNews(0);
-                    NewsList newsList2 = new NewsList();
-                    newsList2.addAll(newsList);
-                    newsCacheService.saveNewsList(String.valueOf(channel.getId()), newsList2);
+                    NewsList newsToCache = new NewsList();
+                    newsToCache.addAll(newsList);
+                    newsCacheService.saveNewsList(String.valueOf(channel.getId()), newsToCache);
                     reloadCurrentChannel();
                 } else if (null != channel && channel.getId() != 0) {
                     refreshChannels();
@@ -359,20 +359,20 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
      * result is cached and shown. Fetch failures are ignored.
      */
     public void loadChannel(int channelId) {
-        final List<News> newsList2 = newsCacheService.getNewsList(String.valueOf(channelId));
+        final List<News> cachedNews = newsCacheService.getNewsList(String.valueOf(channelId));
 
         //for play cached news
         final List<News> currentNewsList = newsFragment != null ? newsFragment.getNewsList() : null;
 
-        if (newsList2 == null) {
+        if (cachedNews == null) {
             if (currentNewsList == null) {
                 newsService.fetchNewsList(String.valueOf(channelId), new GetNewsListListener() {
                     @Override
                     public void onSuccess(int type, String version,
                                           final List<News> newsList) {
-                        NewsList newsList1 = new NewsList();
-                        newsList1.addAll(newsList);
-                        newsCacheService.saveNewsList(String.valueOf(channelId), newsList1);
+                        NewsList newsToCache = new NewsList();
+                        newsToCache.addAll(newsList);
+                        newsCacheService.saveNewsList(String.valueOf(channelId), newsToCache);
                         NewsApp.this.updateNewsList(newsList);
                         selectNews(0);
                     }
@@ -382,9 +382,9 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
                     }
                 });
             } else {
-                NewsList newsList1 = new NewsList();
-                newsList1.addAll(currentNewsList);
-                newsCacheService.saveNewsList(String.valueOf(channelId), newsList1);
+                NewsList newsToCache = new NewsList();
+                newsToCache.addAll(currentNewsList);
+                newsCacheService.saveNewsList(String.valueOf(channelId), newsToCache);
                 NewsApp.this.updateNewsList(currentNewsList);
                 selectNews(0);
             }
@@ -393,7 +393,7 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    NewsApp.this.updateNewsList(newsList2);
+                    NewsApp.this.updateNewsList(cachedNews);
                     selectNews(0);
                 }
             });
@@ -440,9 +440,9 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
             WeUiLogUtil.log("news xxxx getAllNewsToCache");
             channelId = -1;
             refreshChannels();
-            NewsList newsList2 = new NewsList();
-            newsList2.addAll(newsList);
-            newsCacheService.saveNewsList(String.valueOf(-1), newsList2);
+            NewsList newsToCache = new NewsList();
+            newsToCache.addAll(newsList);
+            newsCacheService.saveNewsList(String.valueOf(-1), newsToCache);
             selectNews(0);
         } else {
             refreshChannels();
@@ -455,11 +455,11 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
                 @Override
                 public void onSuccess(int type, String version,
                                       List<News> newsList) {
-                    final NewsList newsList2 = new NewsList();
-                    newsList2.addAll(newsList);
+                    final NewsList newsToCache = new NewsList();
+                    newsToCache.addAll(newsList);
                     // The search channel is fetched too, so its result replaces the list cached
                     // under "-1" above.
-                    newsCacheService.saveNewsList(String.valueOf(channel.getId()), newsList2);
+                    newsCacheService.saveNewsList(String.valueOf(channel.getId()), newsToCache);
                     // Only the first TOP response during initial loading is shown, and only while
                     // TOP is selected. Clearing the flag means later TOP responses only refresh
                     // the cache.
@@ -468,7 +468,7 @@ public class NewsApp implements NoInternetFragment$onButtonClick, NetWorkConnect
                         if (getChannelId() == 201) {
                             handler.post(new Runnable() {
                                 public void run() {
-                                    NewsApp.this.updateNewsList(newsList2);
+                                    NewsApp.this.updateNewsList(newsToCache);
                                     selectNews(0);
                                 }
                             });

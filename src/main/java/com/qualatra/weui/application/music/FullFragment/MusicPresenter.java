@@ -526,19 +526,19 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
         }else{
             // Passed songs go first and their URL duplicates are removed from the saved list:
             // saved [A,B,C] plus passed [B,D] gives [B,D,A,C].
-            List<Song> arrayList = DataManager.loadPlayingList();
-            List<Song> arrayList2 = new ArrayList<Song>(playList);
-            playList = new ArrayList<Song>(arrayList);
+            List<Song> savedSongs = DataManager.loadPlayingList();
+            List<Song> passedSongs = new ArrayList<Song>(playList);
+            playList = new ArrayList<Song>(savedSongs);
             if (playList.size() != 0) {
-                for (Iterator it = arrayList2.iterator(); it.hasNext();) {  //从存数据的list里把传进来的歌曲删掉
+                for (Iterator it = passedSongs.iterator(); it.hasNext();) {  //从存数据的list里把传进来的歌曲删掉
                     Song song = (Song)it.next();
-                    Song found = findSong(arrayList, song);
+                    Song found = findSong(savedSongs, song);
                     if (found != null) {
                         playList.remove(found);
                     }
                 }
             }
-            playList.addAll(0, arrayList2);//传进来的放到最前面
+            playList.addAll(0, passedSongs);//传进来的放到最前面
             DataManager.savePlayingList(playList);
             player.setPlayList(playList);
             // startIndex counts within the passed songs, which now sit at the front of the merged
