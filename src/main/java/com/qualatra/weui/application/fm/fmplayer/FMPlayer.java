@@ -179,12 +179,12 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	@Override
 	public void onCompletion(IMediaPlayer iMediaPlayer) {
 		FlowLog.info("onCompletion");
-		setState2(completedState);
+		setState(completedState);
 		postCompleted();
 
 		if(currentMedia instanceof Radio){
 			FlowLog.error("radio error");
-			setState2(errorState);
+			setState(errorState);
 		}else {
 			playNext();
 		}
@@ -226,13 +226,13 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	@Override
 	public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
 		FlowLog.error("Mediaplayer error");
-		setState2(errorState);
+		setState(errorState);
 		FlowLog.error("error what = " + what + "extra = " + extra);
 		switch (what) {
 			case 1:
 				FlowLog.error("MEDIA_ERROR_UNKNOWN");
 				iMediaPlayer.reset();
-				setState2(idleState);
+				setState(idleState);
 				onIndexSet(0);
 
 				if (extra == -5) {
@@ -267,7 +267,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	/**
 	 * Only swaps the state object; no transition work runs here.
 	 */
-	public void setState2(MusicPlayerState state) {
+	public void setState(MusicPlayerState state) {
 		FlowLog.info("setState:" + state.getClass() + "");
 		this.state = state;
 	}
@@ -281,7 +281,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 			state.play(url);
 		} catch (IOException e) {
 			setCurrentMedia(null);
-			setState2(errorState);
+			setState(errorState);
 			e.printStackTrace();
 		}
 	}
@@ -296,7 +296,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 		currentMedia = null;
 		if (mediaPlayer.isPlaying()) {
 			mediaPlayer.reset();
-			setState2(idleState);
+			setState(idleState);
 		}
 	}
 
@@ -571,7 +571,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	@Override
 	public void prepare() {
 		mediaPlayer.prepareAsync();
-		setState2(preparingState);
+		setState(preparingState);
 	}
 
 	/**
@@ -582,16 +582,16 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	public void onPrepared(IMediaPlayer iMediaPlayer) {
 		if (pausedWhilePreparing) {
 			pausedWhilePreparing = false;
-			setState2(pausedState);
+			setState(pausedState);
 
 			savePlayerState(AudioPlayerState.PLAYING);
 			postPlayState();
 		} else {
-			setState2(preparedState);
+			setState(preparedState);
 			AudioManager.play(this);
 			iMediaPlayer.start();
 			savePlayerState(AudioPlayerState.PLAYING);
-			setState2(playedState);
+			setState(playedState);
 			postDuration();
 
 			onReady();
@@ -605,7 +605,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	public void pause() {
 		if (mediaPlayer.isPlaying()) {
 			mediaPlayer.pause();
-			setState2(pausedState);
+			setState(pausedState);
 
 			savePlayerState(AudioPlayerState.PAUSED);
 			postPlayState();
@@ -620,7 +620,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 		if (mediaPlayer != null) {
 			if (mediaPlayer.isPlaying()) {
 				mediaPlayer.pause();
-				setState2(pausedState);
+				setState(pausedState);
 				postPlayState();
 			} else {
 				if (state == preparingState || (state == idleState && currentMedia == null)) {
@@ -633,7 +633,7 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	@Override
 	public void resumeIfPaused() {
 		if (!mediaPlayer.isPlaying()) {
-			start2();
+			startPlayback();
 		}
 	}
 
@@ -641,13 +641,13 @@ public class FMPlayer extends AudioTask implements IMediaPlayer.OnCompletionList
 	 * Audio focus is requested through AudioManager before the player starts.
 	 */
 	@Override
-	public void start2() {
+	public void startPlayback() {
 		AudioManager.play(this);
 		mediaPlayer.start();
 		savePlayerState(AudioPlayerState.PLAYING);
 
 		postProgressUpdate();
-		setState2(playedState);
+		setState(playedState);
 
 	}
 

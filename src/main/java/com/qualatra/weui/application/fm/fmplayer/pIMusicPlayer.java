@@ -14,7 +14,7 @@ public interface pIMusicPlayer {
 
     void prepare();
 
-    void start2();
+    void startPlayback();
 
     void pause();
 

@@ -47,7 +47,7 @@ public class SogouMapPresenter extends PresenterBase{
 		}
 		viewGroup.addView(mapViewControl.getMapView(), 0);
 		
-		mapViewControl.startLocating2();
+		mapViewControl.startLocating();
 		mapViewControl.openLocation();
 	}
 	
@@ -59,7 +59,7 @@ public class SogouMapPresenter extends PresenterBase{
 		
 		mapViewControl.setZoomInButton(zoomIn);
 		mapViewControl.setZoomOutButton(zoomOut);
-		mapViewControl.startLocating2();
+		mapViewControl.startLocating();
 		
 		mapViewControl.setCompassView(compass);
 		mapViewControl.setNavButton(topRoute);

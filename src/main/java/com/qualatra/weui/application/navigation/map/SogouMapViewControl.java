@@ -333,7 +333,7 @@ public class SogouMapViewControl {
     int locationCentered =0;
     /**
      * Binds the map's own locate display and switches to browse mode. It does not register the
-     * callback that feeds city lookups; startLocating2 does that.
+     * callback that feeds city lookups; startLocating does that.
      */
     public void openLocation(){
         if (mapCtrl!=null){
@@ -346,7 +346,7 @@ public class SogouMapViewControl {
     /**
      * 定位回调
      */
-    public void startLocating2(){
+    public void startLocating(){
         if (mapCtrl!=null){
             WeUiLogUtil.log("Location openLocation");
             // Each call registers a new listener, so calling it twice delivers every fix twice.

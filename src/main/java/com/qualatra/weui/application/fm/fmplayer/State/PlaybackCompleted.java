@@ -6,7 +6,7 @@ import com.qualatra.weui.application.fm.fmplayer.pIMusicPlayer;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 
 /**
- * After playback ends, toggling restarts through start2 rather than resuming. Play either restarts
+ * After playback ends, toggling restarts through startPlayback rather than resuming. Play either restarts
  * or loads a new source, as the log lines show.
  */
 public class PlaybackCompleted implements MusicPlayerState {
@@ -17,7 +17,7 @@ public class PlaybackCompleted implements MusicPlayerState {
 
     @Override
     public void resumeOrPause() {
-        player.start2();
+        player.startPlayback();
     }
 
     @Override
@@ -29,7 +29,7 @@ public class PlaybackCompleted implements MusicPlayerState {
     public void play(String url) throws IOException {
         if(url.equals(player.getCurrentMedia())){
             FlowLog.info("play same");
-            player.start2();
+            player.startPlayback();
         }else{
             FlowLog.info("play another");
             player.setDataSource(url);
