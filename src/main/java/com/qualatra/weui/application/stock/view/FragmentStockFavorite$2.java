@@ -2,6 +2,7 @@ package com.qualatra.weui.application.stock.view;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.stock.listener.GetEachListener;
@@ -44,9 +45,9 @@ class FragmentStockFavorite$2 implements GetEachListener {
         {
             if(data.getUlTotalMoney().length() > 8)
             {
-                // 80 is Gravity.BOTTOM. Values over 8 characters are also drawn at size 16 on
-                // large screens or 11 otherwise.
-                fragment.tvTotalMoney.setGravity(80);
+                // Values over 8 characters are also drawn at size 16 on large screens or 11
+                // otherwise.
+                fragment.tvTotalMoney.setGravity(Gravity.BOTTOM);
                 if(ValueUtil.isLargeScreen(fragment.getContext()))
                     fragment.tvTotalMoney.setTextSize(16F);
                 else
@@ -90,7 +91,7 @@ class FragmentStockFavorite$2 implements GetEachListener {
         {
             if(data.getUlTotalVolume().length() > 8)
             {
-                fragment.tvTotalVolume.setGravity(80);
+                fragment.tvTotalVolume.setGravity(Gravity.BOTTOM);
                 if(ValueUtil.isLargeScreen(fragment.getContext()))
                     fragment.tvTotalVolume.setTextSize(16F);
                 else

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -278,11 +279,11 @@ public class FragmentStockSingle extends BaseFragment {
                     totalMoney.setText("一");
                     totalMoney.setTextColor(getResources().getColor(R.color.white));
                 }else {
-                    // Values longer than 8 characters are aligned to the bottom (gravity 80) and
+                    // Values longer than 8 characters are aligned to the bottom and
                     // drawn smaller: size 16 on large screens and 11 otherwise. This keeps them
                     // inside the cell.
                     if (this.stock.getUlTotalMoney().length() > 8) {
-                        totalMoney.setGravity(80);
+                        totalMoney.setGravity(Gravity.BOTTOM);
                         if (ValueUtil.isLargeScreen(getContext())) {
                             totalMoney.setTextSize(16);
                         } else {
@@ -316,7 +317,7 @@ public class FragmentStockSingle extends BaseFragment {
                     totalVolume.setTextColor(getResources().getColor(R.color.white));
                 } else {
                     if (this.stock.getUlTotalVolume().length() > 8) {
-                        totalVolume.setGravity(80);
+                        totalVolume.setGravity(Gravity.BOTTOM);
                         if (ValueUtil.isLargeScreen(getContext())) {
                             totalVolume.setTextSize(16);
                         } else {
