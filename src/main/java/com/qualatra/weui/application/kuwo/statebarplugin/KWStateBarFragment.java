@@ -139,10 +139,9 @@ public class KWStateBarFragment extends Fragment implements View.OnClickListener
                         0.5f,Animation.RELATIVE_TO_SELF,
                         0.5f);
                 rotate.setDuration(1000);//设置动画持续周期
-                rotate.setRepeatCount(-1);//设置重复次数
-                // -1 is Animation.START_ON_FIRST_FRAME, so the spin starts when the view is next
-                // drawn.
-                rotate.setStartTime(-1);
+                rotate.setRepeatCount(Animation.INFINITE);//设置重复次数
+                // The spin starts when the view is next drawn.
+                rotate.setStartTime(Animation.START_ON_FIRST_FRAME);
                 rotate.setFillAfter(true);//动画执行完后是否停留在执行完的状态
 
                 if(albumImage!=null){

@@ -22,18 +22,18 @@ public class DataManager {
     }
 
     /**
-     * Requires setContext to have been called first. Mode 0 is MODE_PRIVATE, and commit writes
-     * synchronously before returning.
+     * Requires setContext to have been called first. commit writes synchronously before
+     * returning.
      */
     public static void savePlayingList(List<Song> songs) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("NavinfoMusicPlayer", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("NavinfoMusicPlayer", Context.MODE_PRIVATE).edit();
         String json = (new Gson()).toJson(songs);
         editor.putString("PlayingList", json);
         editor.commit();
     }
 
     public static List<Song> loadPlayingList() {
-        String json = context.getSharedPreferences("NavinfoMusicPlayer", 0).getString("PlayingList", "");
+        String json = context.getSharedPreferences("NavinfoMusicPlayer", Context.MODE_PRIVATE).getString("PlayingList", "");
         List<Song> songs = (List<Song>)(new Gson()).fromJson(json, (new TypeToken<List<Song>>() {
         }).getType());
         // When nothing was saved, Gson returns null here, so an empty list is returned instead and
