@@ -84,10 +84,10 @@ public final class NavSpeedBoard extends View {
      */
     private float angleForSpeed(float mph) {
 		int s = (int) (mph / 14.0F);
-		float fl = (int) ((((30.0F - s * 1.611111F) * ((mph - s * 14) / 14.0F) + (60.0F - (s - 1) * 1.611111F) * s / 2.0F) * 10.0F + 5.0F) / 10.0F);
-		if (fl > 244.0F)
-			fl = 244.0F;
-		return fl;
+		float angle = (int) ((((30.0F - s * 1.611111F) * ((mph - s * 14) / 14.0F) + (60.0F - (s - 1) * 1.611111F) * s / 2.0F) * 10.0F + 5.0F) / 10.0F);
+		if (angle > 244.0F)
+			angle = 244.0F;
+		return angle;
     }
     
     /**
