@@ -62,98 +62,98 @@ final class PageManager2 extends PageManager
   boolean stopped;
 
   // Maps a transition type to its enter or exit animation id, -1 if unknown.
-  public static int getTransitAnimation(int paramInt, boolean paramBoolean)
+  public static int getTransitAnimation(int transit, boolean enter)
   {
-    switch (paramInt)
+    switch (transit)
     {
     default:
       return -1;
     case 4096:
-      return paramBoolean ? 4097 : 4098;
+      return enter ? 4097 : 4098;
     case 8192:
     }
-    return paramBoolean ? 8195 : 8196;
+    return enter ? 8195 : 8196;
   }
 
   /**
    * Removes the entry at this index, drops the page from both maps and takes it down to state 0
-   * with transition paramInt2. Returns null when no page is stored for the id.
+   * with the given transition. Returns null when no page is stored for the id.
    */
-  private Page removeAndDestroyPage(int paramInt1, int paramInt2)
+  private Page removeAndDestroyPage(int index, int transit)
   {
     if (activeIds == null)
       return null;
-    if (!((paramInt1 >= 0) || (paramInt1 < activeIds.size())))
+    if (!((index >= 0) || (index < activeIds.size())))
       return null;
-    Page localPage1;
+    Page pageAbove;
     // The page above is looked up before the removal, which shifts every later index down by one.
-    if (paramInt1 + 1 < activeIds.size())
-      localPage1 = pagesById.get(activeIds.get(paramInt1 + 1));
+    if (index + 1 < activeIds.size())
+      pageAbove = pagesById.get(activeIds.get(index + 1));
     else
-      localPage1 = null;
-    int k = activeIds.remove(paramInt1).intValue();
-    Page localPage2 = pagesById.remove(Integer.valueOf(k));
-    if (localPage2 == null)
+      pageAbove = null;
+    int k = activeIds.remove(index).intValue();
+    Page page = pagesById.remove(Integer.valueOf(k));
+    if (page == null)
       return null;
-    removeFromIndex(localPage2);
-    localPage2.isAdded = false;
-    // Indices below the removed entry do not shift, so paramInt1 - 1 is still the page that was
+    removeFromIndex(page);
+    page.isAdded = false;
+    // Indices below the removed entry do not shift, so index - 1 is still the page that was
     // directly beneath it.
-    markVisibility(paramInt1 - 1, isPageVisible(localPage2));
+    markVisibility(index - 1, isPageVisible(page));
     // the page above inherits the number of pages shown beneath the removed one
-    if (localPage1 != null)
-      localPage1.containerId = localPage2.containerId;
-    moveToState2(localPage2, 0, paramInt2);
-    return localPage2;
+    if (pageAbove != null)
+      pageAbove.containerId = page.containerId;
+    moveToState2(page, 0, transit);
+    return page;
   }
 
   // Applies the flag to the page at the index and to the pages it keeps shown beneath it.
-  private void markVisibility(int paramInt, boolean paramBoolean)
+  private void markVisibility(int index, boolean visible)
   {
-    if ((this.activeIds == null) || (paramInt < 0) || (paramInt >= this.activeIds.size()))
+    if ((this.activeIds == null) || (index < 0) || (index >= this.activeIds.size()))
       return;
-    Page localPage1 = this.pagesById.get(this.activeIds.get(paramInt));
-    if (localPage1 == null)
+    Page page = this.pagesById.get(this.activeIds.get(index));
+    if (page == null)
       return;
-    localPage1.isHidden = paramBoolean;
+    page.isHidden = visible;
     // When the flag is true and onBackPressed returns true, only this page is changed and the
     // pages beneath keep their flags.
-    if ((!paramBoolean) || (!localPage1.onBackPressed()))
+    if ((!visible) || (!page.onBackPressed()))
     {
       // Example: at index 5 with containerId 2, the pages at 4 and 3 get the flag too.
-      for (int j = 1; j <= localPage1.containerId; j++) {
-        int k = paramInt - j;
+      for (int j = 1; j <= page.containerId; j++) {
+        int k = index - j;
         if (k < 0)
             continue;
-        Page localPage2 = this.pagesById.get(this.activeIds.get(k));
-        if (localPage2 == null)
+        Page below = this.pagesById.get(this.activeIds.get(k));
+        if (below == null)
           continue;
-        localPage2.isHidden = paramBoolean;
+        below.isHidden = visible;
       }
     }
   }
 
-  private void removeFromIndex(Page paramPage)
+  private void removeFromIndex(Page page)
   {
-    if (paramPage == null)
+    if (page == null)
       return;
     // Removes the last id listed under the page's name, whichever id that is; the name key goes
     // once its list is empty.
-    List localList = (List)this.idsByName.get(paramPage.getName2());
-    if ((localList != null) && (localList.size() > 0))
-      localList.remove(-1 + localList.size());
-    if (localList.size() == 0)
-      this.idsByName.remove(paramPage.getName2());
+    List ids = (List)this.idsByName.get(page.getName2());
+    if ((ids != null) && (ids.size() > 0))
+      ids.remove(-1 + ids.size());
+    if (ids.size() == 0)
+      this.idsByName.remove(page.getName2());
   }
 
   /**
    * True when isHidden is set or the page is being moved to state 4 or above.
    */
-  private boolean isPageVisible(Page paramPage)
+  private boolean isPageVisible(Page page)
   {
-    if (paramPage == null)
+    if (page == null)
       return false;
-    return (paramPage.isHidden) || (paramPage.exitAnim >= 4);
+    return (page.isHidden) || (page.exitAnim >= 4);
   }
 
   /**
@@ -168,10 +168,10 @@ final class PageManager2 extends PageManager
       return i;
     for (int j = -1 + this.activeIds.size(); j >= 0; j--)
     {
-      Page localPage = this.pagesById.get(this.activeIds.get(j));
-      if (localPage == null)
+      Page page = this.pagesById.get(this.activeIds.get(j));
+      if (page == null)
         continue;
-      if (!localPage.isHidden)
+      if (!page.isHidden)
         break;
       i++;
     }
@@ -182,11 +182,11 @@ final class PageManager2 extends PageManager
   {
   }
 
-  Animation createAnimation(Page paramPage, int paramInt, boolean paramBoolean)
+  Animation createAnimation(Page page, int transit, boolean enter)
   {
-    if (paramPage == null)
+    if (page == null)
       return null;
-    return paramPage.onCreateAnimation(getTransitAnimation(paramInt, paramBoolean));
+    return page.onCreateAnimation(getTransitAnimation(transit, enter));
   }
 
   public Page getCurrentPage()
@@ -194,40 +194,40 @@ final class PageManager2 extends PageManager
     return this.currentPage;
   }
 
-  public void setContainerId(int paramInt) {
-    this.containerId = paramInt;
+  public void setContainerId(int containerId) {
+    this.containerId = containerId;
   }
 
   /**
-   * Brings the top paramInt1 pages to the manager state. Example: 5 ids and paramInt1 3 handle
+   * Brings the top count pages to the manager state. Example: 5 ids and count 3 handle
    * indices 2, 3 and then 4, so the top page comes last. Only the top page restores saved state,
-   * gets transition paramInt2 and becomes current. When the manager is resumed the others stop at
+   * gets the transition and becomes current. When the manager is resumed the others stop at
    * 4, so only the top page is resumed. An empty list clears the current page.
    */
-  void moveLowerPages(int paramInt1, int paramInt2) {
+  void moveLowerPages(int count, int transit) {
     if ((this.activeIds == null) || (this.activeIds.size() <= 0)) {
       setCurrentPage(null);
       return;
     }
 
     int i = -1 + this.activeIds.size();
-    for (int j = -1 + paramInt1; j >= 0; j--) {
+    for (int j = -1 + count; j >= 0; j--) {
       int k = i - j;
       if ((k < 0) || (k >= this.activeIds.size()))
           continue;
-      Page localPage = this.pagesById.get(this.activeIds.get(k));
-      if (localPage == null)
+      Page page = this.pagesById.get(this.activeIds.get(k));
+      if (page == null)
           continue;
       if (k == i) {
-        localPage.restoreSavedState();
-        moveToState2(localPage, this.currentState, paramInt2);
-        setCurrentPage(localPage);
+        page.restoreSavedState();
+        moveToState2(page, this.currentState, transit);
+        setCurrentPage(page);
       }
       else if (this.currentState == 5) {
-          moveToState2(localPage, -1 + this.currentState, 0);
+          moveToState2(page, -1 + this.currentState, 0);
       }
       else {
-          moveToState2(localPage, this.currentState, 0);
+          moveToState2(page, this.currentState, 0);
       }
     }
   }
@@ -236,16 +236,16 @@ final class PageManager2 extends PageManager
    * Pages below the visible run are moved to the manager state but capped at 3 from state 4 up, so
    * they are never started. The visible run is handled by moveLowerPages.
    */
-  void changeState(int paramInt1, int paramInt2, boolean paramBoolean)
+  void changeState(int newState, int transit, boolean force)
   {
     // Only state 0 is allowed without an activity.
-    if ((this.activity == null) && (paramInt1 != 0))
+    if ((this.activity == null) && (newState != 0))
       throw new IllegalStateException("No activity");
-    // paramBoolean forces a pass even when the state is unchanged.
-    if ((!paramBoolean) && (this.currentState == paramInt1))
+    // force makes a pass even when the state is unchanged.
+    if ((!force) && (this.currentState == newState))
       return;
-    int i = this.currentState < paramInt1 ? 1 : 0;
-    this.currentState = paramInt1;
+    int i = this.currentState < newState ? 1 : 0;
+    this.currentState = newState;
     if (this.activeIds != null) {
       int j = countVisiblePages();
       // When moving up with no page marked, the top page and the pages it keeps beneath it are
@@ -255,38 +255,38 @@ final class PageManager2 extends PageManager
         j = countVisiblePages();
       }
       for (int k = 0; k < this.activeIds.size() - j; k++) {
-        Page localPage = this.pagesById.get(this.activeIds.get(k));
-        if (localPage == null)
+        Page page = this.pagesById.get(this.activeIds.get(k));
+        if (page == null)
           continue;
         if (this.currentState >= 4)
-          moveToState2(localPage, 3, 0);
+          moveToState2(page, 3, 0);
         else
-          moveToState2(localPage, this.currentState, 0);
+          moveToState2(page, this.currentState, 0);
       }
-      moveLowerPages(j, paramInt2);
+      moveLowerPages(j, transit);
     }
   }
 
-  void changeStateImmediate(int paramInt, boolean paramBoolean)
+  void changeStateImmediate(int newState, boolean force)
   {
-    changeState(paramInt, 0, paramBoolean);
+    changeState(newState, 0, force);
   }
 
   @Override
-  public void showPage(int paramInt, boolean paramBoolean1, boolean paramBoolean2)
+  public void showPage(int pageId, boolean animated, boolean immediate)
   {
     // Queues removal of the page with this id; it runs later through the activity's handler, not
     // during this call.
-    enqueueAction2(new PopPageRunnable(this, paramInt, paramBoolean1, paramBoolean2), false);
+    enqueueAction2(new PopPageRunnable(this, pageId, animated, immediate), false);
   }
 
-  public void dispatchConfigurationChanged(Configuration paramConfiguration) {
+  public void dispatchConfigurationChanged(Configuration newConfig) {
     if (this.activeIds != null) {
       for (int i = 0; i < this.activeIds.size(); i++) {
-        Page localPage = this.pagesById.get(this.activeIds.get(i));
-        if (localPage == null)
+        Page page = this.pagesById.get(this.activeIds.get(i));
+        if (page == null)
           continue;
-        localPage.onConfigurationChanged(paramConfiguration);
+        page.onConfigurationChanged(newConfig);
       }
     }
   }
@@ -294,37 +294,37 @@ final class PageManager2 extends PageManager
   /**
    * The menu is invalidated only when the current page changes and an activity exists.
    */
-  void setCurrentPage(Page paramPage) {
-    if ((this.currentPage != paramPage) && (this.activity != null)) {
+  void setCurrentPage(Page page) {
+    if ((this.currentPage != page) && (this.activity != null)) {
       this.activity.invalidateMenu();
     }
-    this.currentPage = paramPage;
+    this.currentPage = page;
   }
 
   /**
-   * Steps the page one state at a time from enterAnim to paramInt1 by falling through the switch
+   * Steps the page one state at a time from enterAnim to newState by falling through the switch
    * cases. Going up runs attach, create, view creation, start and resume; going down runs them
-   * back in reverse. paramInt2 picks the enter or exit animation. Every callback must call through
+   * back in reverse. transit picks the enter or exit animation. Every callback must call through
    * to super or PageStateException is thrown.
    */
-  void moveToState2(Page paramPage, int paramInt1, int paramInt2)
+  void moveToState2(Page page, int newState, int transit)
   {
-    if (((paramInt1 == 4) || (paramInt1 == 5) || (paramInt1 == 1)) && (paramPage != null))
-      this.lastPageName = paramPage.getDisplayName();
+    if (((newState == 4) || (newState == 5) || (newState == 1)) && (page != null))
+      this.lastPageName = page.getDisplayName();
     // A page that is not added never goes past state 1.
-    if (!paramPage.isAdded && paramInt1 > 1)
-        paramInt1 = 1;
+    if (!page.isAdded && newState > 1)
+        newState = 1;
     // A detached page never rises above the state it has reached.
-    if (paramPage.isDetached && paramInt1 > paramPage.enterAnim)
-      paramInt1 = paramPage.enterAnim;
-    paramPage.exitAnim = paramInt1;
-    int i = paramPage.enterAnim;
-    if (i < paramInt1)
+    if (page.isDetached && newState > page.enterAnim)
+      newState = page.enterAnim;
+    page.exitAnim = newState;
+    int i = page.enterAnim;
+    if (i < newState)
     {
       // finish a pending exit animation before moving up again
-      if (paramPage.decorView != null) {
-        paramPage.decorView = null;
-        moveToState2(paramPage, paramPage.mode, 0);
+      if (page.decorView != null) {
+        page.decorView = null;
+        moveToState2(page, page.mode, 0);
       }
 
       // Cases fall through, so a page at 0 moving to 5 runs every step in order.
@@ -333,42 +333,42 @@ final class PageManager2 extends PageManager
 
       case 0:
         // While isShown is set, no upward step runs and the reached state is left unchanged.
-        if (!paramPage.isShown) {
+        if (!page.isShown) {
           if (loggingEnabled) {
-            Logger2.verbose("PageManager", "moveto CREATED: " + paramPage);
+            Logger2.verbose("PageManager", "moveto CREATED: " + page);
           }
-          if (paramPage.arguments != null) {
-            paramPage.viewState = paramPage.arguments
+          if (page.arguments != null) {
+            page.viewState = page.arguments
               .getSparseParcelableArray("android:view_state");
           }
-          paramPage.activity = this.activity;
-          paramPage.pageManager = this.activity.mPages;
-          paramPage.callbackCalled = false;
-          paramPage.onAttach(this.activity);
-          if (!paramPage.callbackCalled) {
-            throw new PageStateException("Page " + paramPage +
+          page.activity = this.activity;
+          page.pageManager = this.activity.mPages;
+          page.callbackCalled = false;
+          page.onAttach(this.activity);
+          if (!page.callbackCalled) {
+            throw new PageStateException("Page " + page +
               " did not call through to super.onAttach()");
           }
-          this.activity.onAttachPage(paramPage);
+          this.activity.onAttachPage(page);
 
           // Pages marked by getRetainedPages skip onCreate here; the mark is cleared right after.
-          if (!paramPage.isPaused) {
-            paramPage.callbackCalled = false;
-            paramPage.onCreate(paramPage.arguments);
-            if (!paramPage.callbackCalled) {
-              throw new PageStateException("Page " + paramPage +
+          if (!page.isPaused) {
+            page.callbackCalled = false;
+            page.onCreate(page.arguments);
+            if (!page.callbackCalled) {
+              throw new PageStateException("Page " + page +
                 " did not call through to super.onCreate()");
             }
           }
-          paramPage.isPaused = false;
-          paramPage.enterAnim = 1;
+          page.isPaused = false;
+          page.enterAnim = 1;
         }
 
       case 1:
-        if ((paramInt1 > 1) && (!paramPage.isShown)) {
+        if ((newState > 1) && (!page.isShown)) {
           if (loggingEnabled)
             Logger2.verbose("PageManager",
-              "moveto ACTIVITY_CREATED: " + paramPage);
+              "moveto ACTIVITY_CREATED: " + page);
           // The container is looked up once by containerId and cached for every later page.
           if (this.containerView == null) {
             if (this.containerId != 0) {
@@ -378,244 +378,244 @@ final class PageManager2 extends PageManager
           if (this.containerView == null) {
             throw new IllegalArgumentException("No page host found for hosting pages");
           }
-          paramPage.container = this.containerView;
+          page.container = this.containerView;
           boolean bNeedCreate = false;
           // A view is reused only when it exists and hasOptionsMenu is true, which matches the
           // case where tearing down keeps it.
-          if ((paramPage.pageView == null) || (!paramPage.hasOptionsMenu())) {
-            paramPage.pageView = paramPage.onCreateView(
-              paramPage.getLayoutInflater(paramPage.arguments), this.containerView, paramPage.arguments);
+          if ((page.pageView == null) || (!page.hasOptionsMenu())) {
+            page.pageView = page.onCreateView(
+              page.getLayoutInflater(page.arguments), this.containerView, page.arguments);
             bNeedCreate = true;
           }
-          if (paramPage.pageView != null) {
+          if (page.pageView != null) {
             if (bNeedCreate) {
               // rootView keeps the page's own view and pageView becomes the wrapper added to the
               // container.
-              ViewGroup localObject = NoSaveStateFrameLayout.wrap(paramPage);
-              if (localObject == null) {
-                throw new IllegalArgumentException("Cannot create root view(wrapper) for this page:" + paramPage);
+              ViewGroup wrapper = NoSaveStateFrameLayout.wrap(page);
+              if (wrapper == null) {
+                throw new IllegalArgumentException("Cannot create root view(wrapper) for this page:" + page);
               }
-              paramPage.rootView = paramPage.pageView;
-              paramPage.pageView = ((View)localObject);
+              page.rootView = page.pageView;
+              page.pageView = ((View)wrapper);
             }
             if (this.containerView != null) {
               // Added as GONE (8) filling the container (-1 is MATCH_PARENT); it becomes visible
               // when the page starts.
-              paramPage.pageView.setVisibility(8);
-              this.containerView.addView(paramPage.pageView, new ViewGroup.LayoutParams(-1, -1));
+              page.pageView.setVisibility(8);
+              this.containerView.addView(page.pageView, new ViewGroup.LayoutParams(-1, -1));
             }
-            paramPage.onViewCreated(paramPage.pageView, paramPage.arguments);
+            page.onViewCreated(page.pageView, page.arguments);
           } else {
-            paramPage.rootView = null;
+            page.rootView = null;
           }
-          paramPage.callbackCalled = false;
-          paramPage.onActivityCreated(paramPage.arguments);
-          if (!paramPage.callbackCalled) {
+          page.callbackCalled = false;
+          page.onActivityCreated(page.arguments);
+          if (!page.callbackCalled) {
             throw new PageStateException("Page "
-              + paramPage + " did not call through to super.onActivityCreated()");
+              + page + " did not call through to super.onActivityCreated()");
           }
-          if (paramPage.pageView != null) {
-            paramPage.restoreViewHierarchy();
+          if (page.pageView != null) {
+            page.restoreViewHierarchy();
           }
           // Arguments are consumed once the view exists, so a later pass from state 0 creates with
           // null.
-          paramPage.arguments = null;
-          paramPage.enterAnim = 2;
+          page.arguments = null;
+          page.enterAnim = 2;
         }
 
       case 2:
       // State 3 is the stopped state, so starting from it runs onRestart first.
       case 3:
-        if ((paramInt1 > 3) && (!paramPage.isShown)) {
+        if ((newState > 3) && (!page.isShown)) {
           if (loggingEnabled) {
-            Logger2.verbose("PageManager", "moveto STARTED: " + paramPage);
+            Logger2.verbose("PageManager", "moveto STARTED: " + page);
           }
           if (i == 3) {
-            paramPage.callbackCalled = false;
-            paramPage.onRestart();
-            if (!paramPage.callbackCalled) {
+            page.callbackCalled = false;
+            page.onRestart();
+            if (!page.callbackCalled) {
               throw new PageStateException("Page "
-                + paramPage + " did not call through to super.onRestart()");
+                + page + " did not call through to super.onRestart()");
             }
           }
 
-          Animation animation = createAnimation(paramPage, paramInt2, true);
-          if ((animation != null) && (paramPage.pageView != null)) {
-            paramPage.pageView.startAnimation(animation);
+          Animation animation = createAnimation(page, transit, true);
+          if ((animation != null) && (page.pageView != null)) {
+            page.pageView.startAnimation(animation);
           }
-          if (paramPage.pageView != null) {
-            paramPage.pageView.setVisibility(0);
+          if (page.pageView != null) {
+            page.pageView.setVisibility(0);
           }
-          paramPage.isHidden = true;
-          paramPage.callbackCalled = false;
-          paramPage.onStart();
-          if (!paramPage.callbackCalled) {
+          page.isHidden = true;
+          page.callbackCalled = false;
+          page.onStart();
+          if (!page.callbackCalled) {
             throw new PageStateException("Page "
-              + paramPage + " did not call through to super.onStart()");
+              + page + " did not call through to super.onStart()");
           }
-          paramPage.enterAnim = 4;
+          page.enterAnim = 4;
         }
       case 4:
-        if ((paramInt1 > 4) && (!paramPage.isShown)) {
+        if ((newState > 4) && (!page.isShown)) {
           if (loggingEnabled) {
-            Logger2.verbose("PageManager", "moveto RESUMED: " + paramPage);
+            Logger2.verbose("PageManager", "moveto RESUMED: " + page);
           }
-          paramPage.callbackCalled = false;
-          paramPage.isResumed = true;
-          paramPage.onResume();
-          if (!paramPage.callbackCalled) {
+          page.callbackCalled = false;
+          page.isResumed = true;
+          page.onResume();
+          if (!page.callbackCalled) {
             throw new PageStateException("Page "
-              + paramPage + " did not call through to super.onResume()");
+              + page + " did not call through to super.onResume()");
           }
 
-          paramPage.callbackCalled = false;
-          paramPage.onPostResume();
-          if (!paramPage.callbackCalled)
+          page.callbackCalled = false;
+          page.onPostResume();
+          if (!page.callbackCalled)
             throw new PageStateException("Page "
-              + paramPage + " did not call through to super.onPostResume()");
-          paramPage.enterAnim = 5;
+              + page + " did not call through to super.onPostResume()");
+          page.enterAnim = 5;
         }
       case 5:
       }
 
       // exitAnim 0 marks that no move is pending.
-      if (!paramPage.isShown) {
-        paramPage.enterAnim = paramInt1;
-        paramPage.exitAnim = 0;
+      if (!page.isShown) {
+        page.enterAnim = newState;
+        page.exitAnim = 0;
       }
     }
-    else if (i > paramInt1) {
+    else if (i > newState) {
         // Cases fall through here too, so moving from 5 to 0 runs pause, stop, view teardown and
         // destroy in that order.
         switch (i)
         {
         case 5:
-          if (paramInt1 < 5) {
+          if (newState < 5) {
             if (loggingEnabled) {
-              Logger2.verbose("PageManager", "movefrom RESUMED: " + paramPage);
+              Logger2.verbose("PageManager", "movefrom RESUMED: " + page);
             }
-            paramPage.callbackCalled = false;
-            paramPage.onPause();
-            if (!paramPage.callbackCalled) {
+            page.callbackCalled = false;
+            page.onPause();
+            if (!page.callbackCalled) {
               throw new PageStateException("Page "
-                + paramPage + " did not call through to super.onPause()");
+                + page + " did not call through to super.onPause()");
             }
-            paramPage.isResumed = false;
+            page.isResumed = false;
           }
         case 4:
-          if (paramInt1 < 4) {
+          if (newState < 4) {
             if (loggingEnabled) {
-              Logger2.verbose("PageManager", "movefrom STARTED: " + paramPage);
+              Logger2.verbose("PageManager", "movefrom STARTED: " + page);
             }
             Animation animation = null;
             // No exit animation is made in state 0 or after dispatchDestroy.
             if ((currentState > 0) && (!this.destroyed)) {
-              animation = createAnimation(paramPage, paramInt2, false);
+              animation = createAnimation(page, transit, false);
             }
-            if ((animation != null) && (paramPage.pageView != null)) {
+            if ((animation != null) && (page.pageView != null)) {
               // decorView holds the animating view and mode the state to finish at;
               // TransitionEndListener completes the move when the animation ends.
-              paramPage.decorView = paramPage.pageView;
-              paramPage.mode = paramInt1;
-              animation.setAnimationListener(new TransitionEndListener(this, paramPage));
-              paramPage.pageView.startAnimation(animation);
+              page.decorView = page.pageView;
+              page.mode = newState;
+              animation.setAnimationListener(new TransitionEndListener(this, page));
+              page.pageView.startAnimation(animation);
             }
-            if (paramPage.pageView != null) {
-              paramPage.pageView.setVisibility(View.GONE);
+            if (page.pageView != null) {
+              page.pageView.setVisibility(View.GONE);
             }
-            paramPage.isHidden = false;
-            paramPage.callbackCalled = false;
-            paramPage.onStop();
-            if (!paramPage.callbackCalled)
+            page.isHidden = false;
+            page.callbackCalled = false;
+            page.onStop();
+            if (!page.callbackCalled)
               throw new PageStateException("Page "
-                + paramPage + " did not call through to super.onStop()");
+                + page + " did not call through to super.onStop()");
           }
         case 3:
         case 2:
-          if (paramInt1 < 2) {
+          if (newState < 2) {
             if (loggingEnabled) {
               Logger2.verbose("PageManager",
-                "movefrom ACTIVITY_CREATED: " + paramPage);
+                "movefrom ACTIVITY_CREATED: " + page);
             }
             // View state is saved only while the activity is not finishing and only if none is
             // stored yet.
-            if ((paramPage.pageView != null) && (!this.activity.isFinishing()) && (paramPage.viewState == null)) {
-              saveViewState(paramPage);
+            if ((page.pageView != null) && (!this.activity.isFinishing()) && (page.viewState == null)) {
+              saveViewState(page);
             }
 
-            paramPage.callbackCalled = false;
-            paramPage.onDestroyView();
-            if (!paramPage.callbackCalled) {
+            page.callbackCalled = false;
+            page.onDestroyView();
+            if (!page.callbackCalled) {
               throw new PageStateException("Page "
-                + paramPage + " did not call through to super.onDestroyView()");
+                + page + " did not call through to super.onDestroyView()");
             }
-            if ((paramPage.pageView != null) && (paramPage.container != null)) {
-              paramPage.container.removeView(paramPage.pageView);
+            if ((page.pageView != null) && (page.container != null)) {
+              page.container.removeView(page.pageView);
             }
             // With hasOptionsMenu true the view is kept and reused on the next creation.
-            if (!paramPage.hasOptionsMenu()) {
-              paramPage.container = null;
-              paramPage.pageView = null;
-              paramPage.rootView = null;
+            if (!page.hasOptionsMenu()) {
+              page.container = null;
+              page.pageView = null;
+              page.rootView = null;
             }
           }
         case 1:
-          if (paramInt1 < 1) {
+          if (newState < 1) {
             // On destroy, a running exit animation is cancelled so the page can be torn down now.
-            if ((this.destroyed) && (paramPage.decorView != null)) {
-              View localView1 = paramPage.decorView;
-              paramPage.decorView = null;
-              localView1.clearAnimation();
+            if ((this.destroyed) && (page.decorView != null)) {
+              View animatingView = page.decorView;
+              page.decorView = null;
+              animatingView.clearAnimation();
             }
             // an exit animation is still running: stay created until it ends
-            if (paramPage.decorView != null) {
-              paramPage.mode = paramInt1;
+            if (page.decorView != null) {
+              page.mode = newState;
               // The page is recorded at state 1 until the animation end moves it to mode.
-              paramInt1 = 1;
+              newState = 1;
             } else {
               if (loggingEnabled)
-                Logger2.verbose("PageManager", "movefrom CREATED: " + paramPage);
-              if (!paramPage.isPaused) {
-                paramPage.callbackCalled = false;
-                paramPage.onDestroy();
-                if (!paramPage.callbackCalled) {
+                Logger2.verbose("PageManager", "movefrom CREATED: " + page);
+              if (!page.isPaused) {
+                page.callbackCalled = false;
+                page.onDestroy();
+                if (!page.callbackCalled) {
                   throw new PageStateException("Page "
-                    + paramPage + " did not call through to super.onDestroy()");
+                    + page + " did not call through to super.onDestroy()");
                 }
               }
 
-              paramPage.callbackCalled = false;
-              paramPage.onDetach();
-              if (!paramPage.callbackCalled)
+              page.callbackCalled = false;
+              page.onDetach();
+              if (!page.callbackCalled)
                 throw new PageStateException("Page "
-                  + paramPage + " did not call through to super.onDetach()");
-              if (!paramPage.isPaused) {
-                paramPage.lastActivity = null;
-                paramPage.activity = null;
-                paramPage.pageManager = null;
+                  + page + " did not call through to super.onDetach()");
+              if (!page.isPaused) {
+                page.lastActivity = null;
+                page.activity = null;
+                page.pageManager = null;
               } else {
-                paramPage.lastActivity = null;
-                paramPage.activity = null;
-                paramPage.pageManager = null;
+                page.lastActivity = null;
+                page.activity = null;
+                page.pageManager = null;
               }
             }
           }
         }
 
-      paramPage.enterAnim = paramInt1;
-      paramPage.exitAnim = 0;
+      page.enterAnim = newState;
+      page.exitAnim = 0;
     }
-    Logger2.info("PageManager", "moveToState()...page:" + paramPage + " toState=" + paramInt1);
+    Logger2.info("PageManager", "moveToState()...page:" + page + " toState=" + newState);
   }
 
   /**
    * An activity can be attached only once.
    */
-  public void attachActivity(PageActivity paramPageActivity) {
+  public void attachActivity(PageActivity activity) {
     if (this.activity != null) {
       throw new IllegalStateException("already attach to a PageActivity!");
     }
-    this.activity = paramPageActivity;
+    this.activity = activity;
   }
 
   public void setHostVisible(boolean isVisible) {
@@ -625,8 +625,8 @@ final class PageManager2 extends PageManager
    * Actions are dropped with an error log once there is no activity. The executor is posted only
    * when the queue goes from empty to one item; later additions wait for that same post.
    */
-  public void enqueueAction2(Runnable paramRunnable, boolean paramBoolean) {
-    if (!paramBoolean) {
+  public void enqueueAction2(Runnable action, boolean skipPrepare) {
+    if (!skipPrepare) {
       prepareEnqueue();
     }
     synchronized (this) {
@@ -637,7 +637,7 @@ final class PageManager2 extends PageManager
       if (this.pendingActions == null) {
         this.pendingActions = new ArrayList();
       }
-      this.pendingActions.add(paramRunnable);
+      this.pendingActions.add(action);
       if (this.pendingActions.size() == 1) {
         this.activity.mHandler.removeCallbacks(this.executePendingAction);
         this.activity.mHandler.post(this.executePendingAction);
@@ -645,15 +645,15 @@ final class PageManager2 extends PageManager
     }
   }
 
-  boolean popBackStackImmediate(Handler paramHandler, int paramInt1, boolean paramBoolean1, boolean paramBoolean2)
+  boolean popBackStackImmediate(Handler handler, int pageId, boolean animated, boolean immediate)
   {
-    if ((this.activeIds == null) && (paramInt1 <= 0)) {
+    if ((this.activeIds == null) && (pageId <= 0)) {
       return false;
     }
     int idx = -1;
     // Finds the topmost position of the id; a negative id never matches.
     for (int i = -1 + this.activeIds.size(); i >= 0; i--) {
-      if ((paramInt1 < 0) || (paramInt1 != this.activeIds.get(i).intValue())) {
+      if ((pageId < 0) || (pageId != this.activeIds.get(i).intValue())) {
         continue;
       }
       idx = i;
@@ -662,23 +662,23 @@ final class PageManager2 extends PageManager
     if (idx < 0) {
       return false;
     }
-    Page localPage1 = this.pagesById.get(this.activeIds.get(idx));
-    if (localPage1 == null) {
+    Page page = this.pagesById.get(this.activeIds.get(idx));
+    if (page == null) {
       return false;
     }
     int j = 0;
     // The exit transition is used only when the page is the top one and resumed; k below is the
     // transition for the page it uncovers.
-    if ((paramBoolean2) && (idx == -1 + this.activeIds.size()) && (localPage1.enterAnim == 5)) {
+    if ((immediate) && (idx == -1 + this.activeIds.size()) && (page.enterAnim == 5)) {
       j = 8192;
     }
     int k = 0;
-    if ((paramBoolean1) && (idx == -1 + this.activeIds.size()) && (localPage1.enterAnim == 5)) {
+    if ((animated) && (idx == -1 + this.activeIds.size()) && (page.enterAnim == 5)) {
       k = 8192;
     }
-    Page localPage2 = removeAndDestroyPage(idx, j);
-    if (localPage2 != null) {
-      localPage2.onViewDestroyed();
+    Page removed = removeAndDestroyPage(idx, j);
+    if (removed != null) {
+      removed.onViewDestroyed();
     }
     // Cleared first so that moveLowerPages sets the newly uncovered top page as current.
     setCurrentPage(null);
@@ -686,21 +686,21 @@ final class PageManager2 extends PageManager
     return true;
   }
 
-  public boolean prepareOptionsMenu(Menu paramMenu)
+  public boolean prepareOptionsMenu(Menu menu)
   {
-    return this.currentPage != null ? this.currentPage.onCreateOptionsMenu(paramMenu) : false;
+    return this.currentPage != null ? this.currentPage.onCreateOptionsMenu(menu) : false;
   }
 
-  public boolean createOptionsMenu(Menu paramMenu, MenuInflater paramMenuInflater) {
-    return this.currentPage != null ? this.currentPage.inflateOptionsMenu(paramMenu, paramMenuInflater) : false;
+  public boolean createOptionsMenu(Menu menu, MenuInflater inflater) {
+    return this.currentPage != null ? this.currentPage.inflateOptionsMenu(menu, inflater) : false;
   }
 
   /**
    * Always returns false, whatever the page does with the item.
    */
-  public boolean dispatchOptionsItemSelected(MenuItem paramMenuItem) {
+  public boolean dispatchOptionsItemSelected(MenuItem item) {
     if (this.currentPage != null) {
-      this.currentPage.onOptionsItemSelected(paramMenuItem);
+      this.currentPage.onOptionsItemSelected(item);
     }
     return false;
   }
@@ -709,25 +709,25 @@ final class PageManager2 extends PageManager
     return transitionStyle;
   }
 
-  public void dispatchOptionsMenuClosed(Menu paramMenu) {
+  public void dispatchOptionsMenuClosed(Menu menu) {
     if (this.currentPage != null)
-      this.currentPage.onOptionsMenuClosed(paramMenu);
+      this.currentPage.onOptionsMenuClosed(menu);
   }
 
   /**
    * Reuses one scratch array. It goes to the page only when it holds entries, and the next call
    * then allocates a new one; an empty array is kept and cleared.
    */
-  void saveViewState(Page paramPage) {
-    if (paramPage.rootView != null) {
+  void saveViewState(Page page) {
+    if (page.rootView != null) {
       if (this.savedViewStates == null) {
         this.savedViewStates = new SparseArray();
       } else {
         this.savedViewStates.clear();
       }
-      paramPage.rootView.saveHierarchyState(this.savedViewStates);
+      page.rootView.saveHierarchyState(this.savedViewStates);
       if (this.savedViewStates.size() > 0) {
-        paramPage.viewState = this.savedViewStates;
+        page.viewState = this.savedViewStates;
         this.savedViewStates = null;
       }
     }
@@ -789,21 +789,21 @@ final class PageManager2 extends PageManager
    * and onDestroy in moveToState2.
    */
   HashMap<Integer, Page> getRetainedPages() {
-    HashMap localHashMap = null;
+    HashMap retained = null;
     if (pagesById != null) {
       for (Map.Entry<Integer, Page> entry : pagesById.entrySet())
       {
         Page page = entry.getValue();
         if ((page != null) && (page.isStopped)) {
-          if (localHashMap == null) {
-            localHashMap = new HashMap();
+          if (retained == null) {
+            retained = new HashMap();
           }
-          localHashMap.put(entry.getKey(), page);
+          retained.put(entry.getKey(), page);
           page.isPaused = true;
         }
       }
     }
-    return localHashMap; }
+    return retained; }
 
   public void clearStoppedFlag() {
     this.stopped = false;
@@ -868,10 +868,10 @@ final class PageManager2 extends PageManager
   public void dispatchLowMemory() {
     if (this.activeIds != null)
       for (int i = 0; i < this.activeIds.size(); i++) {
-        Page localPage = this.pagesById.get(this.activeIds.get(i));
-        if (localPage == null)
+        Page page = this.pagesById.get(this.activeIds.get(i));
+        if (page == null)
           continue;
-        localPage.onLowMemory();
+        page.onLowMemory();
       }
   }
 
