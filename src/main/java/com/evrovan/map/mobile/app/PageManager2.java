@@ -399,10 +399,10 @@ final class PageManager2 extends PageManager
               page.pageView = ((View)wrapper);
             }
             if (this.containerView != null) {
-              // Added as GONE (8) filling the container (-1 is MATCH_PARENT); it becomes visible
+              // Added as GONE filling the container; it becomes visible
               // when the page starts.
-              page.pageView.setVisibility(8);
-              this.containerView.addView(page.pageView, new ViewGroup.LayoutParams(-1, -1));
+              page.pageView.setVisibility(View.GONE);
+              this.containerView.addView(page.pageView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             page.onViewCreated(page.pageView, page.arguments);
           } else {
@@ -444,7 +444,7 @@ final class PageManager2 extends PageManager
             page.pageView.startAnimation(animation);
           }
           if (page.pageView != null) {
-            page.pageView.setVisibility(0);
+            page.pageView.setVisibility(View.VISIBLE);
           }
           page.isHidden = true;
           page.callbackCalled = false;
