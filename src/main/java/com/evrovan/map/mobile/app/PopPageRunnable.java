@@ -11,12 +11,12 @@ class PopPageRunnable
   private final boolean animated;
   private final boolean immediate;
 
-  PopPageRunnable(PageManager2 manager, int paramInt, boolean paramBoolean1, boolean paramBoolean2)
+  PopPageRunnable(PageManager2 manager, int pageId, boolean animated, boolean immediate)
   {
     this.manager = manager;
-    this.pageId = paramInt;
-    this.animated = paramBoolean1;
-    this.immediate = paramBoolean2;
+    this.pageId = pageId;
+    this.animated = animated;
+    this.immediate = immediate;
   }
 
   @Override

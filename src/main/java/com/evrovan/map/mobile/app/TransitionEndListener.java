@@ -15,7 +15,7 @@ class TransitionEndListener
   }
 
   @Override
-  public void onAnimationEnd(Animation paramAnimation)
+  public void onAnimationEnd(Animation animation)
   {
     // A cleared decorView means the deferred move already ran, so it is not repeated; otherwise
     // the page finishes at mode.
@@ -26,10 +26,10 @@ class TransitionEndListener
   }
 
   @Override
-  public void onAnimationRepeat(Animation paramAnimation) {
+  public void onAnimationRepeat(Animation animation) {
   }
 
   @Override
-  public void onAnimationStart(Animation paramAnimation) {
+  public void onAnimationStart(Animation animation) {
   }
 }
