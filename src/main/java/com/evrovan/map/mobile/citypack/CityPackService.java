@@ -983,17 +983,17 @@ public class CityPackService implements Listener, Stoppable {
      * Output order follows cityNames, the hot list. Names with no entry in cityPackMap are
      * skipped.
      */
-    private synchronized List<CityPackTask> getCityPacksFromMap(boolean localC) {
+    private synchronized List<CityPackTask> getCityPacksFromMap(boolean preferLocal) {
         ArrayList<CityPackTask> ret = new ArrayList<CityPackTask>();
         if (cityPackMap.size() > 0) {
             for (String name : cityNames) {
                 CityPackTask t = this.cityPackMap.get(name);
                 if (t != null) {
                     CityPackDownloadTask local = this.getLocalCityPack(t.getName());
-                    // With localC, the local task is returned in place of the server one after the
+                    // With preferLocal, the local task is returned in place of the server one after the
                     // server's display fields are copied onto it. The local task itself is
                     // modified.
-                    if (localC && local != null) {
+                    if (preferLocal && local != null) {
                         local.setEcityInfo(t.getEcityInfo());
                         local.setSubtitle(t.getSubtitle());
                         local.setProvinceName(t.getProvinceName());
@@ -1012,14 +1012,14 @@ public class CityPackService implements Listener, Stoppable {
         return ret;
     }
 
-    private synchronized List<CityPackTask> getCityPacksFromList(boolean localC) {
+    private synchronized List<CityPackTask> getCityPacksFromList(boolean preferLocal) {
         ArrayList<CityPackTask> ret = new ArrayList<CityPackTask>();
         if (cityPacks.size() > 0) {
             for (CityPackTask t : cityPacks) {
                 if (t != null) {
                     CityPackDownloadTask local = this.getLocalCityPack(t.getName());
                     // Same merge as getCityPacksFromMap, but over the "city" list in parse order.
-                    if (localC && local != null) {
+                    if (preferLocal && local != null) {
                         local.setEcityInfo(t.getEcityInfo());
                         local.setSubtitle(t.getSubtitle());
                         local.setProvinceName(t.getProvinceName());
@@ -1323,8 +1323,8 @@ public class CityPackService implements Listener, Stoppable {
         return updateList;
     }
 
-    public List<CityPackTask> getCityPacks(boolean localC) {
-        return getCityPacksFromMap(localC);
+    public List<CityPackTask> getCityPacks(boolean preferLocal) {
+        return getCityPacksFromMap(preferLocal);
     }
 
     public void setContext(Context context) {
@@ -1605,8 +1605,8 @@ public class CityPackService implements Listener, Stoppable {
         return packs;
     }
 
-    public List<CityPackTask> getNavCityPacksFromCache(boolean localC) {
-        return getCityPacksFromList(localC);
+    public List<CityPackTask> getNavCityPacksFromCache(boolean preferLocal) {
+        return getCityPacksFromList(preferLocal);
     }
 
     /**
