@@ -89,20 +89,20 @@ public class RouteProtocolConverter {
         result.setDetail(ResultPhase.FINAL);
         List<RouteResult2> steps = new ArrayList<RouteResult2>(pr.getPathsCount());
         for (int i = 0; i < pr.getPathsCount(); i++) {
-            RouteResult2 r2 = convertPath(pr.getPaths(i), i);
-            if (Blank(r2.getRouteId())) {
-                r2.setRouteId(pr.getRouteId());
+            RouteResult2 route = convertPath(pr.getPaths(i), i);
+            if (Blank(route.getRouteId())) {
+                route.setRouteId(pr.getRouteId());
             }
-            r2.setRequestId(r2.getRouteId());
+            route.setRequestId(route.getRouteId());
             if (pr.hasStartPoiData()) {
-                r2.setStartPoi(pr.getStartPoiData());
+                route.setStartPoi(pr.getStartPoiData());
             }
             if (pr.hasEndPoiData()) {
-                r2.setEndPoi(pr.getEndPoiData());
+                route.setEndPoi(pr.getEndPoiData());
             }
-            r2.setStartPlace(place(pr.hasStartPoiData() ? pr.getStartPoiData() : null, pr.hasStart() ? pr.getStart() : null));
-            r2.setEndPlace(place(pr.hasEndPoiData() ? pr.getEndPoiData() : null, pr.hasEnd() ? pr.getEnd() : null));
-            steps.add(r2);
+            route.setStartPlace(place(pr.hasStartPoiData() ? pr.getStartPoiData() : null, pr.hasStart() ? pr.getStart() : null));
+            route.setEndPlace(place(pr.hasEndPoiData() ? pr.getEndPoiData() : null, pr.hasEnd() ? pr.getEnd() : null));
+            steps.add(route);
         }
         result.setSteps(steps);
         return result;
@@ -129,14 +129,14 @@ public class RouteProtocolConverter {
             if (!update.hasPath()) {
                 continue;
             }
-            RouteResult2 r2 = convertPath(update.getPath(), steps.size());
-            if (Blank(r2.getRouteId())) {
-                r2.setRouteId(ret.getRouteId());
+            RouteResult2 route = convertPath(update.getPath(), steps.size());
+            if (Blank(route.getRouteId())) {
+                route.setRouteId(ret.getRouteId());
             }
-            r2.setRequestId(r2.getRouteId());
-            r2.setGuidances(new ArrayList<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance>(update.getGuidanceList()));
-            r2.setBranchPointIndex(update.getFromPointIndex());
-            steps.add(r2);
+            route.setRequestId(route.getRouteId());
+            route.setGuidances(new ArrayList<com.evrovan.naviservice.protoc.GuidanceProtoc.Guidance>(update.getGuidanceList()));
+            route.setBranchPointIndex(update.getFromPointIndex());
+            steps.add(route);
         }
         if (steps.isEmpty() && currentPath != null) {
             steps.add(currentPath.copy());
@@ -194,21 +194,21 @@ public class RouteProtocolConverter {
     }
 
     static RouteResult2 convertPath(RouteProtoc$Path path, int order) {
-        RouteResult2 r2 = new RouteResult2();
-        r2.setRouteId(path.getRouteId());
-        r2.setSortOrder(order);
-        r2.setStatus(path.getStatus().getNumber());
-        r2.setTotalDistance(path.getDistance());
-        r2.setTotalTime(path.getTimeMs());
+        RouteResult2 route = new RouteResult2();
+        route.setRouteId(path.getRouteId());
+        route.setSortOrder(order);
+        route.setStatus(path.getStatus().getNumber());
+        route.setTotalDistance(path.getDistance());
+        route.setTotalTime(path.getTimeMs());
         // the length (m) and time (ms) the SDK and guidance read
-        r2.setEndOffset(path.getDistance());
-        r2.setStartOffset(path.getTimeMs());
-        r2.setTollCount(path.getTollCount());
-        r2.setRoutePath(path);
-        r2.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));
-        r2.setValid(path.getStatus().getNumber() == 0);
-        r2.setGroups(legs(path));
-        return r2;
+        route.setEndOffset(path.getDistance());
+        route.setStartOffset(path.getTimeMs());
+        route.setTollCount(path.getTollCount());
+        route.setRoutePath(path);
+        route.setCharacteristics(new ArrayList<>(path.getCharacteristicList()));
+        route.setValid(path.getStatus().getNumber() == 0);
+        route.setGroups(legs(path));
+        return route;
     }
 
     /**
