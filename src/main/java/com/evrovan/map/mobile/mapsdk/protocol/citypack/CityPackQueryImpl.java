@@ -73,23 +73,23 @@ public class CityPackQueryImpl extends BaseProtocol {
 
 		CityPackResult result = null;
 
-		JSONObject obj = null;
+		JSONObject body = null;
 		int error = 1;
 		String message = "";
 		try {
 			JSONObject res = new JSONObject(response);
-			obj = res.getJSONObject(responseKey);
-			error = obj.getInt(errorKey);
+			body = res.getJSONObject(responseKey);
+			error = body.getInt(errorKey);
 
 			// msg is optional and defaults to "".
-			message = obj.has(msgKey) ? obj.getString(msgKey) : "";
+			message = body.has(msgKey) ? body.getString(msgKey) : "";
 
 			result = new CityPackResult(error, message);
 
 			result.setRawResponse(response);
 			// dversion is read only when error is 0. A missing value gives "0".
 			if (error == 0) {
-				String dversion = obj.optString(dversionKey, "0");
+				String dversion = body.optString(dversionKey, "0");
 				result.setNewVersion(dversion);
 			}
 			
