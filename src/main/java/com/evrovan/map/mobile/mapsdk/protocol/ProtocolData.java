@@ -25,12 +25,12 @@ public abstract class ProtocolData extends BaseModel {
 	 * no separate copy.
 	 */
 	public ProtocolData copy(){
-		ProtocolData obj = this;
+		ProtocolData copy = this;
 		try {
-			obj=(ProtocolData) super.clone();
+			copy=(ProtocolData) super.clone();
 		} catch (CloneNotSupportedException e) {}
 		
-		return obj;
+		return copy;
 	}
 
 	/**

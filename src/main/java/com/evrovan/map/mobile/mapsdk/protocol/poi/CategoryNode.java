@@ -22,19 +22,19 @@ public class CategoryNode
 	 * returned.
 	 */
 	public CategoryNode copy() {
-		CategoryNode obj = null;
+		CategoryNode copy = null;
 		try {
-			obj = (CategoryNode)super.clone();
+			copy = (CategoryNode)super.clone();
 			if (this.children != null) {
-				obj.children = new ArrayList<CategoryNode>(this.children.size());
+				copy.children = new ArrayList<CategoryNode>(this.children.size());
 				for (CategoryNode item : this.children) {
-					obj.children.add(item.copy());
+					copy.children.add(item.copy());
 				}
 			}
 		} catch (CloneNotSupportedException e) {
-			obj = this;
+			copy = this;
 		}
-		return obj;
+		return copy;
 	}
 
 	public void setName(String name) {

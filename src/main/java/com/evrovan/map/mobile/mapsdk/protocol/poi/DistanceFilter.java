@@ -18,13 +18,13 @@ public class DistanceFilter
 	 * this object itself is returned.
 	 */
 	public DistanceFilter copy() {
-		DistanceFilter obj = null;
+		DistanceFilter copy = null;
 		try {
-			obj = (DistanceFilter)super.clone();
+			copy = (DistanceFilter)super.clone();
 		} catch (CloneNotSupportedException e) {
-			obj = this;
+			copy = this;
 		}
-		return obj;
+		return copy;
 	}
 
 	public void setUnit(String unit) {

@@ -19,31 +19,31 @@ public class SearchConditions extends BaseModel {
 	 * cloning fails, this object itself is returned and nothing is copied.
 	 */
 	public SearchConditions copy() {
-		SearchConditions obj = null;
+		SearchConditions copy = null;
 		try {
-			obj = (SearchConditions) super.clone();
+			copy = (SearchConditions) super.clone();
 			if (this.categories != null) {
-				obj.categories = new ArrayList<CategoryNode>(this.categories.size());
+				copy.categories = new ArrayList<CategoryNode>(this.categories.size());
 				for (CategoryNode item : this.categories) {
-					obj.categories.add(item.copy());
+					copy.categories.add(item.copy());
 				}
 			}
 			if (this.sorts != null) {
-				obj.sorts = new ArrayList<SortOrder>(this.sorts.size());
+				copy.sorts = new ArrayList<SortOrder>(this.sorts.size());
 				for (SortOrder item : this.sorts) {
-					obj.sorts.add(item.copy());
+					copy.sorts.add(item.copy());
 				}
 			}
 			if (this.distances != null) {
-				obj.distances = new ArrayList<DistanceFilter>(this.distances.size());
+				copy.distances = new ArrayList<DistanceFilter>(this.distances.size());
 				for (DistanceFilter item : this.distances) {
-					obj.distances.add(item.copy());
+					copy.distances.add(item.copy());
 				}
 			}
 		} catch (CloneNotSupportedException e) {
-			obj = this;
+			copy = this;
 		}
-		return obj;
+		return copy;
 	}
 
 	public void setCategories(List<CategoryNode> categories) {

@@ -69,42 +69,42 @@ public final class SearchParams extends BaseModel {
 	 * this object itself is returned.
 	 */
 	public SearchParams copy() {
-		SearchParams obj = null;
+		SearchParams copy = null;
 		try {
-			obj = (SearchParams)super.clone();
+			copy = (SearchParams)super.clone();
 
 			if (this.location != null) {
-				obj.location = new Coordinate(this.location);
+				copy.location = new Coordinate(this.location);
 			}
 			if (this.extras != null) {
-				obj.extras = this.extras.copy();
+				copy.extras = this.extras.copy();
 			}
 			if (this.sort != null) {
-				obj.sort = this.sort.copy2();
+				copy.sort = this.sort.copy2();
 			}
 			if (this.hint != null) {
-				obj.hint = this.hint.deepCopy();
+				copy.hint = this.hint.deepCopy();
 			}
 			if (this.regionList != null) {
-				obj.regionList = new ArrayList<Poi>(this.regionList.size());
+				copy.regionList = new ArrayList<Poi>(this.regionList.size());
 				for (Poi item : this.regionList) {
-					obj.regionList.add(item.copy2());
+					copy.regionList.add(item.copy2());
 				}
 			}
 			if (this.filters != null) {
-				obj.filters = this.filters.copy();
+				copy.filters = this.filters.copy();
 			}
 			if (this.tags != null) {
-				obj.tags = this.tags;
+				copy.tags = this.tags;
 			}
 			if (this.boundBox != null) {
-				obj.boundBox = this.boundBox.clone();
+				copy.boundBox = this.boundBox.clone();
 			}
-			return obj;
+			return copy;
 		} catch (CloneNotSupportedException e) {
-			obj = this;
+			copy = this;
 		}
-		return obj;
+		return copy;
 	}
 
 	public void setKind(int kind) {

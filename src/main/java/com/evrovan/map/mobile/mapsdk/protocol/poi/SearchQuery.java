@@ -535,32 +535,32 @@ public class SearchQuery extends ApiRequest {
         // Geometry, filter and sort fields are replaced with their own copies, so edits to the
         // copy do not reach this query. originCoord, rangeFilter and distanceFilter are not
         // replaced here.
-        SearchQuery obj = (SearchQuery) super.copy();
+        SearchQuery copy = (SearchQuery) super.copy();
 
         if (this.bound != null) {
-            obj.bound = this.bound.clone();
+            copy.bound = this.bound.clone();
         }
         if (this.center != null) {
-            obj.center = new Coordinate(this.center);
+            copy.center = new Coordinate(this.center);
         }
         if (this.polygon != null) {
-            obj.polygon = (Polygon)this.polygon.clone();
+            copy.polygon = (Polygon)this.polygon.clone();
         }
         if (this.sceneCenter != null) {
-            obj.sceneCenter = new Coordinate(this.sceneCenter);
+            copy.sceneCenter = new Coordinate(this.sceneCenter);
         }
         if (this.location != null) {
-            obj.location = new Coordinate(this.location);
+            copy.location = new Coordinate(this.location);
         }
         if (this.areaFilter != null) {
-            obj.areaFilter = areaFilter.copy();
+            copy.areaFilter = areaFilter.copy();
         }
         if (this.sortOrder != null) {
-            obj.sortOrder = sortOrder.copy();
+            copy.sortOrder = sortOrder.copy();
         }
         if (this.categoryFilter != null) {
-            obj.categoryFilter = categoryFilter.copy();
+            copy.categoryFilter = categoryFilter.copy();
         }
-        return obj;
+        return copy;
     }
 }

@@ -107,30 +107,30 @@ public final class SearchRequest extends ProtocolData {
 	public SearchRequest copy6() {
 		// rangeOptions and comments are not copied here, so the original and the copy refer to the
 		// same objects.
-		SearchRequest obj = (SearchRequest)super.copy();
+		SearchRequest copy = (SearchRequest)super.copy();
 
 		if (this.query != null) {
-			obj.query = this.query.copy5();
+			copy.query = this.query.copy5();
 		}
 		if (this.options != null) {
-			obj.options = this.options.copy();
+			copy.options = this.options.copy();
 		}
 		if (this.subQueries != null) {
-			obj.subQueries = new ArrayList<RecommendQuery>(subQueries.size());
+			copy.subQueries = new ArrayList<RecommendQuery>(subQueries.size());
 			for (RecommendQuery item : this.subQueries) {
-				obj.subQueries.add(item.copy());
+				copy.subQueries.add(item.copy());
 			}
 		}
 		if (this.resultOptions != null) {
-			obj.resultOptions = this.resultOptions.deepCopy();
+			copy.resultOptions = this.resultOptions.deepCopy();
 		}
 		if (this.rangeOptions != null) {
-			obj.rangeOptions = this.rangeOptions;
+			copy.rangeOptions = this.rangeOptions;
 		}
 
-		obj.enabled = this.enabled;
+		copy.enabled = this.enabled;
 
-		return obj;
+		return copy;
 	}
 	
 	/**

@@ -18,13 +18,13 @@ public class SortOrder
 	 * this object itself is returned.
 	 */
 	public SortOrder copy() {
-		SortOrder obj = null;
+		SortOrder copy = null;
 		try {
-			obj = (SortOrder)super.clone();
+			copy = (SortOrder)super.clone();
 		} catch (CloneNotSupportedException e) {
-			obj = this;
+			copy = this;
 		}
-		return obj;
+		return copy;
 	}
 
 	public void setField(String field) {

@@ -12,13 +12,13 @@ public class TagFilter extends BaseModel {
 	 * object itself is returned.
 	 */
 	public TagFilter copy() {
-		TagFilter obj = null;
+		TagFilter copy = null;
 		try {
-			obj = (TagFilter)super.clone();
+			copy = (TagFilter)super.clone();
 		} catch (CloneNotSupportedException e) {
-			obj = this;
+			copy = this;
 		}
-		return obj;
+		return copy;
 	}
 
 	public void setValue(String value) {
