@@ -20,16 +20,16 @@ import android.view.animation.Animation;
 public class Page {
 
 	// The page's place in its manager, kept by PageManager2.
-	int mode;
-	int enterAnim;
-	int exitAnim;
-	int containerId;
+	int stateAfterAnimation;
+	int state;
+	int targetState;
+	int shownBelowCount;
 	boolean isAdded;
-	boolean isHidden;
+	boolean isVisible;
 	boolean isShown;
-	boolean isPaused;
+	boolean isRetained;
 	boolean isResumed;
-	boolean isStopped;
+	boolean retainRequested;
 	boolean isDetached;
 	boolean callbackCalled;
 	Bundle arguments;
@@ -40,7 +40,7 @@ public class Page {
 	ViewGroup container;
 	View pageView;
 	View rootView;
-	View decorView;
+	View animatingView;
 
 	/** The name the manager files the page under: its class. */
 	public String getName2() {

@@ -28,8 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps a stack of pages and moves each through states 0 to 5 (the logs name 1 CREATED, 2
- * ACTIVITY_CREATED, 4 STARTED, 5 RESUMED). On a page, enterAnim holds the state reached and
- * exitAnim the state being moved to.
+ * ACTIVITY_CREATED, 4 STARTED, 5 RESUMED). On a page, state holds the state reached and
+ * targetState the state being moved to.
  */
 final class PageManager2 extends PageManager
 {
@@ -102,7 +102,7 @@ final class PageManager2 extends PageManager
     markVisibility(index - 1, isPageVisible(page));
     // the page above inherits the number of pages shown beneath the removed one
     if (pageAbove != null)
-      pageAbove.containerId = page.containerId;
+      pageAbove.shownBelowCount = page.shownBelowCount;
     moveToState2(page, 0, transit);
     return page;
   }
@@ -115,20 +115,20 @@ final class PageManager2 extends PageManager
     Page page = this.pagesById.get(this.activeIds.get(index));
     if (page == null)
       return;
-    page.isHidden = visible;
+    page.isVisible = visible;
     // When the flag is true and onBackPressed returns true, only this page is changed and the
     // pages beneath keep their flags.
     if ((!visible) || (!page.onBackPressed()))
     {
-      // Example: at index 5 with containerId 2, the pages at 4 and 3 get the flag too.
-      for (int j = 1; j <= page.containerId; j++) {
+      // Example: at index 5 with shownBelowCount 2, the pages at 4 and 3 get the flag too.
+      for (int j = 1; j <= page.shownBelowCount; j++) {
         int k = index - j;
         if (k < 0)
             continue;
         Page below = this.pagesById.get(this.activeIds.get(k));
         if (below == null)
           continue;
-        below.isHidden = visible;
+        below.isVisible = visible;
       }
     }
   }
@@ -147,17 +147,17 @@ final class PageManager2 extends PageManager
   }
 
   /**
-   * True when isHidden is set or the page is being moved to state 4 or above.
+   * True when isVisible is set or the page is being moved to state 4 or above.
    */
   private boolean isPageVisible(Page page)
   {
     if (page == null)
       return false;
-    return (page.isHidden) || (page.exitAnim >= 4);
+    return (page.isVisible) || (page.targetState >= 4);
   }
 
   /**
-   * Counts from the top down while isHidden is set and stops at the first page without it; ids
+   * Counts from the top down while isVisible is set and stops at the first page without it; ids
    * with no stored page are skipped without ending the run. Example, bottom to top [false, true,
    * true] gives 2.
    */
@@ -171,7 +171,7 @@ final class PageManager2 extends PageManager
       Page page = this.pagesById.get(this.activeIds.get(j));
       if (page == null)
         continue;
-      if (!page.isHidden)
+      if (!page.isVisible)
         break;
       i++;
     }
@@ -302,7 +302,7 @@ final class PageManager2 extends PageManager
   }
 
   /**
-   * Steps the page one state at a time from enterAnim to newState by falling through the switch
+   * Steps the page one state at a time from state to newState by falling through the switch
    * cases. Going up runs attach, create, view creation, start and resume; going down runs them
    * back in reverse. transit picks the enter or exit animation. Every callback must call through
    * to super or PageStateException is thrown.
@@ -315,16 +315,16 @@ final class PageManager2 extends PageManager
     if (!page.isAdded && newState > 1)
         newState = 1;
     // A detached page never rises above the state it has reached.
-    if (page.isDetached && newState > page.enterAnim)
-      newState = page.enterAnim;
-    page.exitAnim = newState;
-    int i = page.enterAnim;
+    if (page.isDetached && newState > page.state)
+      newState = page.state;
+    page.targetState = newState;
+    int i = page.state;
     if (i < newState)
     {
       // finish a pending exit animation before moving up again
-      if (page.decorView != null) {
-        page.decorView = null;
-        moveToState2(page, page.mode, 0);
+      if (page.animatingView != null) {
+        page.animatingView = null;
+        moveToState2(page, page.stateAfterAnimation, 0);
       }
 
       // Cases fall through, so a page at 0 moving to 5 runs every step in order.
@@ -352,7 +352,7 @@ final class PageManager2 extends PageManager
           this.activity.onAttachPage(page);
 
           // Pages marked by getRetainedPages skip onCreate here; the mark is cleared right after.
-          if (!page.isPaused) {
+          if (!page.isRetained) {
             page.callbackCalled = false;
             page.onCreate(page.arguments);
             if (!page.callbackCalled) {
@@ -360,8 +360,8 @@ final class PageManager2 extends PageManager
                 " did not call through to super.onCreate()");
             }
           }
-          page.isPaused = false;
-          page.enterAnim = 1;
+          page.isRetained = false;
+          page.state = 1;
         }
 
       case 1:
@@ -420,7 +420,7 @@ final class PageManager2 extends PageManager
           // Arguments are consumed once the view exists, so a later pass from state 0 creates with
           // null.
           page.arguments = null;
-          page.enterAnim = 2;
+          page.state = 2;
         }
 
       case 2:
@@ -446,14 +446,14 @@ final class PageManager2 extends PageManager
           if (page.pageView != null) {
             page.pageView.setVisibility(View.VISIBLE);
           }
-          page.isHidden = true;
+          page.isVisible = true;
           page.callbackCalled = false;
           page.onStart();
           if (!page.callbackCalled) {
             throw new PageStateException("Page "
               + page + " did not call through to super.onStart()");
           }
-          page.enterAnim = 4;
+          page.state = 4;
         }
       case 4:
         if ((newState > 4) && (!page.isShown)) {
@@ -473,15 +473,15 @@ final class PageManager2 extends PageManager
           if (!page.callbackCalled)
             throw new PageStateException("Page "
               + page + " did not call through to super.onPostResume()");
-          page.enterAnim = 5;
+          page.state = 5;
         }
       case 5:
       }
 
-      // exitAnim 0 marks that no move is pending.
+      // targetState 0 marks that no move is pending.
       if (!page.isShown) {
-        page.enterAnim = newState;
-        page.exitAnim = 0;
+        page.state = newState;
+        page.targetState = 0;
       }
     }
     else if (i > newState) {
@@ -513,17 +513,17 @@ final class PageManager2 extends PageManager
               animation = createAnimation(page, transit, false);
             }
             if ((animation != null) && (page.pageView != null)) {
-              // decorView holds the animating view and mode the state to finish at;
+              // animatingView holds the view and stateAfterAnimation the state to finish at;
               // TransitionEndListener completes the move when the animation ends.
-              page.decorView = page.pageView;
-              page.mode = newState;
+              page.animatingView = page.pageView;
+              page.stateAfterAnimation = newState;
               animation.setAnimationListener(new TransitionEndListener(this, page));
               page.pageView.startAnimation(animation);
             }
             if (page.pageView != null) {
               page.pageView.setVisibility(View.GONE);
             }
-            page.isHidden = false;
+            page.isVisible = false;
             page.callbackCalled = false;
             page.onStop();
             if (!page.callbackCalled)
@@ -562,20 +562,20 @@ final class PageManager2 extends PageManager
         case 1:
           if (newState < 1) {
             // On destroy, a running exit animation is cancelled so the page can be torn down now.
-            if ((this.destroyed) && (page.decorView != null)) {
-              View animatingView = page.decorView;
-              page.decorView = null;
+            if ((this.destroyed) && (page.animatingView != null)) {
+              View animatingView = page.animatingView;
+              page.animatingView = null;
               animatingView.clearAnimation();
             }
             // an exit animation is still running: stay created until it ends
-            if (page.decorView != null) {
-              page.mode = newState;
-              // The page is recorded at state 1 until the animation end moves it to mode.
+            if (page.animatingView != null) {
+              page.stateAfterAnimation = newState;
+              // The page is recorded at state 1 until the animation end moves it to stateAfterAnimation.
               newState = 1;
             } else {
               if (loggingEnabled)
                 Logger2.verbose("PageManager", "movefrom CREATED: " + page);
-              if (!page.isPaused) {
+              if (!page.isRetained) {
                 page.callbackCalled = false;
                 page.onDestroy();
                 if (!page.callbackCalled) {
@@ -589,7 +589,7 @@ final class PageManager2 extends PageManager
               if (!page.callbackCalled)
                 throw new PageStateException("Page "
                   + page + " did not call through to super.onDetach()");
-              if (!page.isPaused) {
+              if (!page.isRetained) {
                 page.lastActivity = null;
                 page.activity = null;
                 page.pageManager = null;
@@ -602,8 +602,8 @@ final class PageManager2 extends PageManager
           }
         }
 
-      page.enterAnim = newState;
-      page.exitAnim = 0;
+      page.state = newState;
+      page.targetState = 0;
     }
     Logger2.info("PageManager", "moveToState()...page:" + page + " toState=" + newState);
   }
@@ -669,11 +669,11 @@ final class PageManager2 extends PageManager
     int j = 0;
     // The exit transition is used only when the page is the top one and resumed; k below is the
     // transition for the page it uncovers.
-    if ((immediate) && (idx == -1 + this.activeIds.size()) && (page.enterAnim == 5)) {
+    if ((immediate) && (idx == -1 + this.activeIds.size()) && (page.state == 5)) {
       j = 8192;
     }
     int k = 0;
-    if ((animated) && (idx == -1 + this.activeIds.size()) && (page.enterAnim == 5)) {
+    if ((animated) && (idx == -1 + this.activeIds.size()) && (page.state == 5)) {
       k = 8192;
     }
     Page removed = removeAndDestroyPage(idx, j);
@@ -785,7 +785,7 @@ final class PageManager2 extends PageManager
   }
 
   /**
-   * Returns null when no page has isStopped set. Marked pages get isPaused, which skips onCreate
+   * Returns null when no page has retainRequested set. Marked pages get isRetained, which skips onCreate
    * and onDestroy in moveToState2.
    */
   HashMap<Integer, Page> getRetainedPages() {
@@ -794,12 +794,12 @@ final class PageManager2 extends PageManager
       for (Map.Entry<Integer, Page> entry : pagesById.entrySet())
       {
         Page page = entry.getValue();
-        if ((page != null) && (page.isStopped)) {
+        if ((page != null) && (page.retainRequested)) {
           if (retained == null) {
             retained = new HashMap();
           }
           retained.put(entry.getKey(), page);
-          page.isPaused = true;
+          page.isRetained = true;
         }
       }
     }

@@ -17,11 +17,11 @@ class TransitionEndListener
   @Override
   public void onAnimationEnd(Animation animation)
   {
-    // A cleared decorView means the deferred move already ran, so it is not repeated; otherwise
-    // the page finishes at mode.
-    if (this.page.decorView != null) {
-      this.page.decorView = null;
-      this.manager.moveToState2(this.page, this.page.mode, 0);
+    // A cleared animatingView means the deferred move already ran, so it is not repeated; otherwise
+    // the page finishes at stateAfterAnimation.
+    if (this.page.animatingView != null) {
+      this.page.animatingView = null;
+      this.manager.moveToState2(this.page, this.page.stateAfterAnimation, 0);
     }
   }
 
