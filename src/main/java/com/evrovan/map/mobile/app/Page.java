@@ -43,7 +43,7 @@ public class Page {
 	View animatingView;
 
 	/** The name the manager files the page under: its class. */
-	public String getName2() {
+	public String getName() {
 		return getClass().getName();
 	}
 

@@ -103,7 +103,7 @@ final class PageManager2 extends PageManager
     // the page above inherits the number of pages shown beneath the removed one
     if (pageAbove != null)
       pageAbove.shownBelowCount = page.shownBelowCount;
-    moveToState2(page, 0, transit);
+    moveToState(page, 0, transit);
     return page;
   }
 
@@ -139,11 +139,11 @@ final class PageManager2 extends PageManager
       return;
     // Removes the last id listed under the page's name, whichever id that is; the name key goes
     // once its list is empty.
-    List ids = (List)this.idsByName.get(page.getName2());
+    List ids = (List)this.idsByName.get(page.getName());
     if ((ids != null) && (ids.size() > 0))
       ids.remove(-1 + ids.size());
     if (ids.size() == 0)
-      this.idsByName.remove(page.getName2());
+      this.idsByName.remove(page.getName());
   }
 
   /**
@@ -220,14 +220,14 @@ final class PageManager2 extends PageManager
           continue;
       if (k == i) {
         page.restoreSavedState();
-        moveToState2(page, this.currentState, transit);
+        moveToState(page, this.currentState, transit);
         setCurrentPage(page);
       }
       else if (this.currentState == 5) {
-          moveToState2(page, -1 + this.currentState, 0);
+          moveToState(page, -1 + this.currentState, 0);
       }
       else {
-          moveToState2(page, this.currentState, 0);
+          moveToState(page, this.currentState, 0);
       }
     }
   }
@@ -259,9 +259,9 @@ final class PageManager2 extends PageManager
         if (page == null)
           continue;
         if (this.currentState >= 4)
-          moveToState2(page, 3, 0);
+          moveToState(page, 3, 0);
         else
-          moveToState2(page, this.currentState, 0);
+          moveToState(page, this.currentState, 0);
       }
       moveLowerPages(j, transit);
     }
@@ -277,7 +277,7 @@ final class PageManager2 extends PageManager
   {
     // Queues removal of the page with this id; it runs later through the activity's handler, not
     // during this call.
-    enqueueAction2(new PopPageRunnable(this, pageId, animated, immediate), false);
+    enqueueAction(new PopPageRunnable(this, pageId, animated, immediate), false);
   }
 
   public void dispatchConfigurationChanged(Configuration newConfig) {
@@ -307,7 +307,7 @@ final class PageManager2 extends PageManager
    * back in reverse. transit picks the enter or exit animation. Every callback must call through
    * to super or PageStateException is thrown.
    */
-  void moveToState2(Page page, int newState, int transit)
+  void moveToState(Page page, int newState, int transit)
   {
     if (((newState == 4) || (newState == 5) || (newState == 1)) && (page != null))
       this.lastPageName = page.getDisplayName();
@@ -324,7 +324,7 @@ final class PageManager2 extends PageManager
       // finish a pending exit animation before moving up again
       if (page.animatingView != null) {
         page.animatingView = null;
-        moveToState2(page, page.stateAfterAnimation, 0);
+        moveToState(page, page.stateAfterAnimation, 0);
       }
 
       // Cases fall through, so a page at 0 moving to 5 runs every step in order.
@@ -625,7 +625,7 @@ final class PageManager2 extends PageManager
    * Actions are dropped with an error log once there is no activity. The executor is posted only
    * when the queue goes from empty to one item; later additions wait for that same post.
    */
-  public void enqueueAction2(Runnable action, boolean skipPrepare) {
+  public void enqueueAction(Runnable action, boolean skipPrepare) {
     if (!skipPrepare) {
       prepareEnqueue();
     }
@@ -786,7 +786,7 @@ final class PageManager2 extends PageManager
 
   /**
    * Returns null when no page has retainRequested set. Marked pages get isRetained, which skips onCreate
-   * and onDestroy in moveToState2.
+   * and onDestroy in moveToState.
    */
   HashMap<Integer, Page> getRetainedPages() {
     HashMap retained = null;
@@ -809,41 +809,41 @@ final class PageManager2 extends PageManager
     this.stopped = false;
   }
 
-  public void dispatchCreate2() {
+  public void dispatchCreate() {
     if (loggingEnabled)
       Logger2.verbose("PageManager", "dispatchCreate()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(1, false);
   }
 
-  public void dispatchActivityCreated2() {
+  public void dispatchActivityCreated() {
     if (loggingEnabled)
       Logger2.verbose("PageManager", "dispatchActivityCreated()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(2, false);
   }
 
-  public void dispatchStart2() {
+  public void dispatchStart() {
     if (loggingEnabled)
       Logger2.verbose("PageManager", "dispatchStart()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(4, false);
   }
 
-  public void dispatchResume2() {
+  public void dispatchResume() {
     if (loggingEnabled)
       Logger2.verbose("PageManager", "dispatchResume()...active page:" + this.activeIds.size());
     this.stopped = false;
     changeStateImmediate(5, false);
   }
 
-  public void dispatchPause2() {
+  public void dispatchPause() {
     if (loggingEnabled)
       Logger2.verbose("PageManager", "dispatchPause()...active page:" + this.activeIds.size());
     changeStateImmediate(4, false);
   }
 
-  public void dispatchStop2() {
+  public void dispatchStop() {
     if (loggingEnabled)
       Logger2.verbose("PageManager", "dispatchStop()...active page:" + this.activeIds.size());
     this.stopped = true;

@@ -21,7 +21,7 @@ class TransitionEndListener
     // the page finishes at stateAfterAnimation.
     if (this.page.animatingView != null) {
       this.page.animatingView = null;
-      this.manager.moveToState2(this.page, this.page.stateAfterAnimation, 0);
+      this.manager.moveToState(this.page, this.page.stateAfterAnimation, 0);
     }
   }
 
