@@ -151,7 +151,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 					builder.setProvinceShotName(provinceShortName);
 				}
 				builder.setIsnavMap(navMap);
-				builder.setStartType(getStartType2());
+				builder.setStartType(getStartType());
 				builder.setStopType(getStopType());
 				builder.setStatus(getStatus3());
 				if (version != null) {
@@ -613,11 +613,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			boolean mobileConnected = manager.dbHelper.isMobileConnected();
 			boolean storageAvailable = manager.dbHelper.isStorageAvailable();
 			if (!wifiConnected) {
-				if (getStartType2() == 1) {
+				if (getStartType() == 1) {
 					setPauseReason(2);
 					CityPackService
 							.logMessage("checkDevice getStartType2() == START_WIFI PAUSE_WIFI");
-				} else if (getStartType2() == 2) {
+				} else if (getStartType() == 2) {
 					setPauseReason(4);
 					CityPackService
 							.logMessage("checkDevice getStartType2() == START_MOBILE PAUSE_NETWORK");
@@ -636,13 +636,13 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 
 			} else {
 				if (!wifiConnected) {
-					if (getStartType2() == 1) {
+					if (getStartType() == 1) {
 						setPauseReason(2);
 						CityPackService
 								.logMessage("checkDevice getStartType2() == START_WIFI PAUSE_WIFI");
 						updateStatus(5);
 						return isOK;
-					} else if (getStartType2() != 2) {
+					} else if (getStartType() != 2) {
 						if (!mobileConnected) {
 							setPauseReason(2);
 							CityPackService

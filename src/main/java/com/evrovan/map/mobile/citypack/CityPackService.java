@@ -142,7 +142,7 @@ public class CityPackService implements Listener, Stoppable {
         return res;
     }
 
-    private void loadCityPacks2() {
+    private void loadCityPacks() {
         long sTime = System.currentTimeMillis();
         Logger2.info(TAG, "loadCityPacks()...load from local file");
         // With no directory set, or one that cannot be listed, the table is left as it was.
@@ -236,12 +236,12 @@ public class CityPackService implements Listener, Stoppable {
             if (info != null) {
                 try {
                     CityPackDownloadTask local = new CityPackDownloadTask(this, navMode);
-                    local.initFromInfo2(info, this);
+                    local.initFromInfo(info, this);
                     // The display name is used as the data file path. When that file exists, the
-                    // pack is kept only if updateCityPackWithFile2 accepts it. A rejected pack
+                    // pack is kept only if updateCityPackWithFile accepts it. A rejected pack
                     // returns null, but its meta file stays on disk.
                     if (new File(local.getDisplayName()).exists()) {
-                        if (updateCityPackWithFile2(local, local.getDisplayName())) {
+                        if (updateCityPackWithFile(local, local.getDisplayName())) {
                             return local;
                         } else {
                             local.getStatus3();
@@ -550,7 +550,7 @@ public class CityPackService implements Listener, Stoppable {
         }
     }
 
-    private boolean updateCityPackWithFile2(CityPackDownloadTask pack, String path) {
+    private boolean updateCityPackWithFile(CityPackDownloadTask pack, String path) {
         boolean success = true;
         // Null arguments, or a pack whose status is not 4, pass unchecked with true. Only status-4
         // packs are verified against the file.
@@ -1048,14 +1048,14 @@ public class CityPackService implements Listener, Stoppable {
             synchronized (syncLock) {
                 if (!cityPacksLoaded || reload) {
                     Logger2.info(TAG, "not load, load city packs");
-                    loadCityPacks2();
+                    loadCityPacks();
                 }
                 // The flag is set even when cityPackDir is null or unreadable. A later
                 // setCityPackDir alone does not trigger a scan; only reload does.
                 cityPacksLoaded = true;
             }
         }
-        // Callers lock on this returned table. loadCityPacks2 locks on the same object because
+        // Callers lock on this returned table. loadCityPacks locks on the same object because
         // localCityPacks is never reassigned, so all table access shares one monitor.
         return localCityPacks;
     }

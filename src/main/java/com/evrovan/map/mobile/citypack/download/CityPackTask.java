@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class CityPackTask extends CityPackTaskBase {
 
     /**
-     * Defaults are empty strings and zeros so getters return non-null values before initFromInfo2
+     * Defaults are empty strings and zeros so getters return non-null values before initFromInfo
      * or the setters run.
      */
     protected String pyShortName = "";
@@ -242,7 +242,7 @@ public abstract class CityPackTask extends CityPackTaskBase {
         return this.oldFilePath;
     }
 
-    public int getStartType2() {
+    public int getStartType() {
         return this.startType;
     }
 
@@ -287,7 +287,7 @@ public abstract class CityPackTask extends CityPackTaskBase {
      * Overwrites nearly every field from the stored record. A null city leaves the task untouched.
      * status is assigned directly, so no listener is notified here.
      */
-    public void initFromInfo2(CityPackMeta.CityPackInfo city, CityPackService service) {
+    public void initFromInfo(CityPackMeta.CityPackInfo city, CityPackService service) {
         if (city != null) {
             this.firstLetter = city.getFirstLetter();
             this.name = city.getName();
