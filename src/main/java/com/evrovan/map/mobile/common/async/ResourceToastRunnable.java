@@ -17,7 +17,7 @@ class ResourceToastRunnable
   @Override
   public void run()
   {
-    // Duration 0 is Toast.LENGTH_SHORT. The application context is used, so no activity is needed.
-    Toast.makeText(DeviceInfo.getHost().getAppContext(), this.resId, 0).show();
+    // The application context is used, so no activity is needed.
+    Toast.makeText(DeviceInfo.getHost().getAppContext(), this.resId, Toast.LENGTH_SHORT).show();
   }
 }

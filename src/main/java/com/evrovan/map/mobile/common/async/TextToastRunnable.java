@@ -17,7 +17,7 @@ class TextToastRunnable
   @Override
   public void run()
   {
-    // Shows the text briefly; 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(DeviceInfo.getHost().getAppContext(), this.text, 0).show();
+    // Shows the text briefly.
+    Toast.makeText(DeviceInfo.getHost().getAppContext(), this.text, Toast.LENGTH_SHORT).show();
   }
 }
