@@ -13,8 +13,7 @@ public class KVPreferences {
 	public static KVPreferences instance;
 	private static SharedPreferences prefs;
 	private static SharedPreferences.Editor editor;
-	// value of Context.MODE_MULTI_PROCESS
-	private static int mode = 4;
+	private static int mode = Context.MODE_MULTI_PROCESS;
 	
 	public static KVPreferences getInstance(Context context) {
 		synchronized (KVPreferences.class) {
