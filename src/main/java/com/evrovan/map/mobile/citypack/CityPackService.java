@@ -892,8 +892,7 @@ public class CityPackService implements Listener, Stoppable {
     }
 
     private boolean isNavPackReady(CityPackTask p) {
-        boolean ret = false;
-        return ret;
+        return false;
     }
 
 

@@ -723,8 +723,7 @@ public abstract class CityPackTask extends CityPackTaskBase {
      */
     public int getEffectiveSize() {
         int fileSize = this.fileSize;
-        int totalSize = (fileSize > 0) ? fileSize : this.size;
-        return totalSize;
+        return (fileSize > 0) ? fileSize : this.size;
     }
 
 }

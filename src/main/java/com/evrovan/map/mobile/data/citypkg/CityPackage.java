@@ -22,9 +22,8 @@ public class CityPackage {
 
 	public static boolean getPackageInfo(com.evrovan.map.mobile.engine.core.MapPackageInfo info, String cityCode) {
 		// True only when the native call returns 0 and info is non-null.
-		boolean ret = (nativeGetMapPackageInfo(cityCode, info) == 0)
+		return (nativeGetMapPackageInfo(cityCode, info) == 0)
 				&& (null != info);
-		return ret;
 	}
 
 	public static double getThriftFlow() {
