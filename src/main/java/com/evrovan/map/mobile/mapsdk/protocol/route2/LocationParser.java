@@ -65,26 +65,25 @@ class LocationParser {
         } else if ("name".equalsIgnoreCase(typeTo) && Blanks.isBlank(end)) {
             p2.setName(dest);
         }
-        com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest request1 = new com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest();
-        request1.setStartPoint(p1);
-        request1.setEndPoint(p2);
-        request1.setTrafficMode(TrafficMode.TRAFFIC_SUMMARY);
+        com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest routeRequest = new com.evrovan.map.mobile.mapsdk.protocol.route.RouteRequest();
+        routeRequest.setStartPoint(p1);
+        routeRequest.setEndPoint(p2);
+        routeRequest.setTrafficMode(TrafficMode.TRAFFIC_SUMMARY);
         // tactic must be present and an integer, or NumberFormatException is thrown.
-        request1.setTactic(Integer.parseInt(params.getString("tactic")));
+        routeRequest.setTactic(Integer.parseInt(params.getString("tactic")));
         // The bound is a 1x1 box at the start coordinate, or else at the end coordinate; for
         // example start (116, 39) gives (116, 39)-(117, 40). When neither side has a coordinate,
         // no bound is set.
         if (p1.getCoord() != null) {
-            request1.setBound(new Bound(p1.getCoord().getX(), p1.getCoord().getY(),
+            routeRequest.setBound(new Bound(p1.getCoord().getX(), p1.getCoord().getY(),
                     p1.getCoord().getX() + 1, p1.getCoord().getY() + 1));
         } else if (p2.getCoord() != null) {
-            request1.setBound(new Bound(p2.getCoord().getX(), p2.getCoord().getY(),
+            routeRequest.setBound(new Bound(p2.getCoord().getX(), p2.getCoord().getY(),
                     p2.getCoord().getX() + 1, p2.getCoord().getY() + 1));
         }
-        request1.setCandidates(new int[]{2}); //使用候选点。
+        routeRequest.setCandidates(new int[]{2}); //使用候选点。
 
-        RouteResult item = (RouteResult) owner.routeService.fetch(request1);
-        return item;
+        return (RouteResult) owner.routeService.fetch(routeRequest);
     }
 
     final SearchRequest buildPoiRequest(RouteParams params) throws HttpStatusException, RequestException {
