@@ -118,8 +118,7 @@ public class InsertLocManagerTools {
 	private static long changeTimeStrToTimeLong(String timeStr) throws ParseException{
 		if(timeStr!=null && !timeStr.trim().equalsIgnoreCase("")){
 			SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS");
-			long time = sf.parse(timeStr.trim()).getTime();
-			return time;	
+			return sf.parse(timeStr.trim()).getTime();
 		}else
 			return 0;
 		

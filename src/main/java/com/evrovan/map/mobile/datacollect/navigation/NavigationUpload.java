@@ -298,8 +298,7 @@ public class NavigationUpload extends StoreBase{
                 json.put("lt", System.currentTimeMillis());
                 json.put("data", jsonArray);
 
-                String v = json.toString();
-                return v;
+                return json.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (OutOfMemoryError err){

@@ -13,8 +13,7 @@ public class CityPackVersion extends ApiRequest {
 	@Override
 	public ApiRequest copy() {
 		// The cast relies on ApiRequest.copy keeping the runtime class.
-		CityPackVersion result = (CityPackVersion)super.copy();
-		return result;
+		return (CityPackVersion)super.copy();
 	}
 
 	@Override

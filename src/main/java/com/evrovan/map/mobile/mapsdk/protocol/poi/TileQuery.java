@@ -80,7 +80,6 @@ public class TileQuery extends ApiRequest {
 
 	public TileQuery buildParams() {
 		// No field is rebuilt here, so tileIds comes out however ApiRequest.copy() leaves it.
-		TileQuery q = (TileQuery) super.copy();
-		return q;
+		return (TileQuery) super.copy();
 	}
 }

@@ -16,8 +16,7 @@ public class DataIdQuery extends ApiRequest {
 	protected String getCommand() {
 		StringBuffer params = new StringBuffer();
 		// Produces "&dataids=" followed by the value exactly as set through updateReqId.
-		String paramsStr = params.append("&dataids="+dataIds).toString();
-		return paramsStr;
+		return params.append("&dataids="+dataIds).toString();
 	}
 
 	/**
@@ -34,7 +33,6 @@ public class DataIdQuery extends ApiRequest {
 	}
 
 	public DataIdQuery buildParams() {
-		DataIdQuery ret = (DataIdQuery) super.copy();
-		return ret;
+		return (DataIdQuery) super.copy();
 	}
 }

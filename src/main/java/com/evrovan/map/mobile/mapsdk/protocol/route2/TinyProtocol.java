@@ -58,8 +58,7 @@ public final class TinyProtocol extends BaseProtocol {
         if (!Blanks.isBlank(url)) {
             for (String p : prefixes) {
                 if (url.startsWith(p) && url.length() > p.length()) {
-                    TinyResult result = new HtmlPageParser(TinyProtocol.this).fetchRoute(url.substring(p.length()));
-                    return result;
+                    return new HtmlPageParser(TinyProtocol.this).fetchRoute(url.substring(p.length()));
                 }
             }
 

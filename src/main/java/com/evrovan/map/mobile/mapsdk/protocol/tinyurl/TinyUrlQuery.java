@@ -90,8 +90,7 @@ public class TinyUrlQuery extends BaseProtocol{
 	}
 	
     private String fetchContent(TinyUrlRequest tRequest, String url) throws HttpStatusException, RequestException {
-        String resp = httpClient.httpGet(url);
-        return resp;
+        return httpClient.httpGet(url);
     }
 
     private UrlResult parseUrlResult(TinyUrlRequest tRequest, String content, QueryType type) {
@@ -204,8 +203,7 @@ public class TinyUrlQuery extends BaseProtocol{
         int cbEnd = jsonWithPadding.indexOf('(');
         int cbStart = jsonWithPadding.lastIndexOf(')');
         if(cbEnd >= 0 && cbEnd < cbStart && cbStart < jsonWithPadding.length()){
-            String prefix = jsonWithPadding.substring(cbEnd+1, cbStart);
-            return prefix;
+            return jsonWithPadding.substring(cbEnd+1, cbStart);
         }else{
             //assume it never was wrapped.
             return jsonWithPadding;

@@ -16,8 +16,7 @@ public final class WeatherDetail extends BaseModel
      */
     public WeatherDetail copy() {
         try {
-            WeatherDetail detail = (WeatherDetail)super.clone();
-            return detail; } catch (CloneNotSupportedException e) {
+            return (WeatherDetail)super.clone(); } catch (CloneNotSupportedException e) {
         }
         return this;
     }

@@ -12,8 +12,7 @@ public final class WeatherExtra extends BaseModel
     {
         try
         {
-            WeatherExtra copy = (WeatherExtra)super.clone();
-            return copy; } catch (CloneNotSupportedException e) {
+            return (WeatherExtra)super.clone(); } catch (CloneNotSupportedException e) {
         }
         return this;
     }
