@@ -269,11 +269,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 		if (CityPackService.getLogger() != null) {
 			if (tr != null) {
 				// 拼接错误栈
-				Throwable tr1 = tr.getCause();
+				Throwable cause = tr.getCause();
 				String msg = "";
-				if (tr1 != null) {
+				if (cause != null) {
 					StringBuffer buffer = new StringBuffer();
-					StackTraceElement[] ses = tr1.getStackTrace();
+					StackTraceElement[] ses = cause.getStackTrace();
 					if (ses != null && ses.length > 0) {
 						for (int i = 0; i < ses.length; i++) {
 							StackTraceElement s = ses[i];
@@ -289,7 +289,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 							}
 						}
 					}
-					buffer.append(tr1.getMessage());
+					buffer.append(cause.getMessage());
 					msg = buffer.toString();
 				}
 				info = info + "  mess:" + tr.getMessage() + "  err:" + msg;
@@ -338,11 +338,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	private boolean appendData(byte[] data, int dataLength) throws IOException {
 		if (!invalid) {
-			FileOutputStream fot = new FileOutputStream(getDisplayName(), true);
+			FileOutputStream out = new FileOutputStream(getDisplayName(), true);
 			try {
-				fot.write(data, 0, dataLength);
+				out.write(data, 0, dataLength);
 			} finally {
-				fot.close();
+				out.close();
 			}
 			return true;
 		}
@@ -713,15 +713,15 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 						setLocalPath(buildTmpFilePath());
 					}
 
-					File fDwp = new File(localPath);
-					File path = fDwp.getParentFile();
+					File downloadFile = new File(localPath);
+					File path = downloadFile.getParentFile();
 					if (!path.exists()) {
 						path.mkdirs();
 					}
 
 					// A directory at the temp path is removed so the file can be created there.
-					if (fDwp.exists() && fDwp.isDirectory()) {
-						deleteCityPackFile(fDwp);
+					if (downloadFile.exists() && downloadFile.isDirectory()) {
+						deleteCityPackFile(downloadFile);
 					}
 
 					// A header value beyond int range throws NumberFormatException, which run()
@@ -732,7 +732,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 						this.progress = 0;
 					}
 
-					if (fDwp.exists() && (this.progress < this.total)) {
+					if (downloadFile.exists() && (this.progress < this.total)) {
 						RandomAccessFile out = new RandomAccessFile(localPath, "rw");
 						out.setLength(this.progress);
 						out.close();
