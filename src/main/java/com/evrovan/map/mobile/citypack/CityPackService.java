@@ -518,10 +518,10 @@ public class CityPackService implements Listener, Stoppable {
                                         localCityPack.setFirstLetter(nameShort.substring(0, 1).toUpperCase());
                                     }
                                     // The int cast wraps for files of 2 GiB or more.
-                                    int l = (int) new File(path).length();
-                                    localCityPack.setSize(l);
-                                    localCityPack.setTotal(l);
-                                    localCityPack.setFileSize(l);
+                                    int fileLength = (int) new File(path).length();
+                                    localCityPack.setSize(fileLength);
+                                    localCityPack.setTotal(fileLength);
+                                    localCityPack.setFileSize(fileLength);
                                     localCityPack.setPriority((int) info.getCenterX());
                                     localCityPack.setRetryCount((int) info.getCenterY());
                                     localCityPack.setErrorCode(zoom);
@@ -1272,8 +1272,8 @@ public class CityPackService implements Listener, Stoppable {
                             if (!Blanks.isBlank(provinceName)) {
                                 for (CityPackGroup group : provinces) {
                                     if (group.getName().equals(provinceName)) {
-                                        List<CityPackTask> g = group.getTasksFiltered(false);
-                                        for (CityPackTask city : g) {
+                                        List<CityPackTask> groupTasks = group.getTasksFiltered(false);
+                                        for (CityPackTask city : groupTasks) {
                                             if (city.getName().equals(name)) {
                                                 remoteCity = city;
                                                 break;
@@ -1286,8 +1286,8 @@ public class CityPackService implements Listener, Stoppable {
                                 }
                             } else {
                                 for (CityPackGroup group : provinces) {
-                                    List<CityPackTask> g = group.getTasksFiltered(false);
-                                    for (CityPackTask city : g) {
+                                    List<CityPackTask> groupTasks = group.getTasksFiltered(false);
+                                    for (CityPackTask city : groupTasks) {
                                         if (city.getName().equals(name)) {
                                             remoteCity = city;
                                             break;
@@ -1330,9 +1330,9 @@ public class CityPackService implements Listener, Stoppable {
         this.context = context;
     }
 
-    public void removeDownloading(CityPackDownloadTask m) {
+    public void removeDownloading(CityPackDownloadTask task) {
         synchronized (syncLock) {
-            downloadingPacks.remove(m);
+            downloadingPacks.remove(task);
         }
     }
 
@@ -1613,18 +1613,18 @@ public class CityPackService implements Listener, Stoppable {
      * submitted to executor, which must have been set with setExecutor beforehand. The two locks
      * are taken one after another, never nested.
      */
-    public void addDownloading(CityPackDownloadTask m) {
+    public void addDownloading(CityPackDownloadTask task) {
         synchronized (getLocalCityPacks()) {
-            String name = m.getName();
+            String name = task.getName();
             if (getLocalCityPacks().containsKey(name)) {
                 getLocalCityPacks().remove(name);
             }
-            getLocalCityPacks().put(name, m);
+            getLocalCityPacks().put(name, task);
         }
         synchronized (syncLock) {
-            downloadingPacks.add(m);
+            downloadingPacks.add(task);
         }
-        executor.execute(m);
+        executor.execute(task);
     }
 
     public void setUnpackDir(String dir) {
@@ -1758,12 +1758,12 @@ public class CityPackService implements Listener, Stoppable {
         return getNavCityPacksFromCache(true);
     }
 
-    public void removeLocalCityPack(CityPackDownloadTask m) {
+    public void removeLocalCityPack(CityPackDownloadTask task) {
         synchronized (localCityPacks) {
-            localCityPacks.remove(m.getName());
+            localCityPacks.remove(task.getName());
         }
         synchronized (syncLock) {
-            downloadingPacks.remove(m);
+            downloadingPacks.remove(task);
         }
     }
 
