@@ -91,8 +91,8 @@ final class PageManager2 extends PageManager
       pageAbove = pagesById.get(activeIds.get(index + 1));
     else
       pageAbove = null;
-    int k = activeIds.remove(index).intValue();
-    Page page = pagesById.remove(Integer.valueOf(k));
+    int id = activeIds.remove(index).intValue();
+    Page page = pagesById.remove(Integer.valueOf(id));
     if (page == null)
       return null;
     removeFromIndex(page);
@@ -666,23 +666,23 @@ final class PageManager2 extends PageManager
     if (page == null) {
       return false;
     }
-    int j = 0;
-    // The exit transition is used only when the page is the top one and resumed; k below is the
-    // transition for the page it uncovers.
+    int exitTransit = 0;
+    // The exit transition is used only when the page is the top one and resumed;
+    // uncoverTransit is the transition for the page it uncovers.
     if ((immediate) && (idx == -1 + this.activeIds.size()) && (page.state == 5)) {
-      j = 8192;
+      exitTransit = 8192;
     }
-    int k = 0;
+    int uncoverTransit = 0;
     if ((animated) && (idx == -1 + this.activeIds.size()) && (page.state == 5)) {
-      k = 8192;
+      uncoverTransit = 8192;
     }
-    Page removed = removeAndDestroyPage(idx, j);
+    Page removed = removeAndDestroyPage(idx, exitTransit);
     if (removed != null) {
       removed.onViewDestroyed();
     }
     // Cleared first so that moveLowerPages sets the newly uncovered top page as current.
     setCurrentPage(null);
-    moveLowerPages(countVisiblePages(), k);
+    moveLowerPages(countVisiblePages(), uncoverTransit);
     return true;
   }
 
