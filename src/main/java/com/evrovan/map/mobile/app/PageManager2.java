@@ -318,8 +318,8 @@ final class PageManager2 extends PageManager
     if (page.isDetached && newState > page.state)
       newState = page.state;
     page.targetState = newState;
-    int i = page.state;
-    if (i < newState)
+    int oldState = page.state;
+    if (oldState < newState)
     {
       // finish a pending exit animation before moving up again
       if (page.animatingView != null) {
@@ -328,7 +328,7 @@ final class PageManager2 extends PageManager
       }
 
       // Cases fall through, so a page at 0 moving to 5 runs every step in order.
-      switch (i)
+      switch (oldState)
       {
 
       case 0:
@@ -430,7 +430,7 @@ final class PageManager2 extends PageManager
           if (loggingEnabled) {
             Logger2.verbose("PageManager", "moveto STARTED: " + page);
           }
-          if (i == 3) {
+          if (oldState == 3) {
             page.callbackCalled = false;
             page.onRestart();
             if (!page.callbackCalled) {
@@ -484,10 +484,10 @@ final class PageManager2 extends PageManager
         page.targetState = 0;
       }
     }
-    else if (i > newState) {
+    else if (oldState > newState) {
         // Cases fall through here too, so moving from 5 to 0 runs pause, stop, view teardown and
         // destroy in that order.
-        switch (i)
+        switch (oldState)
         {
         case 5:
           if (newState < 5) {
