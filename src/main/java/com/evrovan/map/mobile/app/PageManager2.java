@@ -244,17 +244,17 @@ final class PageManager2 extends PageManager
     // force makes a pass even when the state is unchanged.
     if ((!force) && (this.currentState == newState))
       return;
-    int i = this.currentState < newState ? 1 : 0;
+    int movingUp = this.currentState < newState ? 1 : 0;
     this.currentState = newState;
     if (this.activeIds != null) {
-      int j = countVisiblePages();
+      int visibleCount = countVisiblePages();
       // When moving up with no page marked, the top page and the pages it keeps beneath it are
       // marked, so at least the top page comes up.
-      if ((j == 0) && (i != 0) && (this.activeIds.size() > 0)) {
+      if ((visibleCount == 0) && (movingUp != 0) && (this.activeIds.size() > 0)) {
         markVisibility(-1 + this.activeIds.size(), true);
-        j = countVisiblePages();
+        visibleCount = countVisiblePages();
       }
-      for (int k = 0; k < this.activeIds.size() - j; k++) {
+      for (int k = 0; k < this.activeIds.size() - visibleCount; k++) {
         Page page = this.pagesById.get(this.activeIds.get(k));
         if (page == null)
           continue;
@@ -263,7 +263,7 @@ final class PageManager2 extends PageManager
         else
           moveToState(page, this.currentState, 0);
       }
-      moveLowerPages(j, transit);
+      moveLowerPages(visibleCount, transit);
     }
   }
 
