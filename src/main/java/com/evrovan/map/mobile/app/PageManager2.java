@@ -210,15 +210,15 @@ final class PageManager2 extends PageManager
       return;
     }
 
-    int i = -1 + this.activeIds.size();
+    int topIndex = -1 + this.activeIds.size();
     for (int j = -1 + count; j >= 0; j--) {
-      int k = i - j;
-      if ((k < 0) || (k >= this.activeIds.size()))
+      int index = topIndex - j;
+      if ((index < 0) || (index >= this.activeIds.size()))
           continue;
-      Page page = this.pagesById.get(this.activeIds.get(k));
+      Page page = this.pagesById.get(this.activeIds.get(index));
       if (page == null)
           continue;
-      if (k == i) {
+      if (index == topIndex) {
         page.restoreSavedState();
         moveToState(page, this.currentState, transit);
         setCurrentPage(page);
