@@ -46,34 +46,34 @@ class SGLocationManager$ReportHandler extends Handler {
 			manager.dispatchError((LocateError) msg.obj);
 			break;
 		case SGLocationManager.MSG_RAW_GPS_ONOFF:
-			boolean flag = ((Boolean) msg.obj).booleanValue();
-			manager.mProviderHelper.onGpsSwitch(flag);
-			manager.dispatchProviderEnabled("gps", flag);
+			boolean gpsOn = ((Boolean) msg.obj).booleanValue();
+			manager.mProviderHelper.onGpsSwitch(gpsOn);
+			manager.dispatchProviderEnabled("gps", gpsOn);
 			break;
 		// Re-dispatches a copy of the last dispatched fix, carrying the idle fix's speed. Nothing
 		// is sent if no fix was dispatched yet.
 		case SGLocationManager.MSG_RAW_GPS_IDLE:
 			manager.mProviderHelper.onGpsIdle();
 			manager.mMoveStateHelper.onGpsIdle();
-			Location loc1 = (Location) msg.obj;
-			if (manager.mLastDispatchLocation != null && loc1 != null) {
+			Location idleLoc = (Location) msg.obj;
+			if (manager.mLastDispatchLocation != null && idleLoc != null) {
 				Location newLoc = new Location(manager.mLastDispatchLocation);
-				newLoc.getFinalLocation().setSpeed(loc1.getOriLocation().getSpeed());
+				newLoc.getFinalLocation().setSpeed(idleLoc.getOriLocation().getSpeed());
 				manager.dispatchFinalLocation(newLoc, true);
 			}
 			break;
 		// Inserted fixes always update provider and move state, but are matched only in the navi
 		// scene.
 		case SGLocationManager.MSG_RAW_LOCATION_INSERT:// 用于接收第三方临时定位点
-			Location loc2 = (Location) msg.obj;
-			manager.mProviderHelper.onLocationProvided(loc2);
-			manager.mMoveStateHelper.provided(loc2);
+			Location insertedLoc = (Location) msg.obj;
+			manager.mProviderHelper.onLocationProvided(insertedLoc);
+			manager.mMoveStateHelper.provided(insertedLoc);
 
 			if (manager.isNaviScene()) {
-				putil$LogUtil.log("sgMnger-handler-isNaviScene3:unique:" + loc2.getmInsertLocUnique() + ",x="
-						+ loc2.getLocation().getLongitude() + ",y=" + loc2.getLocation().getLatitude()
-						+ ",provider=" + loc2.getProvider());
-				manager.mMMInterceptorNavi.provided(loc2);
+				putil$LogUtil.log("sgMnger-handler-isNaviScene3:unique:" + insertedLoc.getmInsertLocUnique() + ",x="
+						+ insertedLoc.getLocation().getLongitude() + ",y=" + insertedLoc.getLocation().getLatitude()
+						+ ",provider=" + insertedLoc.getProvider());
+				manager.mMMInterceptorNavi.provided(insertedLoc);
 			}
 			break;
 		case SGLocationManager.MSG_RAW_SATE_COUNT:
