@@ -187,8 +187,7 @@ public abstract class ApiRequest implements Serializable, Cloneable {
 				sb.append("&moblog=");
 			}
 			for (Map.Entry<String, String> entry : params.entrySet()) {
-				StringBuilder sb2 = sb;
-				sb2.append("," + entry.getKey() + ":" + UrlEncoder.encode(entry
+				sb.append("," + entry.getKey() + ":" + UrlEncoder.encode(entry
 						.getValue()));
 			}
 		}
