@@ -203,13 +203,13 @@ public class DeviceInfo {
 			needSave = true;
 		}
 
-		String val1 = Settings.System.getString(context.getContentResolver(),
+		String settingsUvid = Settings.System.getString(context.getContentResolver(),
 				"sogou.map.uvid.key");
 		if (uvid == null) {
-			uvid = val1;
+			uvid = settingsUvid;
 		}
 
-		if (val1 == null) {
+		if (settingsUvid == null) {
 			needSave= true;
 		}
 
