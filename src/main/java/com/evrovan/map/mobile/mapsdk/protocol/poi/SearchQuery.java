@@ -270,25 +270,25 @@ public class SearchQuery extends ApiRequest {
         // query.
         if(!(Blanks.isBlank(ids) && Blanks.isBlank(searchWhat))){
             String[] splits = null;
-            String[] splits1 = null;
+            String[] whatSplits = null;
             if(ids != null){
                 splits = ids.split(",");
             }
             if(searchWhat != null){
-                splits1 = searchWhat.split(",");
+                whatSplits = searchWhat.split(",");
             }
-            if(splits != null && splits1 != null && splits.length == splits1.length){
+            if(splits != null && whatSplits != null && splits.length == whatSplits.length){
                 if(splits.length == 1){
                     this.searchWhat = this.searchWhat + "$" + splits[0];
                 }else if(splits.length > 1){
-                    StringBuffer ids1 = new StringBuffer();
+                    StringBuffer joined = new StringBuffer();
                     for(int i = 0; i < splits.length; i++){
-                        ids1.append(splits1[i]).append("$").append(splits[i]);
+                        joined.append(whatSplits[i]).append("$").append(splits[i]);
                         if(i < splits.length - 1){
-                            ids1.append(",");
+                            joined.append(",");
                         }
                     }
-                    this.searchWhat = ids1.toString();
+                    this.searchWhat = joined.toString();
                 }
             }
             queryType = QueryType.ID;
