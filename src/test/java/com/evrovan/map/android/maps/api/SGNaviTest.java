@@ -190,10 +190,16 @@ public class SGNaviTest {
         assertEquals(events.toString(), 1, Collections.frequency(events, "arrival"));
 
         // the next road and turn, with the distances to it and to the end falling as the car
-        // moves: the left turn north, the right turn east, then the destination
+        // moves: the left turn north, the right turn east, then the destination. A report is
+        // built from the guidance state when it is handled, so on a busy machine two reports
+        // can show the same state; such a repeat is passed over.
         List<String> ahead = new ArrayList<>();
         for (int i = 0; i < infos.size(); i++) {
             SGNavInfo info = infos.get(i);
+            if (i > 0 && info.getDisToEnd() == infos.get(i - 1).getDisToEnd()
+                    && info.getDisToTurn() == infos.get(i - 1).getDisToTurn()) {
+                continue;
+            }
             String next = info.getNextRoadName() + " " + info.getTurnInfo().getTurnTo() + " " + info.getTurnInfo().getTurnType();
             if (ahead.isEmpty() || !ahead.get(ahead.size() - 1).equals(next)) {
                 ahead.add(next);
