@@ -134,7 +134,7 @@ public class Navigator {
 			Bitmap bmpIcon = LocationIconCache.getInstance().getIcon(LocationStyle.common_location_normal);
 			mapView.setPointViewImage(bmpIcon);
 
-			Bitmap bmpDirectionIcon = MapService.getInstance().getBitmap(2130837530);
+			Bitmap bmpDirectionIcon = MapService.getInstance().getBitmap(R.drawable.sgn_direction_icon);
 			mapView.setDirectionImage(bmpDirectionIcon);
 			// 精度球
 			mapView.setCircleEdgeColor(Color.parseColor("#00ffffff"));
@@ -142,9 +142,9 @@ public class Navigator {
 			mapView.updatePointView(false);
 			mapView.setDirectionViewShown(false);
 			// 阴影
-			Bitmap shadow = resources.getBitmap(2130837525);
+			Bitmap shadow = resources.getBitmap(R.drawable.sgn_point_shadow);
 			mapView.setPointShadowImage(shadow);
-			Bitmap arrowShadow = resources.getBitmap(2130837532);
+			Bitmap arrowShadow = resources.getBitmap(R.drawable.sgn_direction_shadow);
 			mapView.setDirectionShadowImage(arrowShadow);
 			styleApplied = true;
 		}
@@ -341,9 +341,9 @@ public class Navigator {
 			helper.setCurrentSegment(sgRouteInfo.getRouteDetail());
 			created = true;
 			this.context = context;
-			context.setTheme(2131361803);
+			context.setTheme(R.style.SgnNaviTheme);
 			initVersion(context);
-			root = resources.inflateLayout(2130903041, (ViewGroup) null);
+			root = resources.inflateLayout(R.layout.sgn_navi_root, (ViewGroup) null);
 
 			this.onceFlag = false;
 

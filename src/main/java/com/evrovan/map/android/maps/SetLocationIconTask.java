@@ -13,7 +13,7 @@ class SetLocationIconTask
 
 	@Override
 	public void run() {
-		Bitmap resume = navigator.resources.getBitmap(2130837704);
+		Bitmap resume = navigator.resources.getBitmap(R.drawable.sgn_sky_resume);
 		// A missing bitmap leaves the sky image unchanged.
 		if (resume != null) {
 			navigator.mapView.setSkyImage2(resume);

@@ -268,7 +268,7 @@ public class DriveNaviCallback extends NaviHost{
         Intent ni = new Intent(context, context.getClass());
         ni.putExtra("extra.from.navi.notif", true);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_IMMUTABLE);
-        NotificationHelper.setEventInfo(n, context, resources.getStringById(2131099915), _text, contentIntent);
+        NotificationHelper.setEventInfo(n, context, resources.getStringById(R.string.sgn_notif_title), _text, contentIntent);
         
         Context appContext = AppStore.getContext();
         Intent intent = new Intent(appContext, ForegroundService.class);
@@ -300,12 +300,12 @@ public class DriveNaviCallback extends NaviHost{
 
         // Flagged as the foreground-service notification. Its ticker, title and text all use the
         // same string resource.
-        Notification n = NotificationHelper.createNotification(R.drawable.favor, resources.getStringById(2131099915), Notification.FLAG_FOREGROUND_SERVICE);
+        Notification n = NotificationHelper.createNotification(R.drawable.favor, resources.getStringById(R.string.sgn_notif_title), Notification.FLAG_FOREGROUND_SERVICE);
         n.defaults = 0;
         Intent ni = new Intent(context, context.getClass());
         ni.putExtra("extra.from.navi.notif", true);
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, ni, PendingIntent.FLAG_IMMUTABLE);
-        NotificationHelper.setEventInfo(n, context, resources.getStringById(2131099915), resources.getStringById(2131099915), contentIntent);
+        NotificationHelper.setEventInfo(n, context, resources.getStringById(R.string.sgn_notif_title), resources.getStringById(R.string.sgn_notif_title), contentIntent);
 
         Context appContext = AppStore.getContext();
         Intent intent = new Intent(appContext, ForegroundService.class);

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import com.evrovan.map.android.maps.R;
+
 class DirectAnimTask
   implements Runnable
 {
@@ -17,7 +19,7 @@ class DirectAnimTask
   {
     // The animation is loaded once and then reused.
     if (this.listener.page.directAnim == null)
-      this.listener.page.directAnim = this.listener.page.serviceCore.loadAnimation(2130968580);
+      this.listener.page.directAnim = this.listener.page.serviceCore.loadAnimation(R.anim.sgn_direct_anim);
     // Nothing runs when show is false. Clearing first restarts a running animation from its
     // beginning.
     if (this.show)

@@ -1,5 +1,6 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import com.evrovan.map.android.maps.R;
 import com.evrovan.map.mobile.location.LocationInfo;
 
 class LocationFetchTask
@@ -32,7 +33,7 @@ class LocationFetchTask
       // instead.
       if (!this.page.isFetchNavinfo)
       {
-        this.page.showLoading(2131099829, false, false);
+        this.page.showLoading(R.string.sgn_loading_locating, false, false);
       }
       else
       {

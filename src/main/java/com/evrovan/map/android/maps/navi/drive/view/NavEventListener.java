@@ -5,6 +5,7 @@ import com.evrovan.naviservice.protoc.TrafficProtoc$RouteUpdateRule;
 import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint;
 import android.os.Message;
 
+import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.api.model.SGServiceInfo;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
 import com.evrovan.map.android.maps.api.model.SGTurnInfo;
@@ -139,7 +140,7 @@ class NavEventListener
       // remind the driver to rest after two hours of driving
       if ((!this.page.mHasHintDriverTired) && (System.currentTimeMillis() - this.page.mFirstFetchGpsTime >= 7200000L))
       {
-        this.page.mNaviMapPage.getNavEngine().addTtsGuide(this.page.serviceCore.getStringById(2131099809), 26, 0, 0);
+        this.page.mNaviMapPage.getNavEngine().addTtsGuide(this.page.serviceCore.getStringById(R.string.sgn_tts_driver_tired), 26, 0, 0);
         // The flag limits the rest reminder to once per page.
         this.page.mFirstFetchGpsTime = now;
         this.page.mHasHintDriverTired = true;

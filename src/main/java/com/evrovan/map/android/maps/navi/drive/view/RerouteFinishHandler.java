@@ -1,5 +1,6 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
 import com.evrovan.map.navi.guidance.RerouteType;
@@ -22,7 +23,7 @@ class RerouteFinishHandler implements Runnable {
         this.outer.page.initNavTureLin();
         // Traffic-driven reroutes update silently
         if (this.rerouteType != RerouteType.TYPE_REROUTE_UPDATE_TRAFFIC) {
-            SogouMapToast.makeText(AppStore.getContext(), 2131100227, 0).show();
+            SogouMapToast.makeText(AppStore.getContext(), R.string.sgn_reroute_failed, 0).show();
         }
 
     }

@@ -1,5 +1,6 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
 import com.evrovan.map.mobile.common.AppConfig;
@@ -23,7 +24,7 @@ class RerouteTrafficFailureNotifier implements Runnable {
                 NaviTrafficCallBack.getInstance().addNaviTrafficCallBack("实时避堵更新路线失败");
             }
         } else {
-            SogouMapToast.makeText(AppStore.getContext(), 2131100227, 0).show();
+            SogouMapToast.makeText(AppStore.getContext(), R.string.sgn_reroute_failed, 0).show();
         }
 
     }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evrovan.map.android.maps.R;
 import com.evrovan.map.mobile.geometry.Coordinate;
 import com.evrovan.naviservice.protoc.RouteProtoc;
 import com.evrovan.naviservice.protoc.RouteProtoc$NaviPoint$PictureSource;
@@ -46,7 +47,7 @@ class SignViewBuilder implements Runnable {
             if(bd != null) {
                 FrameLayout header = new FrameLayout(this.owner.owner.page.getContext());
                 header.setBackgroundColor(Color.parseColor("#efefef"));
-                LinearLayout infoLayout = (LinearLayout)this.owner.owner.page.serviceCore.inflateLayout(2130903046, (ViewGroup)null);
+                LinearLayout infoLayout = (LinearLayout)this.owner.owner.page.serviceCore.inflateLayout(R.layout.sgn_navi_sign_info, (ViewGroup)null);
                 View remain = new View(this.owner.owner.page.getContext());
                 remain.setBackgroundDrawable(bd);
                 // The image is the background of a child that fills infoLayout; -1 is
@@ -61,8 +62,8 @@ class SignViewBuilder implements Runnable {
                     // -2 is WRAP_CONTENT and 85 is Gravity.BOTTOM | Gravity.RIGHT.
                     FrameLayout.LayoutParams pTv = new FrameLayout.LayoutParams(-2, -2, 85);
                     TextView resLayout = new TextView(this.owner.owner.page.getContext());
-                    String garminSlogon = this.owner.owner.page.serviceCore.getStringById(2131099831);
-                    String gUrl = this.owner.owner.page.serviceCore.getStringById(2131099832);
+                    String garminSlogon = this.owner.owner.page.serviceCore.getStringById(R.string.sgn_sign_credit);
+                    String gUrl = this.owner.owner.page.serviceCore.getStringById(R.string.sgn_sign_credit_url);
                     Spannable spannableString = new SpannableString(garminSlogon);
                     URLSpan span = new URLSpan(gUrl);
                     // The whole slogan becomes a link to the URL string, and LinkMovementMethod
@@ -97,7 +98,7 @@ class SignViewBuilder implements Runnable {
                 }
 
                 ImageView resLayout1 = new ImageView(this.owner.owner.page.getContext());
-                resLayout1.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable2(2130837545));
+                resLayout1.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable2(R.drawable.sgn_sign_close));
                 resLayout1.setOnClickListener(new SignClickListener(this));
                 header.addView(resLayout1, pImage);
                 if(RouteProtoc$NaviPoint$PictureType.PT_OTHER == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_PATTERN == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_REAL == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_BOARD != this.pictureType) {
