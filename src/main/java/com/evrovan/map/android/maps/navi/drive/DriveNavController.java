@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.evrovan.map.android.maps.ForegroundService;
 import com.evrovan.map.android.maps.MapService;
@@ -340,7 +341,7 @@ public class DriveNavController {
 			MainHandler.post2Main(new Runnable() {
 				@Override
 				public void run() {
-					SogouMapToast.makeText(context, msg, 0).show();
+					SogouMapToast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 				}
 			});
 		}
@@ -365,7 +366,7 @@ public class DriveNavController {
 		if (!on) {
 			mapView.setLayerVisible(8, false);
 			SogouMapToast.makeText(context, resources.getStringById(R.string.sogounav_nav_status_closed),
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		} else {
 			if (mapHost == null) {
 				return;
@@ -373,7 +374,7 @@ public class DriveNavController {
 			mapHost.markReady();
 			mapView.setLayerVisible(8, true);
 			SogouMapToast.makeText(context, resources.getStringById(R.string.sogounav_nav_status_opened),
-					0).show();
+					Toast.LENGTH_SHORT).show();
 		}
 		setTrafficLayer(on);
 		// 关闭在切换时，收起导航设置List

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.widget.Toast;
+
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
@@ -23,7 +25,7 @@ class RerouteFinishHandler implements Runnable {
         this.outer.page.initNavTureLin();
         // Traffic-driven reroutes update silently
         if (this.rerouteType != RerouteType.TYPE_REROUTE_UPDATE_TRAFFIC) {
-            SogouMapToast.makeText(AppStore.getContext(), R.string.sgn_reroute_failed, 0).show();
+            SogouMapToast.makeText(AppStore.getContext(), R.string.sgn_reroute_failed, Toast.LENGTH_SHORT).show();
         }
 
     }

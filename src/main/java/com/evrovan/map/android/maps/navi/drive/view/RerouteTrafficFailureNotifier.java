@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.widget.Toast;
+
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
@@ -24,7 +26,7 @@ class RerouteTrafficFailureNotifier implements Runnable {
                 NaviTrafficCallBack.getInstance().addNaviTrafficCallBack("实时避堵更新路线失败");
             }
         } else {
-            SogouMapToast.makeText(AppStore.getContext(), R.string.sgn_reroute_failed, 0).show();
+            SogouMapToast.makeText(AppStore.getContext(), R.string.sgn_reroute_failed, Toast.LENGTH_SHORT).show();
         }
 
     }

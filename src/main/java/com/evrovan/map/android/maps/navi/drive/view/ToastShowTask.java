@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.widget.Toast;
+
 import com.evrovan.map.android.maps.R;
 import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.widget.toast.SogouMapToast;
@@ -16,6 +18,6 @@ class ToastShowTask implements Runnable {
 
     @Override
     public void run() {
-        SogouMapToast.makeText(AppStore.getContext(), R.string.mapview_loc_auto_zoom, 0).show();
+        SogouMapToast.makeText(AppStore.getContext(), R.string.mapview_loc_auto_zoom, Toast.LENGTH_SHORT).show();
     }
 }
