@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.view.View;
+
 import com.evrovan.map.mobile.common.async.MainHandler;
 import com.evrovan.map.mobile.mapsdk.protocol.util.Blanks;
 
@@ -18,7 +20,7 @@ class ExitLabelChecker implements Runnable {
         // No info, a blank exit name, or a next distance over 500 clears the label. mExitSN is
         // reset so the same exit can be shown again later.
         if (this.navPage.mNavInfo == null || Blanks.isBlank(this.navPage.mNavInfo.getExitSN()) || this.navPage.mNavInfo.getDistanceDelta() > 500) {
-            if (!(this.navPage.mExitLabelArea == null || this.navPage.mExitLabelArea.getVisibility() != 0 || Blanks.isBlank(this.navPage.mExitSN))) {
+            if (!(this.navPage.mExitLabelArea == null || this.navPage.mExitLabelArea.getVisibility() != View.VISIBLE || Blanks.isBlank(this.navPage.mExitSN))) {
                 this.navPage.onExitLabelErase();
             }
             this.navPage.mExitSN = "";

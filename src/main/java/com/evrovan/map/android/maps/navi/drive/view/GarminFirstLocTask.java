@@ -1,5 +1,6 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.evrovan.map.android.maps.navi.drive.DriveNavUtils;
@@ -28,7 +29,7 @@ class GarminFirstLocTask implements Runnable {
             DriveNavUtils.updateLocProjection(owner.page.mGarminMyLocProjection, owner.page.mNavInfo);
             owner.page.mGarminMyLocProjection.lat = owner.page.mGarminMyLocProjection.minX;
             owner.page.mGarminMyLocProjection.lng = owner.page.mGarminMyLocProjection.minY;
-            owner.page.mGarminMyLocProjection.layout.setVisibility(0);
+            owner.page.mGarminMyLocProjection.layout.setVisibility(View.VISIBLE);
             // Scrolls by the negative of new minus old. For example, old x 100 and new lat 130
             // gives scrollBy(-30, ...).
             owner.page.mGarminMyLocProjection.layout.scrollBy(-(int)(owner.page.mGarminMyLocProjection.lat - locX), -(int)(owner.page.mGarminMyLocProjection.lng - locY));

@@ -32,7 +32,7 @@ class ProgressViewRefreshTask implements Runnable {
                     this.forceRefresh) {
                 // Throttled refresh: calls 4, 8, 12 and so on refresh. Otherwise it refreshes when
                 // 5000 ms have passed or forceRefresh is set.
-                this.owner.mProgressViewFrameLayout.setVisibility(0);
+                this.owner.mProgressViewFrameLayout.setVisibility(View.VISIBLE);
                 int portrait = 1;
                 // Orientation 2 takes the second sizing branch; every other value takes the first.
                 if (this.owner.getOrientation() == 2) {

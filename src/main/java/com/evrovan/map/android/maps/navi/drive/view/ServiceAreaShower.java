@@ -17,10 +17,10 @@ class ServiceAreaShower implements Runnable{
             // Type 1 shows the small panel, type 2 the big one, and other types show nothing.
             // Visibility 0 is View.VISIBLE, so visible panels are left alone.
             if (this.outer.page.mServiceType == 1) {
-                if (this.outer.page.mSmallServiceArea != null && this.outer.page.mSmallServiceArea.getVisibility() != 0) {
+                if (this.outer.page.mSmallServiceArea != null && this.outer.page.mSmallServiceArea.getVisibility() != View.VISIBLE) {
                     this.outer.page.mSmallServiceArea.setVisibility(View.VISIBLE);
                 }
-            } else if (this.outer.page.mServiceType == 2 && this.outer.page.mBigServiceArea != null && this.outer.page.mBigServiceArea.getVisibility() != 0) {
+            } else if (this.outer.page.mServiceType == 2 && this.outer.page.mBigServiceArea != null && this.outer.page.mBigServiceArea.getVisibility() != View.VISIBLE) {
                 this.outer.page.mBigServiceArea.setVisibility(View.VISIBLE);
             }
         }

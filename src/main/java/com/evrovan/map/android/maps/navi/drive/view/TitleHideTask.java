@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.view.View;
+
 class TitleHideTask implements Runnable {
     TitleHideTask(TitleHideListener titleHideListener) {
         this.owner = titleHideListener;
@@ -9,6 +11,6 @@ class TitleHideTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.mTitleFrame.setVisibility(4);
+        this.owner.owner.mTitleFrame.setVisibility(View.INVISIBLE);
     }
 }

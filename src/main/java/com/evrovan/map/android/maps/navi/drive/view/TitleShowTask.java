@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.view.View;
+
 class TitleShowTask implements Runnable {
     TitleShowTask(TitleShowListener titleShowListener) {
         this.owner = titleShowListener;
@@ -9,6 +11,6 @@ class TitleShowTask implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.mTitleFrame.setVisibility(0);
+        owner.owner.mTitleFrame.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.evrovan.map.android.maps.navi.drive.view;
 
+import android.view.View;
+
 /**
  * Hides the toolbar unless a recent touch or open settings keep it shown.
  */
@@ -20,7 +22,7 @@ class ToolBarHideTask implements Runnable {
             // With settings open and a map controller present, the hide is retried in 5 s. If the
             // continue button is visible, hideTogether is set instead of hiding now.
             if (this.parent.navPage.mMapCtrl == null || !this.parent.navPage.isSettingShow()) {
-                if (this.parent.navPage.mNaviGoonBtn.getVisibility() == 0) {
+                if (this.parent.navPage.mNaviGoonBtn.getVisibility() == View.VISIBLE) {
                     this.parent.navPage.hideTogether = true;
                 } else {
                     this.parent.navPage.setToolBarVisiable(false);
