@@ -223,7 +223,7 @@ public class NavMapPageView extends RelativeLayout {
         mTitleFrame.addView(mTxtDist2NextPoint);
         mTitleFrame.addView(mTxtRoadName);
         mTitleFrame.addView(mTxtDistanceAndTime);
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(ALIGN_PARENT_TOP);
         addView(mTitleFrame, titleParams);
 
@@ -241,20 +241,20 @@ public class NavMapPageView extends RelativeLayout {
         side.addView(mDirectLayout);
         side.addView(mExitLabelArea);
         side.addView(mTtsTextView);
-        RelativeLayout.LayoutParams sideParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams sideParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         sideParams.addRule(ALIGN_PARENT_RIGHT);
         sideParams.addRule(CENTER_VERTICAL);
         addView(side, sideParams);
 
         mProgressView = new NaviProgressView(core);
         mProgressViewFrameLayout = new FrameLayout(context);
-        mProgressViewFrameLayout.addView(mProgressView, new FrameLayout.LayoutParams(-1, -1));
+        mProgressViewFrameLayout.addView(mProgressView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mProgressViewFrameLayout.setVisibility(INVISIBLE);
-        addView(mProgressViewFrameLayout, new RelativeLayout.LayoutParams(-2, -2));
+        addView(mProgressViewFrameLayout, new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         mNaviCrossLin = new LinearLayout(context);
         mNaviCrossLin.setVisibility(GONE);
-        RelativeLayout.LayoutParams crossParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams crossParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         crossParams.addRule(CENTER_IN_PARENT);
         addView(mNaviCrossLin, crossParams);
 
@@ -266,7 +266,7 @@ public class NavMapPageView extends RelativeLayout {
         service.setOrientation(LinearLayout.VERTICAL);
         service.addView(mSmallServiceArea);
         service.addView(mBigServiceArea);
-        RelativeLayout.LayoutParams serviceParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams serviceParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         serviceParams.addRule(ALIGN_PARENT_LEFT);
         serviceParams.addRule(CENTER_VERTICAL);
         addView(service, serviceParams);
@@ -288,7 +288,7 @@ public class NavMapPageView extends RelativeLayout {
         mToolBar.addView(mNavTrafficLin);
         mToolBar.addView(mNaviGoonBtn);
         mToolBar.setOnTouchListener(new ToolBarTouchListener(this));
-        RelativeLayout.LayoutParams toolParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams toolParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         toolParams.addRule(ALIGN_PARENT_BOTTOM);
         toolParams.addRule(ALIGN_PARENT_RIGHT);
         addView(mToolBar, toolParams);
@@ -296,13 +296,13 @@ public class NavMapPageView extends RelativeLayout {
         mLoadingView = newText(context, 18);
         mLoadingView.setBackgroundColor(Color.parseColor("#CC333333"));
         mLoadingView.setVisibility(GONE);
-        RelativeLayout.LayoutParams loadingParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams loadingParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         loadingParams.addRule(CENTER_IN_PARENT);
         addView(mLoadingView, loadingParams);
 
         mGPSFetchingView = new GPSFetchingView(context);
         mGPSFetchingView.setVisibility(GONE);
-        RelativeLayout.LayoutParams gpsParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams gpsParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         gpsParams.addRule(ALIGN_PARENT_BOTTOM);
         gpsParams.addRule(ALIGN_PARENT_LEFT);
         addView(mGPSFetchingView, gpsParams);
@@ -813,7 +813,7 @@ public class NavMapPageView extends RelativeLayout {
             removeView(mLaneSign);
         }
         if (lanes.getParent() == null) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params.addRule(CENTER_HORIZONTAL);
             params.addRule(BELOW, mTitleFrame.getId() != NO_ID ? mTitleFrame.getId() : TRUE);
             params.topMargin = mTitleFrame.getHeight();
@@ -864,7 +864,7 @@ public class NavMapPageView extends RelativeLayout {
             removeView(mPopSign);
         }
         if (sign.getParent() == null) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.addRule(ALIGN_PARENT_TOP);
             addView(sign, params);
         }

@@ -12,9 +12,9 @@ class ToolBarTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // 0 is ACTION_DOWN. Each new touch shows the toolbar, restarts its 5 s hide and closes
+        // Each new touch shows the toolbar, restarts its 5 s hide and closes
         // settings. Returning false lets the view still handle the touch.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.navPage.showToolBar();
             this.navPage.hideToolBarIn5Sec();
             this.navPage.dismissSetting();
