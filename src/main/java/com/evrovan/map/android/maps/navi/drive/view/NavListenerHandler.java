@@ -88,21 +88,21 @@ class NavListenerHandler extends Handler{
             }
             break;
         case 4:
-            Object obj = m.obj;
-            // Cases 4, 5, 14 and 16 check the payload type, so a null or mismatched obj is skipped
+            Object serviceInfo = m.obj;
+            // Cases 4, 5, 14 and 16 check the payload type, so a null or mismatched payload is skipped
             // without a callback.
-            if (obj instanceof SGServiceInfo) {
+            if (serviceInfo instanceof SGServiceInfo) {
                 for(int i = 0; i < listenerList.size(); i++){
-                    listenerList.get(i).onServiceShow((SGServiceInfo)obj);
+                    listenerList.get(i).onServiceShow((SGServiceInfo)serviceInfo);
                 }
             }
             
             break;
         case 5:
-            Object obj2 = m.obj;
-            if (obj2 instanceof SGTrafficInfo) {
+            Object trafficInfo = m.obj;
+            if (trafficInfo instanceof SGTrafficInfo) {
                 for(int i = 0; i < listenerList.size(); i++){
-                    listenerList.get(i).onUpdateTraffic((SGTrafficInfo)obj2);
+                    listenerList.get(i).onUpdateTraffic((SGTrafficInfo)trafficInfo);
                 }
             }
             break;
@@ -134,8 +134,8 @@ class NavListenerHandler extends Handler{
             }
             break;
         case 11:
-            Object obj01 = m.obj;
-            if (obj01 instanceof SGTurnInfo) {
+            Object turn = m.obj;
+            if (turn instanceof SGTurnInfo) {
                 for(int i = 0; i < listenerList.size(); i++){
                 }
             }
@@ -151,10 +151,10 @@ class NavListenerHandler extends Handler{
             }
             break;
         case 14:
-            Object obj02 = m.obj;
-            if (obj02 instanceof SGRouteInfo) {
+            Object routeInfo = m.obj;
+            if (routeInfo instanceof SGRouteInfo) {
                 for(int i = 0; i < listenerList.size(); i++){
-                    listenerList.get(i).onReroute((SGRouteInfo)obj02);
+                    listenerList.get(i).onReroute((SGRouteInfo)routeInfo);
                 }
             }
             break;
@@ -164,10 +164,10 @@ class NavListenerHandler extends Handler{
             }
             break;
         case 16:
-            Object obj03 = m.obj;
-            if (obj03 instanceof Integer) {
+            Object roadLevel = m.obj;
+            if (roadLevel instanceof Integer) {
                 for(int i = 0; i < listenerList.size(); i++){
-                    listenerList.get(i).onRoadLevelBack((Integer)obj03);
+                    listenerList.get(i).onRoadLevelBack((Integer)roadLevel);
                 }
             }
             break;
