@@ -155,16 +155,16 @@ public class OfflineTTSPlayer implements TTSPlayerListener {
 	 * listener is set are dropped.
 	 */
 	@Override
-	public void onEnd(long arg0, String arg1) {
+	public void onEnd(long playId, String synContext) {
 		if(this.listener != null){
-			this.listener.onEnd(arg0, arg1);
+			this.listener.onEnd(playId, synContext);
 		}
 	}
 
 	@Override
-	public void onError(int arg0) {
+	public void onError(int errorCode) {
 		if(this.listener != null){
-			this.listener.onError(arg0);
+			this.listener.onError(errorCode);
 		}
 	}
 
@@ -183,17 +183,17 @@ public class OfflineTTSPlayer implements TTSPlayerListener {
 	}
 
 	@Override
-	public void onSegSyn(String[] arg0, float[] arg1) {
+	public void onSegSyn(String[] words, float[] syllableLengths) {
 		if(this.listener != null){
-			this.listener.onSegSyn(arg0, arg1);
+			this.listener.onSegSyn(words, syllableLengths);
 		}
 		
 	}
 
 	@Override
-	public void onSpeakProgress(Float arg0) {
+	public void onSpeakProgress(Float progress) {
 		if(this.listener != null){
-			this.listener.onSpeakProgress(arg0);
+			this.listener.onSpeakProgress(progress);
 		}
 		
 	}
@@ -207,9 +207,9 @@ public class OfflineTTSPlayer implements TTSPlayerListener {
 	}
 
 	@Override
-	public void onSynEnd(Float arg0) {
+	public void onSynEnd(Float secLen) {
 		if(this.listener != null){
-			this.listener.onSynEnd(arg0);
+			this.listener.onSynEnd(secLen);
 		}
 	}
 

@@ -30,10 +30,10 @@ public interface OfflineTTSPlayerListener {
     /**
      * OfflineTTSPlayer passes both arrays through exactly as the engine delivers them.
      */
-    public void onSegSyn(String[] arrayOfString, float[] arrayOfFloat);
+    public void onSegSyn(String[] words, float[] syllableLengths);
 
     //合成结束
-    public void onSynEnd(Float paramFloat);
+    public void onSynEnd(Float secLen);
 
     /**
      * 播放结束回调

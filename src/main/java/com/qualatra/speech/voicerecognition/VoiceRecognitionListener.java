@@ -14,15 +14,15 @@ public interface VoiceRecognitionListener {
 
 	public void onResults(List<List<String>> result);
 
-	public void onQuitQuietly(int paramInt);
+	public void onQuitQuietly(int errorCode);
 
-	public void onRmsChanged(float paramFloat);
+	public void onRmsChanged(float rmsdB);
 
 	public void onAudioRecordReleased();
 
 	public void onError(int errorCode);
 
-	public void onPartResults(List<List<String>> paramList);
+	public void onPartResults(List<List<String>> partResult);
 
 	public void onDelayReached();
 }
