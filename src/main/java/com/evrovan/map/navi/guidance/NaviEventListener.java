@@ -814,7 +814,7 @@ class NaviEventListener implements NavigationListener {
     }
 
     @Override
-    public void onTrafficGuide(int i, int i2) {
+    public void onTrafficGuide(int jamLevel, int distance) {
 
         Logger2.info("snavi", "onTrafficGuide start");
 
