@@ -16,9 +16,9 @@ class CameraEventDispatcher extends Camera.CameraListener {
      * Coordinates are passed on unchanged. Only the first camera listener is called, and nothing
      * happens when the hub has none.
      */
-    public void onLocationXYChanged(double arg0, double arg1) {
+    public void onLocationXYChanged(double x, double y) {
         for (SGMapCameraListener listener : hub.cameraListeners) {
-            listener.onLocationXYChanged(arg0, arg1);
+            listener.onLocationXYChanged(x, y);
             break;
         }
     }
@@ -26,16 +26,16 @@ class CameraEventDispatcher extends Camera.CameraListener {
     /**
      * Height and rotation changes follow the same first-listener-only rule.
      */
-    public void onLocationZChanged(double arg0) {
+    public void onLocationZChanged(double z) {
         for (SGMapCameraListener listener : hub.cameraListeners) {
-            listener.onLocationZChanged(arg0);
+            listener.onLocationZChanged(z);
             break;
         }
     }
 
-    public void onRotateZChanged(double arg0) {
+    public void onRotateZChanged(double angle) {
         for (SGMapCameraListener listener : hub.cameraListeners) {
-            listener.onRotateZChanged(arg0);
+            listener.onRotateZChanged(angle);
             break;
         }
     }

@@ -20,9 +20,9 @@ class GestureEventDispatcher implements MapGesture.IListener {
      * This returns from inside the loop, so only the first listener in the hub's iteration order
      * sees the click. With no listeners, the event is reported as not handled (false).
      */
-    public boolean onClick(int arg0, int arg1) {
+    public boolean onClick(int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onClick(arg0, arg1);
+            return listener.onClick(x, y);
         }
         return false;
     }
@@ -31,16 +31,16 @@ class GestureEventDispatcher implements MapGesture.IListener {
      * The boolean callbacks all follow this pattern. The first listener's result is returned
      * unchanged, and later listeners are never called.
      */
-    public boolean onDrag(int arg0, int arg1, int arg2, double arg3, double arg4) {
+    public boolean onDrag(int touch, int x, int y, double vx, double vy) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onDrag(arg0, arg1, arg2, arg3, arg4);
+            return listener.onDrag(touch, x, y, vx, vy);
         }
         return false;
     }
 
-    public boolean onDragInit(int arg0, int arg1, int arg2) {
+    public boolean onDragInit(int touch, int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onDragInit(arg0, arg1, arg2);
+            return listener.onDragInit(touch, x, y);
         }
         return false;
     }
@@ -52,9 +52,9 @@ class GestureEventDispatcher implements MapGesture.IListener {
         return false;
     }
 
-    public boolean onFling(double arg0, double arg1) {
+    public boolean onFling(double vx, double vy) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onFling(arg0, arg1);
+            return listener.onFling(vx, vy);
         }
         return false;
     }
@@ -70,51 +70,51 @@ class GestureEventDispatcher implements MapGesture.IListener {
         }
     }
 
-    public boolean onLongClick(int arg0, int arg1) {
+    public boolean onLongClick(int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onLongClick(arg0, arg1);
+            return listener.onLongClick(x, y);
         }
         return false;
     }
 
-    public void onMapGestureChange(int arg0, int arg1) {
+    public void onMapGestureChange(int type, int num) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            listener.onMapGestureChange(arg0, arg1);
+            listener.onMapGestureChange(type, num);
             break;
         }
     }
 
-    public boolean onMutiFingerClick(int arg0, int arg1, int arg2) {
+    public boolean onMutiFingerClick(int count, int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onMutiFingerClick(arg0, arg1, arg2);
+            return listener.onMutiFingerClick(count, x, y);
         }
         return false;
     }
 
-    public boolean onMutiTimeClick(int arg0, int arg1, int arg2) {
+    public boolean onMutiTimeClick(int count, int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            return listener.onMutiTimeClick(arg0, arg1, arg2);
+            return listener.onMutiTimeClick(count, x, y);
         }
         return false;
     }
 
-    public void onTouchDown(int arg0, int arg1, int arg2) {
+    public void onTouchDown(int touch, int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            listener.onTouchDown(arg0, arg1, arg2);
+            listener.onTouchDown(touch, x, y);
             break;
         }
     }
 
-    public void onTouchMove(int arg0, int arg1, int arg2) {
+    public void onTouchMove(int touch, int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            listener.onTouchMove(arg0, arg1, arg2);
+            listener.onTouchMove(touch, x, y);
             break;
         }
     }
 
-    public void onTouchUp(int arg0, int arg1, int arg2) {
+    public void onTouchUp(int touch, int x, int y) {
         for (SGMapGestureListener listener : hub.gestureListeners) {
-            listener.onTouchUp(arg0, arg1, arg2);
+            listener.onTouchUp(touch, x, y);
             break;
         }
     }
