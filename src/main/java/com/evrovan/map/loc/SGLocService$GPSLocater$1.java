@@ -44,7 +44,7 @@ class SGLocService$GPSLocater$1 implements LocationListener
 	}
 
 	@Override
-	public void onProviderDisabled(String s)
+	public void onProviderDisabled(String provider)
 	{
 		putil$LogUtil.log("GPS关闭中,GPS定位失败");
 		// A provider turned off mid-request fails the locate with code 2.
@@ -53,7 +53,7 @@ class SGLocService$GPSLocater$1 implements LocationListener
 	}
 
 	@Override
-	public void onProviderEnabled(String arg0)
+	public void onProviderEnabled(String provider)
 	{
 	}
 

@@ -18,7 +18,7 @@ class NaviLocationListener implements LocationListener {
     }
 
     @Override
-    public void onError(int arg0, String arg1) {
+    public void onError(int errorCode, String errorMessage) {
         if (owner.mockMode != 0) {
             return;
         }
@@ -42,34 +42,34 @@ class NaviLocationListener implements LocationListener {
     }
 
     @Override
-    public void onProviderEnabled(String arg0, boolean arg1) {
+    public void onProviderEnabled(String provider, boolean enabled) {
         if (owner.mockMode != 0) {
             return;
         }
     }
 
     @Override
-    public void onSatelliteCountUpdate(int arg0) {
+    public void onSatelliteCountUpdate(int count) {
         if (owner.mockMode != 0) {
             return;
         }
 
         // The satellite count is passed on through onDistanceChanged.
-        owner.naviCallback.onDistanceChanged(arg0);
-        Logger2.verbose("snavi", "onSatelliteCountUpdate:" + arg0);
-        UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("onSatelliteCountUpdate:" + arg0);
+        owner.naviCallback.onDistanceChanged(count);
+        Logger2.verbose("snavi", "onSatelliteCountUpdate:" + count);
+        UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("onSatelliteCountUpdate:" + count);
     }
 
     @Override
-    public void onStateChange(int arg0, int arg1) {
+    public void onStateChange(int newState, int oldState) {
         if (owner.mockMode != 0) {
             return;
         }
 
         // Arguments arrive as the new state, then the old state, and are forwarded in that order.
-        owner.naviCallback.onProgressChanged(arg0, arg1);
+        owner.naviCallback.onProgressChanged(newState, oldState);
         Logger2.verbose("snavi", "onStateChange->newstate:"
-                + arg0 + ",oldstate:" + arg1);
-        UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("onStateChange->newstate:" + arg0 + ",oldstate:" + arg1);
+                + newState + ",oldstate:" + oldState);
+        UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("onStateChange->newstate:" + newState + ",oldstate:" + oldState);
     }
 }
