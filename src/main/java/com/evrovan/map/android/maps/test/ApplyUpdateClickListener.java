@@ -10,7 +10,7 @@ class ApplyUpdateClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Needs a prior check that reported a pack. The field is left set, so pressing again
         // repeats the update on the same pack.
         if (activity.updateCitypack != null) {

@@ -10,7 +10,7 @@ class CancelUpdateClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         if (activity.updateCitypack != null) {
             // Deletes the pending pack with the last argument true, unlike the delete buttons.
             // Clearing the field then makes apply report "no update".

@@ -10,7 +10,7 @@ class CheckUpdateClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         // Only starts the check. Any new pack is reported to the registered
         // CityPackUpdateListener.
         activity.manager.checkUpdateAllCityPack();

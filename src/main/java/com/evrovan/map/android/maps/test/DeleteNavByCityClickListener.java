@@ -13,7 +13,7 @@ class DeleteNavByCityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Deletes the navigation pack found through the typed city name, with the third argument
         // false. Only the returned flag is logged.

@@ -13,7 +13,7 @@ class DeleteNavByProvinceClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Deletes the navigation pack for the typed province name, with the third argument false.
         // The returned flag is logged without any further action.

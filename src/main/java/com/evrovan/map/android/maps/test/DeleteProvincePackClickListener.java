@@ -13,7 +13,7 @@ class DeleteProvincePackClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // The province name is read at click time. The third argument is passed as false, and the
         // returned flag is only logged.

@@ -13,7 +13,7 @@ class DownloadCityByCityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Downloads the map pack for the typed city name, read on each click. The returned flag is
         // only logged.

@@ -13,7 +13,7 @@ class DownloadCityByProvinceClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // The input is taken as a province name, and the manager downloads that province's map
         // packs. Only the returned flag is logged.

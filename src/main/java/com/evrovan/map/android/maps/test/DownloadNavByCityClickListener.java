@@ -13,7 +13,7 @@ class DownloadNavByCityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // The input is taken as a city name, and the manager resolves it to its province's
         // navigation pack. Only the returned flag is logged.

@@ -13,7 +13,7 @@ class DownloadNavByProvinceClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Downloads the navigation pack for the province typed into the shared input, read anew on
         // each click. The returned flag is only logged.

@@ -20,7 +20,7 @@ class ListAllCityPacksClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         CityPackResult cps = activity.manager.getAllCityPack();
         StringBuilder sb = new StringBuilder("已下载地图离线包：");
         // The national summary pack is checked on its own and listed first in the summary when

@@ -18,7 +18,7 @@ class ListNavPacksClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         List<SGCityPack> nps = activity.manager.getAllNavCityPack();
 
         StringBuilder sb = new StringBuilder("已下载导航离线包省份：");

@@ -13,7 +13,7 @@ class PauseCityByCityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Pauses the map pack for the typed city name. The text is read per click, and the
         // returned flag is only logged.

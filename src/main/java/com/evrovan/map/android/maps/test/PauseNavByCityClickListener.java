@@ -13,7 +13,7 @@ class PauseNavByCityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Pauses the navigation pack found through the typed city name. The text is read per
         // click, and the returned flag is only logged.

@@ -13,7 +13,7 @@ class PauseNavByProvinceClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String index = input.getText().toString();
         // Pauses the navigation pack for the typed province name. The text is read on each click,
         // and the returned flag is just logged.

@@ -19,7 +19,7 @@ class SearchCityPackClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String searchKey = input.getText().toString();
         // Map-pack search, with the second and third arguments false. A null result ends the click
         // with nothing logged.

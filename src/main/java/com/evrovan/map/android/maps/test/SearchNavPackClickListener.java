@@ -19,7 +19,7 @@ class SearchNavPackClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String searchKey = input.getText().toString();
         // Same search as the map-pack button except the third argument is true. A null result ends
         // the click silently, and output uses the identical format.
