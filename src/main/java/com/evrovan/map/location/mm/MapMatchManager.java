@@ -51,7 +51,7 @@ public class MapMatchManager implements IMapMatchManager{
     
 	final synchronized native int nativeMapMatch(long handle, Location location);
 	private synchronized native int  release(long handle);
-	private synchronized native int navtiveSetRoute(long handle, NaviData data, boolean arg1);
+	private synchronized native int navtiveSetRoute(long handle, NaviData data, boolean isCorrectVer);
 	private native int navtiveSetUserSelLink(long handle, int link);
 	private native int  navtiveSetMSAlwaysOn(long handle, boolean alwaysOn);
 	private native int  navtiveSetInterPosFreqency(long handle, int freqency);
