@@ -6,9 +6,9 @@ class RerouteDrawTask implements Runnable {
     private final boolean adjustBound;
     final NavMapPageView navPage;
 
-    RerouteDrawTask(NavMapPageView navMapPageView, boolean z) {
+    RerouteDrawTask(NavMapPageView navMapPageView, boolean adjustBound) {
         this.navPage = navMapPageView;
-        this.adjustBound = z;
+        this.adjustBound = adjustBound;
     }
 
     @Override

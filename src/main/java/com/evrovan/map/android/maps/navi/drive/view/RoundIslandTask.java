@@ -10,9 +10,9 @@ class RoundIslandTask implements Runnable {
     final NavMapPageView navPage;
     private final boolean visible;
 
-    RoundIslandTask(NavMapPageView navMapPageView, boolean z) {
+    RoundIslandTask(NavMapPageView navMapPageView, boolean visible) {
         this.navPage = navMapPageView;
-        this.visible = z;
+        this.visible = visible;
     }
 
     @Override

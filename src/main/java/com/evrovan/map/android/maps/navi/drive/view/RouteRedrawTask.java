@@ -25,9 +25,9 @@ class RouteRedrawTask implements Runnable {
     private final boolean useTraffic;
     final NavMapPageView navPage;
 
-    RouteRedrawTask(NavMapPageView navMapPageView, boolean z) {
+    RouteRedrawTask(NavMapPageView navMapPageView, boolean useTraffic) {
         this.navPage = navMapPageView;
-        this.useTraffic = z;
+        this.useTraffic = useTraffic;
     }
 
     @Override
