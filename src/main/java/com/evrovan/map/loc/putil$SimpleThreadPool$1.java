@@ -12,10 +12,10 @@ class putil$SimpleThreadPool$1 implements ThreadFactory {
 	}
 	@Override
 	public Thread newThread(Runnable r) {
-		Thread localThread = new putil$SimpleThreadPool$1$1(this, r);
+		Thread thread = new putil$SimpleThreadPool$1$1(this, r);
 		// Names threads like "SimpleThreadPool-1", numbered per factory from 1, using the pool
 		// name current when the thread is created.
-		localThread.setName(outer.name + "-" + count.incrementAndGet());
-		return localThread;
+		thread.setName(outer.name + "-" + count.incrementAndGet());
+		return thread;
 	}
 }
