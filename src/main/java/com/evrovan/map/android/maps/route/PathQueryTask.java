@@ -231,9 +231,9 @@ public class PathQueryTask  extends CallbackTask{
         boolean isCanceled=false;
         // Online won: stop all timers and cancel any offline work still running.
         if (isOnlineSuccess()) {
-            handler2.removeMessages(Handler_UPTO_TIME_OUT_TIME);
-            handler2.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
-            handler2.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
+            queryHandler.removeMessages(Handler_UPTO_TIME_OUT_TIME);
+            queryHandler.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
+            queryHandler.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
             UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("pathassum....  judgeOnLineResultValid.  isCancelByUser :" + isCancelByUser);
             if (offlineTask != null) {
                 offlineTask.cancelSearch();
@@ -255,14 +255,14 @@ public class PathQueryTask  extends CallbackTask{
             resultLatch.countDown();
         } else if (isOfflineSuccess() ) {
             DataEngineControl.releaseDataEngine(requestId);
-            handler2.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
+            queryHandler.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
             UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("pathassum....  judgeOffLineResultValid.isCancelByUser  " + isCancelByUser);
             // An offline result is held back while online is still requesting; a later call after
             // the timeout or an online failure delivers it.
             if (timedOut || onlineState == QueryState.ONLINE_FAILER) {
 
-                handler2.removeMessages(Handler_UPTO_TIME_OUT_TIME);
-                handler2.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
+                queryHandler.removeMessages(Handler_UPTO_TIME_OUT_TIME);
+                queryHandler.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
                 if (onlineTask != null) {
                     onlineTask.setOfflineAllowed(true);
                 }
@@ -292,9 +292,9 @@ public class PathQueryTask  extends CallbackTask{
             // onQueryDone.
             if (offlineState == QueryState.OFFLINE_FAILER) {
                 // 两个算路都失败
-                handler2.removeMessages(Handler_UPTO_TIME_OUT_TIME);
-                handler2.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
-                handler2.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
+                queryHandler.removeMessages(Handler_UPTO_TIME_OUT_TIME);
+                queryHandler.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
+                queryHandler.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
                 UpdataeNavLocationUseSgLoc.getInstance().addNaviLocationLog("pathassum....  mOffLineQueryState == QueryState.OFFLINE_FAILER.");
                 if (onlineListener != null &&!isCancelByUser && !resultDelivered) {
                     onlineListener.onFailure(failure);
@@ -319,9 +319,9 @@ public class PathQueryTask  extends CallbackTask{
                     onlineListener.onFailure(failure);
                 }
             } else if (offlineTimeout) {
-                handler2.removeMessages(Handler_UPTO_TIME_OUT_TIME);
-                handler2.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
-                handler2.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
+                queryHandler.removeMessages(Handler_UPTO_TIME_OUT_TIME);
+                queryHandler.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
+                queryHandler.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
                 CityPackTask.removePendingQuery(this, requestId);
                 if (offlineTask != null && offlineTask.isRunning()) {
                     offlineTask.cancelSearch();
@@ -336,15 +336,15 @@ public class PathQueryTask  extends CallbackTask{
                 resultLatch.countDown();
                 onQueryDone();
             } else if (offlineRetryEnabled && !offlineDelayPassed && !isCancelByUser && offlineState == QueryState.OFFLINE_REQUESTING) {
-                handler2.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
-                handler2.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
+                queryHandler.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
+                queryHandler.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
                 boolean isNaving = DriveNavUtils.isNavigating(naviConfig);
                 if (isNaving) {
-                    handler2.sendEmptyMessageDelayed(Handler_NOTIFY_OFFLINE_DOWNLOAD, 0L);
-                    handler2.sendEmptyMessageDelayed(Handler_OFFLINE_USED_20_SECONDS, 25000L);
+                    queryHandler.sendEmptyMessageDelayed(Handler_NOTIFY_OFFLINE_DOWNLOAD, 0L);
+                    queryHandler.sendEmptyMessageDelayed(Handler_OFFLINE_USED_20_SECONDS, 25000L);
                 } else {
-                    handler2.sendEmptyMessageDelayed(Handler_NOTIFY_OFFLINE_DOWNLOAD, 0L);
-                    handler2.sendEmptyMessageDelayed(Handler_OFFLINE_USED_20_SECONDS, 25000L);
+                    queryHandler.sendEmptyMessageDelayed(Handler_NOTIFY_OFFLINE_DOWNLOAD, 0L);
+                    queryHandler.sendEmptyMessageDelayed(Handler_OFFLINE_USED_20_SECONDS, 25000L);
                 }
             }
         }
@@ -369,18 +369,18 @@ public class PathQueryTask  extends CallbackTask{
         logParams=null;
         requestParams=params[0];
         // Clears timers left over from an earlier run before new ones are armed.
-        handler2.removeMessages(Handler_UPTO_TIME_OUT_TIME);
-        handler2.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
-        handler2.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
+        queryHandler.removeMessages(Handler_UPTO_TIME_OUT_TIME);
+        queryHandler.removeMessages(Handler_NOTIFY_OFFLINE_DOWNLOAD);
+        queryHandler.removeMessages(Handler_OFFLINE_USED_20_SECONDS);
 
         offlineRetryEnabled = false;
         // 超时操作
         boolean isNaving = DriveNavUtils.isNavigating(naviConfig);
         // The online timeout differs between navigating and plain route planning.
         if (isNaving) {
-            handler2.sendEmptyMessageDelayed(Handler_UPTO_TIME_OUT_TIME, NaviSettings.onlineNavingTimeout);
+            queryHandler.sendEmptyMessageDelayed(Handler_UPTO_TIME_OUT_TIME, NaviSettings.onlineNavingTimeout);
         } else {
-            handler2.sendEmptyMessageDelayed(Handler_UPTO_TIME_OUT_TIME, NaviSettings.onlineDriveTimeout);
+            queryHandler.sendEmptyMessageDelayed(Handler_UPTO_TIME_OUT_TIME, NaviSettings.onlineDriveTimeout);
         }
         // 开始在线查询
         if (naviConfig != null) {
@@ -460,7 +460,7 @@ public class PathQueryTask  extends CallbackTask{
         return runDriveQuery(java.util.Arrays.copyOf(params, params.length, RouteRequest[].class));
     }
     /**
-     * Message codes for handler2, handled by QueryHandler.
+     * Message codes for queryHandler, handled by QueryHandler.
      */
     static final int Handler_UPTO_TIME_OUT_TIME = 0;
     static final int Handler_NOTIFY_OFFLINE_DOWNLOAD = 1;
@@ -470,5 +470,5 @@ public class PathQueryTask  extends CallbackTask{
      * Handler() binds to the Looper of the constructing thread, so all timer messages and their
      * judgeResult calls run there. Constructing on a thread without a Looper throws.
      */
-    Handler handler2 = new QueryHandler(this);
+    Handler queryHandler = new QueryHandler(this);
 }

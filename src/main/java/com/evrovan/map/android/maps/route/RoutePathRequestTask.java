@@ -63,18 +63,18 @@ class RoutePathRequestTask implements Runnable{
                            if (searchTask.onlineState == QueryState.ONLINE_FAILER) {
                                baseValue = 0;
                            }
-                           searchTask.handler2.sendEmptyMessageDelayed(PathQueryTask.Handler_NOTIFY_OFFLINE_DOWNLOAD, baseValue);
+                           searchTask.queryHandler.sendEmptyMessageDelayed(PathQueryTask.Handler_NOTIFY_OFFLINE_DOWNLOAD, baseValue);
                            // Message 2 always follows message 1 by 25 s. With a base of 3000 ms, 1
                            // fires at 3000 ms and 2 at 28000 ms.
-                           searchTask.handler2.sendEmptyMessageDelayed(PathQueryTask.Handler_OFFLINE_USED_20_SECONDS, baseValue + 25000L);
+                           searchTask.queryHandler.sendEmptyMessageDelayed(PathQueryTask.Handler_OFFLINE_USED_20_SECONDS, baseValue + 25000L);
                        }
                    } else {
                        searchTask.offlineState = QueryState.OFFLINE_FAILER;
                          // When both queries have failed, any pending message 2 is replaced by one
                          // due in 500 ms.
                          if (searchTask.onlineState == QueryState.ONLINE_FAILER) {
-                             searchTask.handler2.removeMessages(PathQueryTask.Handler_OFFLINE_USED_20_SECONDS);
-                             searchTask.handler2.sendEmptyMessageDelayed(PathQueryTask.Handler_OFFLINE_USED_20_SECONDS, 500L);
+                             searchTask.queryHandler.removeMessages(PathQueryTask.Handler_OFFLINE_USED_20_SECONDS);
+                             searchTask.queryHandler.sendEmptyMessageDelayed(PathQueryTask.Handler_OFFLINE_USED_20_SECONDS, 500L);
                          }
                    }
            }
