@@ -170,7 +170,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     private boolean showMapView;
 
     Handler eventHandler;
-    private LocationListener locationListener2;
+    private LocationListener naviLocationListener;
 
     String gpsLostText;
     private boolean paused = false;
@@ -196,7 +196,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      */
     public NaviEngine(NaviCallback callback, NaviHost host, boolean mockMode) {
         this.eventHandler = new NaviHandler(this);
-        this.locationListener2 = new NaviLocationListener(this);
+        this.naviLocationListener = new NaviLocationListener(this);
         this.locationListener = new SgLocationCallback(this);
 
         setMockMode(mockMode);
@@ -1725,7 +1725,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
     }
 
     public LocationListener getLocationListener() {
-        return locationListener2;
+        return naviLocationListener;
     }
 
     /**
