@@ -77,12 +77,12 @@ class DefaultHttpResponse implements putil$IHttpResponse {
                         // The stream is rewrapped with unknown length (-1) so EntityUtils reads
                         // the decoded bytes to the end. Without a charset, the library default
                         // applies.
-                        HttpEntity entity2 = new InputStreamEntity(is, -1);
+                        HttpEntity decodedEntity = new InputStreamEntity(is, -1);
                         String str = "";
                         if (charset != null) {
-                            str = EntityUtils.toString(entity2, charset);
+                            str = EntityUtils.toString(decodedEntity, charset);
                         } else {
-                            str = EntityUtils.toString(entity2);
+                            str = EntityUtils.toString(decodedEntity);
                         }
                         return str;
                     }

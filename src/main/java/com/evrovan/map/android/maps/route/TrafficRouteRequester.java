@@ -103,10 +103,10 @@ public class TrafficRouteRequester {
 
             request.setStartPoint(new Poi(start_name, start_co));
 
-            final DriveRouteTask driveTask2 = new DriveRouteTask(context, true);
-            driveTask2.setStatusListener(resultCallback);
-            driveTask2.setOfflineAllowed(false);
-            driveTask2.setCallback(callbackTask).executeSafely(request);
+            final DriveRouteTask driveTask = new DriveRouteTask(context, true);
+            driveTask.setStatusListener(resultCallback);
+            driveTask.setOfflineAllowed(false);
+            driveTask.setCallback(callbackTask).executeSafely(request);
         }
     }
 

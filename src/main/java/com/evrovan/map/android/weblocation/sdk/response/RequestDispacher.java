@@ -37,10 +37,10 @@ public class RequestDispacher {
 			return null;
 		}
         
-        HttpRequestParser.Request request2 = HttpRequestParser.parse(requestUri);
-        final String callback = request2.getParameter(KEY_CALLBACK);
-        String timeoutStr = request2.getParameter(KEY_CONNECT_TIME_OUT);
-        String txtStr = request2.getParameter(KEY_RESULT_TXT);
+        HttpRequestParser.Request parsedRequest = HttpRequestParser.parse(requestUri);
+        final String callback = parsedRequest.getParameter(KEY_CALLBACK);
+        String timeoutStr = parsedRequest.getParameter(KEY_CONNECT_TIME_OUT);
+        String txtStr = parsedRequest.getParameter(KEY_RESULT_TXT);
         boolean txt = false;
         if(!NullUtils.isNull(txtStr))
         {
@@ -69,7 +69,7 @@ public class RequestDispacher {
         SogouMapLog.i("webLocation", "requestName:---" + requestUri);
         
         if (requestUri.contains(LocationResponse.getRequestName())){
-        	String ctParam = request2.getParameter(LocationResponse.KEY_CSYS_TYPE);
+        	String ctParam = parsedRequest.getParameter(LocationResponse.KEY_CSYS_TYPE);
         	
         	int ct = 0;
         	try {
