@@ -126,8 +126,7 @@ public class MapService {
 		// rather than the app's own.
 		XmlResourceParser parser = getResources().getLayout(resource);
 		try {
-			View veiw = LayoutInflater.from(context).inflate(parser, root);
-			return veiw;
+			return LayoutInflater.from(context).inflate(parser, root);
 		} finally {
 			parser.close();
 		}
@@ -389,8 +388,7 @@ public class MapService {
 	}
 
 	public boolean searchPoi(Context context, SGMapCtrl mapCtrl, SGPoiSearchParam param, SGSearchPoiListener listener) {
-		boolean status = ServiceLocator.getDataProvider().searchPoi(context, mapCtrl, param, listener);
-		return status;
+		return ServiceLocator.getDataProvider().searchPoi(context, mapCtrl, param, listener);
 	}
 
 	public void searchTips(Context context, SGMapCtrl mapCtrl, String keyWord, boolean online, SGSearchTipsListener listener) {

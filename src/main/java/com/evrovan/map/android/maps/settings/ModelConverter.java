@@ -256,8 +256,7 @@ public class ModelConverter {
      * Returns the RouteResult2 stored by toSGRouteInfo, or null.
      */
     public static RouteResult2 fromSGRouteInfo(SGRouteInfo sgRouteInfo) {
-        RouteResult2 rawRouteInfo = sgRouteInfo != null ? sgRouteInfo.getRouteDetail() : null;
-        return rawRouteInfo;
+        return sgRouteInfo != null ? sgRouteInfo.getRouteDetail() : null;
     }
 
     /**

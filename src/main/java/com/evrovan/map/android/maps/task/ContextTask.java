@@ -59,8 +59,7 @@ public abstract class ContextTask<Params, Progress, Result> extends
 			Process.setThreadPriority(priority);
 		}
 		try {
-			Result result = doWork(params);
-			return result;
+			return doWork(params);
 		} catch (Throwable e) {
 			e.printStackTrace();
 			error = e;

@@ -388,8 +388,7 @@ public class SGOfflineMapManager {
 		}
 		// Download methods pass mode 1 and update methods pass mode 2. Both pass false as the last
 		// argument.
-		boolean ret = CityPackDownloader.getInstance().applyBatch(packs, 1, false);
-		return ret;
+		return CityPackDownloader.getInstance().applyBatch(packs, 1, false);
 	}
 	
 	/**
@@ -403,8 +402,7 @@ public class SGOfflineMapManager {
 		}
 		CityPackDownloader.getInstance().attachListener(cityPack.cityPack, mDownLoadListener);
 		CityPackTask[] packs = new CityPackTask[]{cityPack.cityPack};
-		boolean ret = CityPackDownloader.getInstance().applyBatch(packs, 1, false);
-    	return ret;
+		return CityPackDownloader.getInstance().applyBatch(packs, 1, false);
 	}
 	
 	/**

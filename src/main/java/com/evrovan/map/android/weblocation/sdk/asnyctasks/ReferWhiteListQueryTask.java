@@ -70,8 +70,7 @@ public class ReferWhiteListQueryTask extends AsyncTask<String, android.os.Proces
 		
 		try {
 			String json = client.httpGet(url);
-            WhiteListInfo result = paresResult(json);
-			return result;
+            return paresResult(json);
 	    } catch (org.apache.http.HttpException e) {
 			e.printStackTrace();
 			mExcpetion = e;

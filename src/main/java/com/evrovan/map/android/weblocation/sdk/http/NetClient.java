@@ -147,8 +147,7 @@ public class NetClient{
 			e.printStackTrace();
 			throw new ParseException(e.getMessage());
 		} 
-		byte[] response = output.toByteArray();
-		return response;
+		return output.toByteArray();
 	}
 	
 	public void setContentType(String type){
