@@ -66,8 +66,7 @@ class DefaultHttpProvider implements putil$IHttpProvider {
             ConnRouteParams.setDefaultProxy(myHttpParams,
                     new HttpHost(proxyHost, Integer.getInteger("http.proxyPort", 80)));
         }
-        DefaultHttpClient client = new DefaultHttpClient(null, myHttpParams);
-        return client;
+        return new DefaultHttpClient(null, myHttpParams);
     }
 
     private putil$IHttpResponse getResponse(HttpResponse response) {

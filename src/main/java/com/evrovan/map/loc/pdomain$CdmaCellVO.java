@@ -28,18 +28,16 @@ class pdomain$CdmaCellVO {
      * compares the three ids only.
      */
     public boolean equals(pdomain$CdmaCellVO cell) {
-        boolean rst = ((cell != null) && cell.networkId == this.networkId
+        return ((cell != null) && cell.networkId == this.networkId
                 && cell.systemId == this.systemId && cell.stationId == this.stationId);
-        return rst;
     }
 
     /**
      * Valid only when none of the ids is -1.
      */
     public boolean isValid() {
-        boolean rst = (this.networkId != -1) && (this.systemId != -1)
+        return (this.networkId != -1) && (this.systemId != -1)
                 && (this.stationId != -1);
-        return rst;
     }
 
     /**

@@ -20,13 +20,11 @@ class pdomain$GsmCellVO {
 	 * This overloads Object.equals and compares lac and cid only.
 	 */
 	public boolean equals(pdomain$GsmCellVO cell) {
-		boolean rst = ((cell != null) && cell.lac == this.lac && cell.cid == this.cid);
-		return rst;
+		return ((cell != null) && cell.lac == this.lac && cell.cid == this.cid);
 	}
 
 	public boolean isValid() {
-		boolean rst = (this.lac != -1) && (this.cid != -1);
-		return rst;
+		return (this.lac != -1) && (this.cid != -1);
 	}
 
 	public JSONObject toJSONObject() {

@@ -293,8 +293,7 @@ public class putil$BaseUtil {
 		thread.start();
 		// getLooper waits until the new thread's looper exists. Each call starts a new thread,
 		// which closeLoopHandler ends.
-		Handler handler = new Handler(thread.getLooper());
-		return handler;
+		return new Handler(thread.getLooper());
 	}
 	
 	
@@ -444,8 +443,7 @@ public class putil$BaseUtil {
 	public static Method saftyGetMethod(Class<?> cls, String method) {
 		try {
 			// Only public methods, including inherited ones, that take no parameters are found.
-			Method m = cls.getMethod(method);
-			return m;
+			return cls.getMethod(method);
 		} catch (Exception e) {
 			;
 		}
@@ -486,8 +484,7 @@ public class putil$BaseUtil {
 			Field f = cls.getField(field);
 			f.setAccessible(true);
 			if (f != null) {
-				Object value = f.get(cls);
-				return value;
+				return f.get(cls);
 			}
 		} catch (Exception e) {
 			;

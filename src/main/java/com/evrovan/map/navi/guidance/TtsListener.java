@@ -122,8 +122,7 @@ class TtsListener implements TTSImpListener {
 
         // Reached even when the handling above threw, so the prompt is still passed to queryCode.
         owner.backgroundMode = true;
-        int code = owner.naviHost.queryCode(guidance, eventType, index);
-        return code;
+        return owner.naviHost.queryCode(guidance, eventType, index);
     }
 
     @Override
@@ -257,8 +256,7 @@ class TtsListener implements TTSImpListener {
         owner.backgroundMode = true;
         // The message's feature tag and point index fill the roles that eventType and index have
         // in Play.
-        int code = owner.naviHost.queryCode(message.mGuidance, message.mFeatureTag, message.mPntIdx);
-        return code;
+        return owner.naviHost.queryCode(message.mGuidance, message.mFeatureTag, message.mPntIdx);
     }
 
     @Override
