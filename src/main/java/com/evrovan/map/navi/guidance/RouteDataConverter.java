@@ -304,8 +304,8 @@ public class RouteDataConverter {
 
                 // Both indexes must lie inside allJunctions, or get throws and the whole
                 // conversion fails.
-                NaviRouteJunction o2 = allJunctions.get(naviRouteLink.idxEnd);
-                NaviRouteJunction o1 = allJunctions.get(naviRouteLink.idxBegin);
+                NaviRouteJunction endJunction = allJunctions.get(naviRouteLink.idxEnd);
+                NaviRouteJunction beginJunction = allJunctions.get(naviRouteLink.idxBegin);
 
                 // Coordinates are floored, not truncated. Example: 116.9 becomes 116 and -0.5
                 // becomes -1.
@@ -318,18 +318,18 @@ public class RouteDataConverter {
                     }
                     else
                     {
-	                    naviRouteBasic.mFirstLinkKey.mStartX = (int) Math.floor(o1.x);
-	                    naviRouteBasic.mFirstLinkKey.mStartY = (int) Math.floor(o1.y);
+	                    naviRouteBasic.mFirstLinkKey.mStartX = (int) Math.floor(beginJunction.x);
+	                    naviRouteBasic.mFirstLinkKey.mStartY = (int) Math.floor(beginJunction.y);
                     }
-                    naviRouteBasic.mFirstLinkKey.mEndX = (int) Math.floor(o2.x);
-                    naviRouteBasic.mFirstLinkKey.mEndY = (int) Math.floor(o2.y);
+                    naviRouteBasic.mFirstLinkKey.mEndX = (int) Math.floor(endJunction.x);
+                    naviRouteBasic.mFirstLinkKey.mEndY = (int) Math.floor(endJunction.y);
                 }
                 // With a single link in the whole path, this link sets both the first and the last
                 // key.
                 if (j == pbRoute.getLinksCount() - 1 && i == pbPathGuide.getRoutesCount() - 1) {
                     naviRouteBasic.mLastLinkKey = new NaviLinkKey();
-                    naviRouteBasic.mLastLinkKey.mStartX = (int) Math.floor(o1.x);
-                    naviRouteBasic.mLastLinkKey.mStartY = (int) Math.floor(o1.y);
+                    naviRouteBasic.mLastLinkKey.mStartX = (int) Math.floor(beginJunction.x);
+                    naviRouteBasic.mLastLinkKey.mStartY = (int) Math.floor(beginJunction.y);
                     if(pathEnd!=null)
                     {
                         naviRouteBasic.mLastLinkKey.mEndX = (int) Math.floor(pathEnd.x);
@@ -337,8 +337,8 @@ public class RouteDataConverter {
                     }
                     else
                     {
-	                    naviRouteBasic.mLastLinkKey.mEndX = (int) Math.floor(o2.x);
-	                    naviRouteBasic.mLastLinkKey.mEndY = (int) Math.floor(o2.y);
+	                    naviRouteBasic.mLastLinkKey.mEndX = (int) Math.floor(endJunction.x);
+	                    naviRouteBasic.mLastLinkKey.mEndY = (int) Math.floor(endJunction.y);
                     }
                 }
             }
