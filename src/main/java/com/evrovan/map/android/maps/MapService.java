@@ -202,18 +202,18 @@ public class MapService {
 			String outname = nv + "nav_night.sym_sh";
 			String dd = nv + "nav_night.sym_sh" + "_tmp";
 
-			File f8 = new File(outname);
+			File outFile = new File(outname);
 			File fileTmp = new File(dd);
 			// A temp file left by an earlier interrupted copy is removed first.
 			if (fileTmp.exists()) {
 				fileTmp.delete();
 			}
 
-			if (f8.exists()) {
+			if (outFile.exists()) {
 				is = this.assets.open("nav_night.sym_sh");
 
 				int inNum = is.available();
-				long outLen = f8.length();
+				long outLen = outFile.length();
 				Logger2.error("TAG", "compare" + "nav_night.sym_sh" + " file:" + inNum + " .........." + outLen);
 				// Equal sizes count as up to date, so nothing is copied.
 				if (inNum == outLen) {
@@ -223,7 +223,7 @@ public class MapService {
 				} else {
 					// The old file is gone from here until the rename, so a failure in between
 					// leaves no file.
-					f8.delete();
+					outFile.delete();
 					fileTmp.createNewFile();
 					os = new FileOutputStream(fileTmp);
 					byte[] buffer = new byte[1024];
@@ -234,7 +234,7 @@ public class MapService {
 					os.flush();
 					os.close();
 					os = null;
-					fileTmp.renameTo(f8);
+					fileTmp.renameTo(outFile);
 					is.close();
 					is = null;
 					Logger2.info("ServiceCore", "recopy nav_night.sym_sh" + " file success:" + outname);
@@ -254,7 +254,7 @@ public class MapService {
 				is = null;
 				os.close();
 				os = null;
-				fileTmp.renameTo(f8);
+				fileTmp.renameTo(outFile);
 				Logger2.info("ServiceCore", "copy nav_night.sym_sh" + " file success:" + outname);
 			}
 
