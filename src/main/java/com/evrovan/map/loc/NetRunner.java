@@ -1,5 +1,6 @@
 package com.evrovan.map.loc;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -41,7 +42,7 @@ class NetRunner {
 	private byte[] getUUID() {
 		byte[] uuidbytes;
 		try {
-			SharedPreferences saved = context.getContext().getSharedPreferences("SGLocSDK", 0);
+			SharedPreferences saved = context.getContext().getSharedPreferences("SGLocSDK", Context.MODE_PRIVATE);
 			String uuidstr = saved.getString("SDKUUID", "");
 			// On the first run a random UUID is created and persisted, so later instances reuse
 			// the same value.

@@ -368,8 +368,8 @@ public class Navigator {
 			args.putBoolean("isMockNav", isMockNav);
 			driveView.restoreArguments(args);
 			View driveNavRoot = driveView.createView();
-			// -1 by -1 means the drive view fills rootView, which findViews must have found.
-			rootView.addView(driveNavRoot, new ViewGroup.LayoutParams(-1, -1));
+			// The drive view fills rootView, which findViews must have found.
+			rootView.addView(driveNavRoot, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			driveView.onStart();
 			// initTrafficReporter
 			trafficReporter = new LocationOverlayListener(context, mapView, this, resources, locationProvider);

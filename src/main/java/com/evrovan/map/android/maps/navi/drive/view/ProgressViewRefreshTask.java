@@ -69,11 +69,9 @@ class ProgressViewRefreshTask implements Runnable {
                 if (this.owner.mCompass.getHeight() > 0 && this.owner.isCompassVisible()) {
                     topMargin += DensityUtils.dipToPx(AppStore.getContext(), 30f);
                 }
-                // -2 is WRAP_CONTENT. Rules 10 and 9 align to the parent's top and left, and -1
-                // means true.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, height);
-                params.addRule(10, -1);
-                params.addRule(9, -1);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, height);
+                params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                 params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
                 this.owner.mProgressViewFrameLayout.setLayoutParams(params);
                 Rect rect = new Rect(leftMargin, topMargin, rightMargin, bottomMargin);

@@ -50,17 +50,16 @@ class SignViewBuilder implements Runnable {
                 LinearLayout infoLayout = (LinearLayout)this.owner.owner.page.serviceCore.inflateLayout(R.layout.sgn_navi_sign_info, (ViewGroup)null);
                 View remain = new View(this.owner.owner.page.getContext());
                 remain.setBackgroundDrawable(bd);
-                // The image is the background of a child that fills infoLayout; -1 is
-                // MATCH_PARENT.
-                infoLayout.addView(remain, -1, -1);
+                // The image is the background of a child that fills infoLayout.
+                infoLayout.addView(remain, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 header.addView(infoLayout);
                 String tag = "";
                 // tag records the picture source. Only "1" is read below, to shift the close
                 // button.
                 if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_GARMIN) {
                     tag = "1";
-                    // -2 is WRAP_CONTENT and 85 is Gravity.BOTTOM | Gravity.RIGHT.
-                    FrameLayout.LayoutParams pTv = new FrameLayout.LayoutParams(-2, -2, 85);
+                    // 85 is Gravity.BOTTOM | Gravity.RIGHT.
+                    FrameLayout.LayoutParams pTv = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 85);
                     TextView resLayout = new TextView(this.owner.owner.page.getContext());
                     String garminSlogon = this.owner.owner.page.serviceCore.getStringById(R.string.sgn_sign_credit);
                     String gUrl = this.owner.owner.page.serviceCore.getStringById(R.string.sgn_sign_credit_url);
@@ -91,7 +90,7 @@ class SignViewBuilder implements Runnable {
                     tag = "0";
                 }
 
-                FrameLayout.LayoutParams pImage = new FrameLayout.LayoutParams(-2, -2, 85);
+                FrameLayout.LayoutParams pImage = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 85);
                 if(tag.equals("1")) {
                     // Raises the close button 20 px only when the link text shares its corner.
                     pImage.setMargins(0, 0, 0, 20);
