@@ -25,20 +25,20 @@ import java.util.Map;
  */
 public class DriveRouteTask extends CallbackTask {
 
-    private Context context3;
+    private Context copyContext;
     private RouteStatusListener statusListener;
     private boolean offlineAllowed = true;
     private long startTime;
 
     public DriveRouteTask(Context context, TaskCallback<RouteResult> callback) {
         super(context, callback);
-        this.context3 = context;
-        this.callback3 = callback;
+        this.copyContext = context;
+        this.copyCallback = callback;
     }
 
     public DriveRouteTask(Context context, boolean naviMode) {
         super(context, null);
-        this.context3 = context;
+        this.copyContext = context;
         this.naviMode = naviMode;
     }
 
@@ -48,7 +48,7 @@ public class DriveRouteTask extends CallbackTask {
     public static int tacticType;
 
     private boolean naviMode;
-    private TaskCallback<RouteResult> callback3;
+    private TaskCallback<RouteResult> copyCallback;
     private NaviSettings settings;
 
     private void logTiming(float time, int result) {
@@ -107,7 +107,7 @@ public class DriveRouteTask extends CallbackTask {
     public CallbackTask setCallback(TaskCallback callback) {
         // The callback is kept here as well so that copy() can build a task with the same
         // callback.
-        this.callback3 = callback;
+        this.copyCallback = callback;
         return super.setCallback(callback);
     }
 
@@ -205,7 +205,7 @@ public class DriveRouteTask extends CallbackTask {
      * unset or back to defaults, and naviMode is false.
      */
     protected DriveRouteTask copy() {
-        return new DriveRouteTask(context3, callback3);
+        return new DriveRouteTask(copyContext, copyCallback);
     }
 
 }

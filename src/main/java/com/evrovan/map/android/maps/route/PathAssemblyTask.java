@@ -18,11 +18,11 @@ public class PathAssemblyTask extends CallbackTask {
     private com.evrovan.map.mobile.mapsdk.protocol.navpath.PathAssemblyTask assembler;
 
     private PathAssemblyConfigure configure;
-    private Context context4;
+    private Context copyContext;
 
     public PathAssemblyTask(Context context) {
         super(context, null);
-        this.context4 = context;
+        this.copyContext = context;
 
     }
 
@@ -58,7 +58,7 @@ public class PathAssemblyTask extends CallbackTask {
      * The copy keeps only the context, so configure has to be set again.
      */
     protected PathAssemblyTask copy() {
-        return new PathAssemblyTask(context4);
+        return new PathAssemblyTask(copyContext);
     }
 
     public void cancelAssembly() {

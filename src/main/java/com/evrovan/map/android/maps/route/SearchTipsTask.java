@@ -28,7 +28,7 @@ public class SearchTipsTask extends CallbackTask {
     private String city;
     private SearchMode searchType = SearchMode.SEARCH;
     private TipsQueryParams tipsRequest;
-    private AsyncCallback<TipsQueryResult> callback2;
+    private AsyncCallback<TipsQueryResult> tipsCallback;
     private String keyword;
 
     public SearchTipsTask(Context context, SGMapCtrl mapCtrl, String city, String keyword, SearchMode type,
@@ -38,7 +38,7 @@ public class SearchTipsTask extends CallbackTask {
         this.keyword = keyword;
         this.searchType = type;
         this.mapCtrl = mapCtrl;
-        this.callback2 = callback;
+        this.tipsCallback = callback;
         this.tipsRequest = new TipsQueryParams();
     }
 
@@ -93,15 +93,15 @@ public class SearchTipsTask extends CallbackTask {
     }
 
     protected void notifyResult(TipsQueryResult result) {
-        if (null != this.callback2) {
-            this.callback2.onSuccess(result);
+        if (null != this.tipsCallback) {
+            this.tipsCallback.onSuccess(result);
         }
     }
 
     @Override
     protected void onError(Throwable error) {
-        if (null != this.callback2) {
-            this.callback2.onFailure(error);
+        if (null != this.tipsCallback) {
+            this.tipsCallback.onFailure(error);
         }
     }
 
@@ -122,8 +122,8 @@ public class SearchTipsTask extends CallbackTask {
 
     @Override
     protected void onCancelled() {
-        if (null != this.callback2) {
-            this.callback2.onFailure(new java.util.concurrent.CancellationException());
+        if (null != this.tipsCallback) {
+            this.tipsCallback.onFailure(new java.util.concurrent.CancellationException());
         }
     }
 
