@@ -176,7 +176,7 @@ public class OverlayManager {
         return op;
     }
     
-    public OverPoint createPointFromView(com.evrovan.map.mobile.engine.core.Coordinate located, int x, int y, int rightMargin, int bottomMargin, View view, Context context2) {
+    public OverPoint createPointFromView(com.evrovan.map.mobile.engine.core.Coordinate located, int x, int y, int rightMargin, int bottomMargin, View view, Context context) {
     	OverPoint vp = null;
     	try {
 	    	view.setDrawingCacheEnabled(true);
@@ -229,8 +229,8 @@ public class OverlayManager {
     /**
      * If mapController is null, overlayLayer keeps whatever value it had before.
      */
-    protected synchronized void init(Context context2, MapWrapperController mapController) {
-    	context = context2;
+    protected synchronized void init(Context context, MapWrapperController mapController) {
+    	this.context = context;
         hostConfig = mapController;
         if (hostConfig != null){
         	overlayLayer = hostConfig.getOverlayLayer();
