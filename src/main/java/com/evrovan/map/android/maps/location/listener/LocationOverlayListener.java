@@ -108,10 +108,10 @@ public class LocationOverlayListener implements MapViewListener{
 			Pixel distinationPoint = mapViewController.coordinateToPixel(new Coordinate(distinationCoordinate.getX(), distinationCoordinate.getY()));
 			LocationInfo info = LocationService.currentLocation();
 			if(info!=null){
-				Coordinate location1 = info.getLocation();
-				Pixel location = mapViewController.coordinateToPixel(new Coordinate((float)location1.getX(), (float)location1.getY()));
-				float offsetX = (float)(distinationPoint.getX() - location.getX());
-				float offsetY = (float)(distinationPoint.getY() - location.getY());
+				Coordinate locationCoord = info.getLocation();
+				Pixel locationPoint = mapViewController.coordinateToPixel(new Coordinate((float)locationCoord.getX(), (float)locationCoord.getY()));
+				float offsetX = (float)(distinationPoint.getX() - locationPoint.getX());
+				float offsetY = (float)(distinationPoint.getY() - locationPoint.getY());
 				// only when the tapped point lies near the current location
 				if( Math.sqrt(offsetX * offsetX + offsetY * offsetY) <= DensityUtils.dipToPixel(context, 30.0f)&& !locationService.isTracking()){
 					String currentOverlay = resources

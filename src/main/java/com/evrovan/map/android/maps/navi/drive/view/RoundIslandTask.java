@@ -32,9 +32,9 @@ class RoundIslandTask implements Runnable {
             }
             this.navPage.isRoundIsLandShow = true;
         } else if (this.navPage.mRoundIslandInfoList != null && this.navPage.mRoundIslandInfoList.size() > 0) {
-            for (OverlayPointInfo overlayPointInfo2 : this.navPage.mRoundIslandInfoList) {
-                if (overlayPointInfo2.getOverPoint() != null) {
-                    OverlayManager.getInstance().removePointFromLayer(overlayPointInfo2.getOverPoint(), 4);
+            for (OverlayPointInfo overlayPointInfo : this.navPage.mRoundIslandInfoList) {
+                if (overlayPointInfo.getOverPoint() != null) {
+                    OverlayManager.getInstance().removePointFromLayer(overlayPointInfo.getOverPoint(), 4);
                 }
             }
             this.navPage.isRoundIsLandShow = false;

@@ -63,10 +63,10 @@ class RouteRedrawTask implements Runnable {
                 tmpSegs.clear();
             }
             if (built) {
-                for (OverLine line2 : tmpLineFetureList) {
-                    if (line2 != null) {
+                for (OverLine line : tmpLineFetureList) {
+                    if (line != null) {
                         // New lines go on at the maximum order before the old ones come off.
-                        OverlayManager.getInstance().addLineToLayer(line2, 0, Overlay.getMaxOrder());
+                        OverlayManager.getInstance().addLineToLayer(line, 0, Overlay.getMaxOrder());
                     }
                 }
                 // The field is replaced before the old lines are removed. tmpOld must not be null, or
@@ -90,12 +90,12 @@ class RouteRedrawTask implements Runnable {
             // Start and end markers are added only when both coordinates exist. Both go on layer
             // 12 and are appended to mPointFeatures.
             if (!(startC == null || endC == null)) {
-                OverPoint overPoint = MarkerUtils.createOverPoint(this.navPage.serviceCore, startC, R.drawable.route_start);
-                OverlayManager.getInstance().addPointToLayer(overPoint, 12, 0);
-                this.navPage.mPointFeatures.add(overPoint);
-                OverPoint overPoint2 = MarkerUtils.createOverPoint(this.navPage.serviceCore, endC, R.drawable.route_end);
-                OverlayManager.getInstance().addPointToLayer(overPoint2, 12, 0);
-                this.navPage.mPointFeatures.add(overPoint2);
+                OverPoint startMarker = MarkerUtils.createOverPoint(this.navPage.serviceCore, startC, R.drawable.route_start);
+                OverlayManager.getInstance().addPointToLayer(startMarker, 12, 0);
+                this.navPage.mPointFeatures.add(startMarker);
+                OverPoint endMarker = MarkerUtils.createOverPoint(this.navPage.serviceCore, endC, R.drawable.route_end);
+                OverlayManager.getInstance().addPointToLayer(endMarker, 12, 0);
+                this.navPage.mPointFeatures.add(endMarker);
             }
             List<Poi> vias = this.navPage.mRoute.getViaPlaces();
             if (vias != null && vias.size() > 0) {
