@@ -60,7 +60,7 @@ class SignViewBuilder implements Runnable {
                     tag = "1";
                     // 85 is Gravity.BOTTOM | Gravity.RIGHT.
                     FrameLayout.LayoutParams pTv = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, 85);
-                    TextView resLayout = new TextView(this.owner.owner.page.getContext());
+                    TextView creditText = new TextView(this.owner.owner.page.getContext());
                     String garminSlogon = this.owner.owner.page.serviceCore.getStringById(R.string.sgn_sign_credit);
                     String gUrl = this.owner.owner.page.serviceCore.getStringById(R.string.sgn_sign_credit_url);
                     Spannable spannableString = new SpannableString(garminSlogon);
@@ -68,9 +68,9 @@ class SignViewBuilder implements Runnable {
                     // The whole slogan becomes a link to the URL string, and LinkMovementMethod
                     // makes it clickable.
                     spannableString.setSpan(span, 0, garminSlogon.length(), 0);
-                    resLayout.setText(spannableString);
-                    resLayout.setMovementMethod(LinkMovementMethod.getInstance());
-                    header.addView(resLayout, pTv);
+                    creditText.setText(spannableString);
+                    creditText.setMovementMethod(LinkMovementMethod.getInstance());
+                    header.addView(creditText, pTv);
                 } else if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_SIWEI) {
                     tag = "2";
                 } else if(this.pictureSource == RouteProtoc$NaviPoint$PictureSource.PS_EMAPGO) {
@@ -96,10 +96,10 @@ class SignViewBuilder implements Runnable {
                     pImage.setMargins(0, 0, 0, 20);
                 }
 
-                ImageView resLayout1 = new ImageView(this.owner.owner.page.getContext());
-                resLayout1.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable2(R.drawable.sgn_sign_close));
-                resLayout1.setOnClickListener(new SignClickListener(this));
-                header.addView(resLayout1, pImage);
+                ImageView closeButton = new ImageView(this.owner.owner.page.getContext());
+                closeButton.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable2(R.drawable.sgn_sign_close));
+                closeButton.setOnClickListener(new SignClickListener(this));
+                header.addView(closeButton, pImage);
                 if(RouteProtoc$NaviPoint$PictureType.PT_OTHER == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_PATTERN == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_REAL == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_BOARD != this.pictureType) {
                 }
 
