@@ -153,7 +153,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				builder.setIsnavMap(navMap);
 				builder.setStartType(getStartType());
 				builder.setStopType(getStopType());
-				builder.setStatus(getStatus3());
+				builder.setStatus(getStatus());
 				if (version != null) {
 					builder.setVersion(version);
 				}
@@ -356,7 +356,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	@Override
 	public void start() {
-		int oldStatus = getStatus3();
+		int oldStatus = getStatus();
 		if (!invalid) {
 			if (oldStatus != 2 && oldStatus != 3) {
 				invalid = true;
@@ -402,7 +402,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	public void deleteTask(boolean deleteLocal) {
 		manager.logDownloader("delete...");
 
-		int oldStatus = getStatus3();
+		int oldStatus = getStatus();
 		if (!invalid) {
 			if (oldStatus != 2 && oldStatus != 3) {
 				invalid = true;
@@ -472,7 +472,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			stop();
 			throw new ChainedException("!checkRunning()="
 					+ (!isRunningInThread()) + "  mIsDeleted=" + invalid
-					+ "  status=" + getStatus3() + "  PauseReason"
+					+ "  status=" + getStatus() + "  PauseReason"
 					+ getPauseReason());
 		}
 
@@ -503,11 +503,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 		while (enabled) {
 
 			if (!isRunningInThread() || invalid
-					|| getStatus3() != 3) {
+					|| getStatus() != 3) {
 
 				throw new ChainedException("!checkRunning()="
 						+ (!isRunningInThread()) + "  mIsDeleted="
-						+ invalid + "  status=" + getStatus3()
+						+ invalid + "  status=" + getStatus()
 						+ "  PauseReason" + getPauseReason());
 			}
 
@@ -537,11 +537,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				}
 
 				if (!isRunningInThread() || invalid
-						|| getStatus3() != 3) {
+						|| getStatus() != 3) {
 
 					throw new ChainedException("!checkRunning()="
 							+ (!isRunningInThread()) + "  mIsDeleted="
-							+ invalid + "  status=" + getStatus3()
+							+ invalid + "  status=" + getStatus()
 							+ "  PauseReason" + getPauseReason());
 				}
 
@@ -581,11 +581,11 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 				throw new MessageException("!doDownloading=" + (!enabled));
 			}
 			if (!isRunningInThread()
-					|| invalid || getStatus3() != 3) {
+					|| invalid || getStatus() != 3) {
 
 				throw new ChainedException("!checkRunning()="
 						+ (!isRunningInThread()) + "  mIsDeleted="
-						+ invalid + "  status=" + getStatus3()
+						+ invalid + "  status=" + getStatus()
 						+ "  PauseReason" + getPauseReason());
 			}
 		}
@@ -781,7 +781,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 * Once status is 5, later calls change nothing, so the first pause reason is kept.
 	 */
 	private void pauseDownload(int pauseReason) {
-		if (getStatus3() != 5) {
+		if (getStatus() != 5) {
 			setPauseReason(pauseReason);
 			
 			updateStatus(5);
@@ -811,7 +811,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	@Override
 	public synchronized void refreshState() {
-		if (getStatus3() != 4 && !working) {
+		if (getStatus() != 4 && !working) {
 			running = false;
 			updateStatus(5);
 			if (getPauseReason() == 1) {
@@ -827,13 +827,13 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 	 */
 	@Override
 	protected void onRefresh() {
-		if (getStatus3() != 4 && !working && !running) {
+		if (getStatus() != 4 && !working && !running) {
 			Map<String, String> results = new HashMap<String, String>();
 			results.put("e", "9324");
 			results.put("type", this.navMap ? "2" : "1");
 			results.put("city", getName());
 			results.put("updatever", version);
-			if (getStatus3() == 0) {
+			if (getStatus() == 0) {
 				results.put("start", "0");
 			} else {
 				results.put("start", "1");
@@ -1103,7 +1103,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 						CityPackService
 						.logMessage("download finish unpack failed name="
 								+ getName() + "  version=" + getVersion()
-								+ "  getStatus3()=" + getStatus3()
+								+ "  getStatus3()=" + getStatus()
 								+ " size=" + getSize() + "nav=" + isNavMap());
 						reset();
 						updateStatus(6);
@@ -1136,7 +1136,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 						.logMessage("download finish unpack failed name="
 								+ getName() + " version="
 								+ getVersion() + "  getStatus3()="
-								+ getStatus3() + " size=" + getSize() + "nav=" + isNavMap());
+								+ getStatus() + " size=" + getSize() + "nav=" + isNavMap());
 						reset();
 						updateStatus(6);
 					}
@@ -1176,7 +1176,7 @@ public class CityPackDownloadTask extends CityPackTask implements Runnable {
 			if (Thread.currentThread() == workerThread) {
 				running = false;
 				persistMeta();
-				if (getStatus3() == 4) {
+				if (getStatus() == 4) {
 					manager.removeDownloading(this);
 					manager.releaseWifiLock();
 				}

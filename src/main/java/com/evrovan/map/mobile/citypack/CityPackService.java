@@ -200,8 +200,8 @@ public class CityPackService implements Listener, Stoppable {
      */
     int compareNavStatus(CityPackTask p1, CityPackTask p2, int sort) {
         if (p1 != null && p2 != null) {
-            boolean p1Fallback = p1.getStatus3() == 5 && p1.getPauseReason() == 4;
-            boolean p2Fallback = p2.getStatus3() == 5 && p2.getPauseReason() == 4;
+            boolean p1Fallback = p1.getStatus() == 5 && p1.getPauseReason() == 4;
+            boolean p2Fallback = p2.getStatus() == 5 && p2.getPauseReason() == 4;
             if (p1Fallback && !p2Fallback) {
                 return -1;
             } else if (!p1Fallback && p2Fallback) {
@@ -244,7 +244,7 @@ public class CityPackService implements Listener, Stoppable {
                         if (updateCityPackWithFile(local, local.getDisplayName())) {
                             return local;
                         } else {
-                            local.getStatus3();
+                            local.getStatus();
                         }
                     } else {
                         // Without a data file, the meta survives only as a queued download: it
@@ -254,7 +254,7 @@ public class CityPackService implements Listener, Stoppable {
                             return local;
                         } else {
                             boolean fileDelete = file.delete();
-                            logMessage("delete:loadCityPack getProgress name=" + local.getName() + "  version=" + local.getVersion() + "  local.getStatus()=" + local.getStatus3() + " size=" + local.getSize() + " nav=" + local.isNavMap() + " fileDelete=" + fileDelete);
+                            logMessage("delete:loadCityPack getProgress name=" + local.getName() + "  version=" + local.getVersion() + "  local.getStatus()=" + local.getStatus() + " size=" + local.getSize() + " nav=" + local.isNavMap() + " fileDelete=" + fileDelete);
                         }
                     }
                 } catch (NumberFormatException e) {
@@ -505,7 +505,7 @@ public class CityPackService implements Listener, Stoppable {
                                 // is not at status 4 and its version string is not greater. The
                                 // comparison is on strings, so "10" counts as less than "9".
                                 if (existingCityPack == null ||
-                                        existingCityPack.getStatus3() != 4 &&
+                                        existingCityPack.getStatus() != 4 &&
                                         existingCityPack.getVersion().compareTo(subversion) <= 0) {
                                     int zoom = info.getZoom();
                                     if (zoom < 0) {
@@ -554,7 +554,7 @@ public class CityPackService implements Listener, Stoppable {
         boolean success = true;
         // Null arguments, or a pack whose status is not 4, pass unchecked with true. Only status-4
         // packs are verified against the file.
-        if (pack != null && path != null && pack.getStatus3() == 4) {
+        if (pack != null && path != null && pack.getStatus() == 4) {
             success = false;
             File file = new File(path);
             Logger2.info(TAG, "updateCityPackWithFile()...file:" + path + " service:" + this);
@@ -672,9 +672,9 @@ public class CityPackService implements Listener, Stoppable {
      */
     int compareByDownloaded(CityPackTask p1, CityPackTask p2, int sort) {
         if (p1 != null && p2 != null) {
-            if (p1.getStatus3() == sort && p2.getStatus3() != sort) {
+            if (p1.getStatus() == sort && p2.getStatus() != sort) {
                 return -1;
-            } else if (p2.getStatus3() == sort && p1.getStatus3() != sort) {
+            } else if (p2.getStatus() == sort && p1.getStatus() != sort) {
                 return 1;
             }
         }
@@ -847,7 +847,7 @@ public class CityPackService implements Listener, Stoppable {
                                         // Same acceptance rule as the file scan: no local pack, or
                                         // one not at status 4 whose version string is not greater.
                                         if (existingCityPack == null
-                                                || existingCityPack.getStatus3() != 4
+                                                || existingCityPack.getStatus() != 4
                                                 && existingCityPack.getVersion().compareTo(subversion) <= 0) {
 
                                             navPack.setLocalPath(path);
@@ -929,7 +929,7 @@ public class CityPackService implements Listener, Stoppable {
                 Logger2.error("CityPackUnPackUtils", "judgHasUnPackUnFinshedPackage-----4..." + "localPack=" + localPack);
 
                 if (localPack != null) {
-                    if (localPack.getStatus3() == 4) {
+                    if (localPack.getStatus() == 4) {
                         String tmpFileDirection = localPack.getDisplayName() + "_tmp";
 
                         Logger2.error("CityPackUnPackUtils", "judgHasUnPackUnFinshedPackage-----5..." + "tmpFileDirection=" + tmpFileDirection);
@@ -965,7 +965,7 @@ public class CityPackService implements Listener, Stoppable {
         // Versions are compared as strings, so "9" sorts after "10". A local pack already at
         // status 4 is never replaced here.
         if (local != null
-                && local.getStatus3() != 4
+                && local.getStatus() != 4
                 && local.getVersion().compareTo(pack.getVersion()) <= 0) {
             // The replacement takes the older pack's created and user start times, overwriting the
             // fresh values saveCityPack just set. Orderings that compare these times therefore
@@ -973,7 +973,7 @@ public class CityPackService implements Listener, Stoppable {
             pack.setDownloadCreatedTime(local.getDownloadCreatedTime());
             pack.setUserStartTime(local.getUserStartTime());
             pack.setDownloadedTime(System.currentTimeMillis());
-            logMessage("delete:checkAndDeleteConflitPacks name=" + pack.getName() + "  version=" + pack.getVersion() + "  local.getStatus()=" + local.getStatus3() + "   local.getVersion()=" + local.getVersion() + " navpack=" + pack.isNavMap());
+            logMessage("delete:checkAndDeleteConflitPacks name=" + pack.getName() + "  version=" + pack.getVersion() + "  local.getStatus()=" + local.getStatus() + "   local.getVersion()=" + local.getVersion() + " navpack=" + pack.isNavMap());
             local.stop();
         }
     }
@@ -1404,7 +1404,7 @@ public class CityPackService implements Listener, Stoppable {
         dtask.setDownloadedTime(System.currentTimeMillis());
         // A pack already at status 4 only re-notifies listeners instead of setting the status
         // again.
-        if (pack.getStatus3() != 4) {
+        if (pack.getStatus() != 4) {
             dtask.setStatus(4);
         } else {
             dtask.notifyStatus(4);
@@ -1842,7 +1842,7 @@ public class CityPackService implements Listener, Stoppable {
             for (Map.Entry<String, CityPackDownloadTask> pair : getLocalCityPacks().entrySet()) {
                 CityPackDownloadTask cpTask = pair.getValue();
                 if (cpTask != null) {
-                    int status = cpTask.getStatus3();
+                    int status = cpTask.getStatus();
                     // Statuses 1, 2, 3 and 5 count as downloading.
                     if (status == 3
                             || status == 1
@@ -1860,7 +1860,7 @@ public class CityPackService implements Listener, Stoppable {
         }
         // Stopping happens outside the table lock.
         for (CityPackTask task : tobeDeleteList) {
-            logMessage("delete:getDownloadingCityPacks tobeDelete name=" + task.getName() + "  version=" + task.getVersion() + "  local.getStatus()=" + task.getStatus3() + " size=" + task.getSize() + "nav=" + task.isNavMap());
+            logMessage("delete:getDownloadingCityPacks tobeDelete name=" + task.getName() + "  version=" + task.getVersion() + "  local.getStatus()=" + task.getStatus() + " size=" + task.getSize() + "nav=" + task.isNavMap());
             task.stop();
         }
         try {
@@ -1871,7 +1871,7 @@ public class CityPackService implements Listener, Stoppable {
                     .append(ee).append("\n");
             for (CityPackTask ele : downloadingList) {
                 if (ele != null) {
-                    sb.append("(").append(ele.getStatus3())
+                    sb.append("(").append(ele.getStatus())
                             .append(",").append(ele.getPauseReason())
                             .append(",").append(ele.getUserStartTime())
                             .append(")").append("\n");

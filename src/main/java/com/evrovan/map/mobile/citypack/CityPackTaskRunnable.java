@@ -11,7 +11,7 @@ class CityPackTaskRunnable implements Runnable {
 
     CityPackTaskRunnable(CityPackDownloadTask task) {
         this.task = task;
-        this.status = task.getStatus3();
+        this.status = task.getStatus();
     }
 
     @Override

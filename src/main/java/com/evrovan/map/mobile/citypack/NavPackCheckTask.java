@@ -111,10 +111,10 @@ class NavPackCheckTask implements Runnable {
                 }
             }else{
                 //检查失败
-                if(callback.getStatus3() == 4){
+                if(callback.getStatus() == 4){
                     CityPackService.logMessage("delete:handleNavPackCheck name=" + callback.getName() +
                             "  version=" + callback.getVersion() +
-                            "  local.getStatus()=" + callback.getStatus3() +
+                            "  local.getStatus()=" + callback.getStatus() +
                             " size=" + callback.getSize()+
                             "nav="+callback.isNavMap());
                     callback.stop();

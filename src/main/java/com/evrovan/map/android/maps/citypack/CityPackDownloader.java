@@ -156,13 +156,13 @@ public class CityPackDownloader {
                 R.string.default_pack_name);
         for (CityPackTask c : citys) {
             if (c != null) {
-                if (c.getStatus3() == 0) {
+                if (c.getStatus() == 0) {
                     if (!isOfflineCityPack || !Blanks.isNotBlank(c.getName())
                             || !c.getName().equals(baseMapName)) {
                         effectiveSize += c.getEffectiveSize();
                         totalSize += c.getSize();
                     }
-                } else if (c.getStatus3() == 4
+                } else if (c.getStatus() == 4
                         && CityPackUtils.hasSubPack(c)) {
                     CityPackTask subCity = c.copyTask();
                     if (subCity != null) {

@@ -86,11 +86,11 @@ public class CityPackUtils {
     }
     
     public static boolean isNavCityPack(CityPackTask cityPackTask){
-        return cityPackTask != null && cityPackTask.getStatus3() == 5 && cityPackTask.getPauseReason() == 4;
+        return cityPackTask != null && cityPackTask.getStatus() == 5 && cityPackTask.getPauseReason() == 4;
     }
     
     public static boolean isTrafficCityPack(CityPackTask cityPackTask){
-        return cityPackTask != null && cityPackTask.getStatus3() == 5 && cityPackTask.getPauseReason() == 2;
+        return cityPackTask != null && cityPackTask.getStatus() == 5 && cityPackTask.getPauseReason() == 2;
     }
 
     public static boolean hasSubPack(CityPackTask c) {
@@ -102,7 +102,7 @@ public class CityPackUtils {
      */
     public static boolean isInProgress(CityPackTask cityPackTask){
         if(cityPackTask != null) {
-            final int status = cityPackTask.getStatus3();
+            final int status = cityPackTask.getStatus();
             return status == 2 || status == 3 || status == 1;
         }
         return false;

@@ -700,7 +700,7 @@ public abstract class CityPackTask extends CityPackTaskBase {
     }
 
     
-    public int getStatus3() {
+    public int getStatus() {
         return this.status;
     }
     

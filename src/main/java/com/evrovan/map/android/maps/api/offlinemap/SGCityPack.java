@@ -66,8 +66,8 @@ public class SGCityPack {
 	 * @return 取值见 ST_* 常量
 	 */
 	public int getStatus() {
-		// Returns getStatus3. isCityPackUpdate compares this same value with ST_COMPLETED.
-		return cityPack.getStatus3();
+		// Returns the city pack task's status. isCityPackUpdate compares this same value with ST_COMPLETED.
+		return cityPack.getStatus();
 	}
 	
 }

@@ -521,7 +521,7 @@ public class SGOfflineMapManager {
 	 */
 	public boolean isCityPackUpdate(SGCityPack cityPack){
 		// Requires a completed pack that has a sub-pack. A null wrapper gives false.
-		return cityPack != null && cityPack.cityPack.getStatus3() == SGCityPack.ST_COMPLETED && CityPackUtils.hasSubPack(cityPack.cityPack);
+		return cityPack != null && cityPack.cityPack.getStatus() == SGCityPack.ST_COMPLETED && CityPackUtils.hasSubPack(cityPack.cityPack);
 	}
 	
 	/**
