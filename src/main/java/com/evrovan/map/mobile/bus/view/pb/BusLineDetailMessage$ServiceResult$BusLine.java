@@ -95,7 +95,7 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
     /**
      * Used only for defaultInstance. bitField0_ stays 0, so every has*() returns false on it.
      */
-    private BusLineDetailMessage$ServiceResult$BusLine(boolean z) {
+    private BusLineDetailMessage$ServiceResult$BusLine(boolean noInit) {
     }
 
     /**
@@ -104,43 +104,43 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
      * every string field below.
      */
     private ByteString getBeginTimeBytes() {
-        Object obj = this.beginTime_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.beginTime_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.beginTime_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.beginTime_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getCityBytes() {
-        Object obj = this.city_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.city_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.city_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.city_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getCompressLevelBytes() {
-        Object obj = this.compressLevel_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.compressLevel_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.compressLevel_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.compressLevel_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getCompressSequenceBytes() {
-        Object obj = this.compressSequence_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.compressSequence_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.compressSequence_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.compressSequence_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     public static BusLineDetailMessage$ServiceResult$BusLine getDefaultInstance() {
@@ -148,53 +148,53 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
     }
 
     private ByteString getLastTimeBytes() {
-        Object obj = this.lastTime_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.lastTime_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.lastTime_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.lastTime_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getNameBytes() {
-        Object obj = this.name_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.name_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.name_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getNoticeBytes() {
-        Object obj = this.notice_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.notice_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.notice_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.notice_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getOppositeUidBytes() {
-        Object obj = this.oppositeUid_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.oppositeUid_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.oppositeUid_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.oppositeUid_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     private ByteString getUidBytes() {
-        Object obj = this.uid_;
-        if (obj instanceof String) {
-            ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-            this.uid_ = copyFromUtf8;
-            return copyFromUtf8;
+        Object ref = this.uid_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
+            this.uid_ = b;
+            return b;
         }
-        return (ByteString) obj;
+        return (ByteString) ref;
     }
 
     /**
@@ -230,8 +230,8 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
         return BusLineDetailMessage$ServiceResult$BusLine$Builder.create();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine$Builder newBuilder(BusLineDetailMessage$ServiceResult$BusLine busLineDetailMessage$ServiceResult$BusLine) {
-        return newBuilder().mergeFrom(busLineDetailMessage$ServiceResult$BusLine);
+    public static BusLineDetailMessage$ServiceResult$BusLine$Builder newBuilder(BusLineDetailMessage$ServiceResult$BusLine prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -279,12 +279,12 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr).buildParsed();
+    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
-    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    public static BusLineDetailMessage$ServiceResult$BusLine parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     /**
@@ -295,11 +295,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
      */
     @Override
     public String getBeginTime() {
-        Object obj = this.beginTime_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.beginTime_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.beginTime_ = stringUtf8;
@@ -333,11 +333,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getCity() {
-        Object obj = this.city_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.city_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.city_ = stringUtf8;
@@ -352,11 +352,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getCompressLevel() {
-        Object obj = this.compressLevel_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.compressLevel_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.compressLevel_ = stringUtf8;
@@ -366,11 +366,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getCompressSequence() {
-        Object obj = this.compressSequence_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.compressSequence_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.compressSequence_ = stringUtf8;
@@ -400,11 +400,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getLastTime() {
-        Object obj = this.lastTime_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.lastTime_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.lastTime_ = stringUtf8;
@@ -436,11 +436,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getName() {
-        Object obj = this.name_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.name_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.name_ = stringUtf8;
@@ -450,11 +450,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getNotice() {
-        Object obj = this.notice_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.notice_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.notice_ = stringUtf8;
@@ -464,11 +464,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getOppositeUid() {
-        Object obj = this.oppositeUid_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.oppositeUid_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.oppositeUid_ = stringUtf8;
@@ -506,65 +506,65 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
      */
     @Override
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
         // Field numbers 1 to 15 have one-byte tags. Fields 16, 17, 20 and 21 need two, since
         // (field << 3 | wire type) reaches 128 or more, e.g. 17 << 3 = 136.
-        int computeBytesSize = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeBytesSize(1, getUidBytes()) + 0 : 0;
+        size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeBytesSize(1, getUidBytes()) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(2, getOppositeUidBytes());
+            size += CodedOutputStream.computeBytesSize(2, getOppositeUidBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(3, getNameBytes());
+            size += CodedOutputStream.computeBytesSize(3, getNameBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
-            computeBytesSize += CodedOutputStream.computeEnumSize(4, this.linetype_.getNumber());
+            size += CodedOutputStream.computeEnumSize(4, this.linetype_.getNumber());
         }
         if ((this.bitField0_ & 16) == 16) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(5, getCityBytes());
+            size += CodedOutputStream.computeBytesSize(5, getCityBytes());
         }
         if ((this.bitField0_ & 32) == 32) {
-            computeBytesSize += CodedOutputStream.computeInt32Size(6, this.distance_);
+            size += CodedOutputStream.computeInt32Size(6, this.distance_);
         }
         if ((this.bitField0_ & 64) == 64) {
-            computeBytesSize += CodedOutputStream.computeInt32Size(7, this.stopCount_);
+            size += CodedOutputStream.computeInt32Size(7, this.stopCount_);
         }
         if ((this.bitField0_ & 128) == 128) {
-            computeBytesSize += CodedOutputStream.computeInt32Size(8, this.interval_);
+            size += CodedOutputStream.computeInt32Size(8, this.interval_);
         }
         if ((this.bitField0_ & 256) == 256) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(9, getBeginTimeBytes());
+            size += CodedOutputStream.computeBytesSize(9, getBeginTimeBytes());
         }
         if ((this.bitField0_ & 512) == 512) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(10, getLastTimeBytes());
+            size += CodedOutputStream.computeBytesSize(10, getLastTimeBytes());
         }
         if ((this.bitField0_ & 1024) == 1024) {
             // A float is always four bytes, so with its one-byte tag fullfare adds 5 whenever bit
             // 1024 is set, whatever its value.
-            computeBytesSize += CodedOutputStream.computeFloatSize(11, this.fullfare_);
+            size += CodedOutputStream.computeFloatSize(11, this.fullfare_);
         }
         if ((this.bitField0_ & 2048) == 2048) {
-            computeBytesSize += CodedOutputStream.computeBoolSize(12, this.unitaryfare_);
+            size += CodedOutputStream.computeBoolSize(12, this.unitaryfare_);
         }
         if ((this.bitField0_ & 4096) == 4096) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(13, getNoticeBytes());
+            size += CodedOutputStream.computeBytesSize(13, getNoticeBytes());
         }
-        for (int i2 = 0; i2 < this.point_.size(); i2++) {
-            computeBytesSize += CodedOutputStream.computeMessageSize(14, this.point_.get(i2));
+        for (int i = 0; i < this.point_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(14, this.point_.get(i));
         }
-        int i3 = 0;
+        int dataSize = 0;
         // This counts value bytes only. Example: levels [1, 300] give 1 + 2 value bytes, plus 2
         // tag bytes, for 5 bytes in all. A negative level costs 10 value bytes, because int32 is
         // sign-extended to 64 bits on the wire.
-        for (int i4 = 0; i4 < this.level_.size(); i4++) {
-            i3 += CodedOutputStream.computeInt32SizeNoTag(this.level_.get(i4).intValue());
+        for (int i = 0; i < this.level_.size(); i++) {
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.level_.get(i).intValue());
         }
         // one tag byte per repeated level entry
-        int size = computeBytesSize + i3 + (getLevelList().size() * 1);
-        for (int i5 = 0; i5 < this.busStop_.size(); i5++) {
-            size += CodedOutputStream.computeMessageSize(16, this.busStop_.get(i5));
+        size += dataSize + (getLevelList().size() * 1);
+        for (int i = 0; i < this.busStop_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(16, this.busStop_.get(i));
         }
         if ((this.bitField0_ & 8192) == 8192) {
             // Presence is decided by the bit, not the value. Example: color 0 with bit 8192 set
@@ -590,11 +590,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
 
     @Override
     public String getUid() {
-        Object obj = this.uid_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.uid_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.uid_ = stringUtf8;
@@ -767,11 +767,11 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
         // Levels are written unpacked, with one tag per entry, which is what the per-entry tag
         // count in getSerializedSize assumes. Switching to packed encoding means changing both
         // places together.
-        for (int i2 = 0; i2 < this.level_.size(); i2++) {
-            codedOutputStream.writeInt32(15, this.level_.get(i2).intValue());
+        for (int i = 0; i < this.level_.size(); i++) {
+            codedOutputStream.writeInt32(15, this.level_.get(i).intValue());
         }
-        for (int i3 = 0; i3 < this.busStop_.size(); i3++) {
-            codedOutputStream.writeMessage(16, this.busStop_.get(i3));
+        for (int i = 0; i < this.busStop_.size(); i++) {
+            codedOutputStream.writeMessage(16, this.busStop_.get(i));
         }
         if ((this.bitField0_ & 8192) == 8192) {
             codedOutputStream.writeInt32(17, this.color_);
