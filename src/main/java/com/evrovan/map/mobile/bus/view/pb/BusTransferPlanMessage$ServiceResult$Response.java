@@ -54,17 +54,16 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
   {
     // The default instance is built with the no-op constructor and then given field defaults, so
     // it never passes through a builder.
-    BusTransferPlanMessage$ServiceResult$Response localResponse = new BusTransferPlanMessage$ServiceResult$Response(true);
-    defaultInstance = localResponse;
-    localResponse.initFields();
+    defaultInstance = new BusTransferPlanMessage$ServiceResult$Response(true);
+    defaultInstance.initFields();
   }
   
-   BusTransferPlanMessage$ServiceResult$Response(BusTransferPlanMessage$ServiceResult$Response$Builder paramBuilder)
+   BusTransferPlanMessage$ServiceResult$Response(BusTransferPlanMessage$ServiceResult$Response$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
   }
   
-  private BusTransferPlanMessage$ServiceResult$Response(boolean paramBoolean) {}
+  private BusTransferPlanMessage$ServiceResult$Response(boolean noInit) {}
   
   public static BusTransferPlanMessage$ServiceResult$Response getDefaultInstance()
   {
@@ -91,80 +90,80 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return BusTransferPlanMessage$ServiceResult$Response$Builder.create();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response$Builder newBuilder(BusTransferPlanMessage$ServiceResult$Response paramResponse)
+  public static BusTransferPlanMessage$ServiceResult$Response$Builder newBuilder(BusTransferPlanMessage$ServiceResult$Response prototype)
   {
-    return newBuilder().mergeFrom(paramResponse);
+    return newBuilder().mergeFrom(prototype);
   }
   
   /**
    * Returns null, not an empty message, when the stream ends before any length prefix is read.
    */
-  public static BusTransferPlanMessage$ServiceResult$Response parseDelimitedFrom(InputStream paramInputStream)
+  public static BusTransferPlanMessage$ServiceResult$Response parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    BusTransferPlanMessage$ServiceResult$Response$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream)) {
-      return localBuilder.buildParsed();
+    BusTransferPlanMessage$ServiceResult$Response$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input)) {
+      return builder.buildParsed();
     }
     return null;
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static BusTransferPlanMessage$ServiceResult$Response parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    BusTransferPlanMessage$ServiceResult$Response$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite)) {
-      return localBuilder.buildParsed();
+    BusTransferPlanMessage$ServiceResult$Response$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+      return builder.buildParsed();
     }
     return null;
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(ByteString paramByteString)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramByteString).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(CodedInputStream paramCodedInputStream)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(CodedInputStream input)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(InputStream paramInputStream)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(InputStream input)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramInputStream).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(byte[] paramArrayOfByte)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramArrayOfByte).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
   
-  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static BusTransferPlanMessage$ServiceResult$Response parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
   
   public BusTransferPlanMessage$ServiceResult$Response getDefaultInstanceForType()
@@ -172,9 +171,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return defaultInstance;
   }
   
-  public BusTransferPlanMessage$ServiceResult$Detail getDetail(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$Detail getDetail(int index)
   {
-    return this.detail_.get(paramInt);
+    return this.detail_.get(index);
   }
   
   public int getDetailCount()
@@ -191,9 +190,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.detail_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$DetailOrBuilder getDetailOrBuilder(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$DetailOrBuilder getDetailOrBuilder(int index)
   {
-    return this.detail_.get(paramInt);
+    return this.detail_.get(index);
   }
   
   public List<? extends BusTransferPlanMessage$ServiceResult$DetailOrBuilder> getDetailOrBuilderList()
@@ -201,9 +200,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.detail_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$MiddleResult getMiddle(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$MiddleResult getMiddle(int index)
   {
-    return this.middle_.get(paramInt);
+    return this.middle_.get(index);
   }
   
   public int getMiddleCount()
@@ -216,9 +215,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.middle_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$MiddleResultOrBuilder getMiddleOrBuilder(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$MiddleResultOrBuilder getMiddleOrBuilder(int index)
   {
-    return this.middle_.get(paramInt);
+    return this.middle_.get(index);
   }
   
   public List<? extends BusTransferPlanMessage$ServiceResult$MiddleResultOrBuilder> getMiddleOrBuilderList()
@@ -231,9 +230,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.requestInfo_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$Route getRoute(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$Route getRoute(int index)
   {
-    return this.route_.get(paramInt);
+    return this.route_.get(index);
   }
   
   public int getRouteCount()
@@ -246,9 +245,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.route_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$RouteOrBuilder getRouteOrBuilder(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$RouteOrBuilder getRouteOrBuilder(int index)
   {
-    return this.route_.get(paramInt);
+    return this.route_.get(index);
   }
   
   public List<? extends BusTransferPlanMessage$ServiceResult$RouteOrBuilder> getRouteOrBuilderList()
@@ -262,49 +261,43 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
    */
   public int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
+    size = 0;
     if ((this.bitField0_ & 0x1) == 1) {
-      i = 0 + CodedOutputStream.computeEnumSize(1, this.type_.getNumber());
+      size = 0 + CodedOutputStream.computeEnumSize(1, this.type_.getNumber());
     }
-    int j = i;
     if ((this.bitField0_ & 0x2) == 2) {
-      j = i + CodedOutputStream.computeMessageSize(2, this.requestInfo_);
+      size += CodedOutputStream.computeMessageSize(2, this.requestInfo_);
     }
-    int k = j;
     // Each repeated element is sized as its own tagged, length-prefixed entry, so an empty list
     // adds zero bytes.
-    for (i = 0; i < this.middle_.size(); i++) {
-      k += CodedOutputStream.computeMessageSize(3, this.middle_.get(i));
+    for (int i = 0; i < this.middle_.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(3, this.middle_.get(i));
     }
-    for (i = 0; i < this.route_.size(); i++) {
-      k += CodedOutputStream.computeMessageSize(4, this.route_.get(i));
+    for (int i = 0; i < this.route_.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(4, this.route_.get(i));
     }
-    j = k;
     if ((this.bitField0_ & 0x4) == 4) {
-      j = k + CodedOutputStream.computeMessageSize(5, this.taxi_);
+      size += CodedOutputStream.computeMessageSize(5, this.taxi_);
     }
-    i = j;
     if ((this.bitField0_ & 0x8) == 8) {
-      i = j + CodedOutputStream.computeMessageSize(6, this.startEndInfo_);
+      size += CodedOutputStream.computeMessageSize(6, this.startEndInfo_);
     }
-    j = i;
     if ((this.bitField0_ & 0x10) == 16) {
-      j = i + CodedOutputStream.computeMessageSize(8, this.walk_);
+      size += CodedOutputStream.computeMessageSize(8, this.walk_);
     }
-    int m = j;
-    for (i = 0; i < this.uidLoseInfo_.size(); i++) {
-      m += CodedOutputStream.computeMessageSize(9, this.uidLoseInfo_.get(i));
+    for (int i = 0; i < this.uidLoseInfo_.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(9, this.uidLoseInfo_.get(i));
     }
-    for (i = 0; i < this.detail_.size(); i++) {
-      m += CodedOutputStream.computeMessageSize(10, this.detail_.get(i));
+    for (int i = 0; i < this.detail_.size(); i++) {
+      size += CodedOutputStream.computeMessageSize(10, this.detail_.get(i));
     }
     // Caching is valid only because no field is reassigned after construction.
-    this.memoizedSerializedSize = m;
-    return m;
+    this.memoizedSerializedSize = size;
+    return size;
   }
   
   public BusTransferPlanMessage$ServiceResult$StartEndInfo getStartEndInfo()
@@ -322,9 +315,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.type_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$UidLoseInfo getUidLoseInfo(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$UidLoseInfo getUidLoseInfo(int index)
   {
-    return this.uidLoseInfo_.get(paramInt);
+    return this.uidLoseInfo_.get(index);
   }
   
   public int getUidLoseInfoCount()
@@ -337,9 +330,9 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return this.uidLoseInfo_;
   }
   
-  public BusTransferPlanMessage$ServiceResult$UidLoseInfoOrBuilder getUidLoseInfoOrBuilder(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$UidLoseInfoOrBuilder getUidLoseInfoOrBuilder(int index)
   {
-    return this.uidLoseInfo_.get(paramInt);
+    return this.uidLoseInfo_.get(index);
   }
   
   public List<? extends BusTransferPlanMessage$ServiceResult$UidLoseInfoOrBuilder> getUidLoseInfoOrBuilderList()
@@ -428,7 +421,7 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     return super.writeReplace();
   }
   
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before any bytes are written, because each nested message is written
@@ -438,42 +431,42 @@ public final class BusTransferPlanMessage$ServiceResult$Response extends Generat
     // step with getSerializedSize, or the size computed in advance will not match the bytes
     // written.
     if ((this.bitField0_ & 0x1) == 1) {
-      paramCodedOutputStream.writeEnum(1, this.type_.getNumber());
+      output.writeEnum(1, this.type_.getNumber());
     }
     if ((this.bitField0_ & 0x2) == 2) {
-      paramCodedOutputStream.writeMessage(2, this.requestInfo_);
+      output.writeMessage(2, this.requestInfo_);
     }
     int i = 0;
     while (i < this.middle_.size())
     {
-      paramCodedOutputStream.writeMessage(3, this.middle_.get(i));
+      output.writeMessage(3, this.middle_.get(i));
       i++;
     }
     i = 0;
     while (i < this.route_.size())
     {
-      paramCodedOutputStream.writeMessage(4, this.route_.get(i));
+      output.writeMessage(4, this.route_.get(i));
       i++;
     }
     if ((this.bitField0_ & 0x4) == 4) {
-      paramCodedOutputStream.writeMessage(5, this.taxi_);
+      output.writeMessage(5, this.taxi_);
     }
     if ((this.bitField0_ & 0x8) == 8) {
-      paramCodedOutputStream.writeMessage(6, this.startEndInfo_);
+      output.writeMessage(6, this.startEndInfo_);
     }
     if ((this.bitField0_ & 0x10) == 16) {
-      paramCodedOutputStream.writeMessage(8, this.walk_);
+      output.writeMessage(8, this.walk_);
     }
     i = 0;
     while (i < this.uidLoseInfo_.size())
     {
-      paramCodedOutputStream.writeMessage(9, this.uidLoseInfo_.get(i));
+      output.writeMessage(9, this.uidLoseInfo_.get(i));
       i++;
     }
     i = 0;
     while (i < this.detail_.size())
     {
-      paramCodedOutputStream.writeMessage(10, this.detail_.get(i));
+      output.writeMessage(10, this.detail_.get(i));
       i++;
     }
   }

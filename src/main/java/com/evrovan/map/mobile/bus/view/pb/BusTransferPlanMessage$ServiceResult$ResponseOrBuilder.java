@@ -12,13 +12,13 @@ import java.util.List;
 public interface BusTransferPlanMessage$ServiceResult$ResponseOrBuilder
   extends MessageLiteOrBuilder
 {
-  public abstract BusTransferPlanMessage$ServiceResult$Detail getDetail(int paramInt);
+  public abstract BusTransferPlanMessage$ServiceResult$Detail getDetail(int index);
   
   public abstract int getDetailCount();
   
   public abstract List<BusTransferPlanMessage$ServiceResult$Detail> getDetailList();
   
-  public abstract BusTransferPlanMessage$ServiceResult$MiddleResult getMiddle(int paramInt);
+  public abstract BusTransferPlanMessage$ServiceResult$MiddleResult getMiddle(int index);
   
   public abstract int getMiddleCount();
   
@@ -26,7 +26,7 @@ public interface BusTransferPlanMessage$ServiceResult$ResponseOrBuilder
   
   public abstract BusTransferPlanMessage$ServiceResult$RequestInfo getRequestInfo();
   
-  public abstract BusTransferPlanMessage$ServiceResult$Route getRoute(int paramInt);
+  public abstract BusTransferPlanMessage$ServiceResult$Route getRoute(int index);
   
   public abstract int getRouteCount();
   
@@ -38,7 +38,7 @@ public interface BusTransferPlanMessage$ServiceResult$ResponseOrBuilder
   
   public abstract BusTransferPlanMessage$ServiceResult$Response$Type getType();
   
-  public abstract BusTransferPlanMessage$ServiceResult$UidLoseInfo getUidLoseInfo(int paramInt);
+  public abstract BusTransferPlanMessage$ServiceResult$UidLoseInfo getUidLoseInfo(int index);
   
   public abstract int getUidLoseInfoCount();
   

@@ -8,8 +8,8 @@ import com.google.protobuf.Internal;
 final class BusTransferPlanMessage$ServiceResult$Route$StopType$1
   implements Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$Route$StopType>
 {
-  public BusTransferPlanMessage$ServiceResult$Route$StopType findValueByNumber(int paramInt)
+  public BusTransferPlanMessage$ServiceResult$Route$StopType findValueByNumber(int number)
   {
-    return BusTransferPlanMessage$ServiceResult$Route$StopType.valueOf(paramInt);
+    return BusTransferPlanMessage$ServiceResult$Route$StopType.valueOf(number);
   }
 }

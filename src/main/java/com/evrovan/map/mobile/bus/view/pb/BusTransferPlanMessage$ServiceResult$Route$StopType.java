@@ -20,9 +20,9 @@ public enum BusTransferPlanMessage$ServiceResult$Route$StopType
    * The first argument is the declaration index and is ignored; only the second is kept as the
    * wire value.
    */
-  private BusTransferPlanMessage$ServiceResult$Route$StopType(int paramInt1, int paramInt2)
+  private BusTransferPlanMessage$ServiceResult$Route$StopType(int index, int value)
   {
-    this.value = paramInt2;
+    this.value = value;
   }
   
   public static Internal.EnumLiteMap<BusTransferPlanMessage$ServiceResult$Route$StopType> internalGetValueMap()
@@ -33,9 +33,9 @@ public enum BusTransferPlanMessage$ServiceResult$Route$StopType
   /**
    * Returns null for any number other than 0 or 1, so callers must check for unknown wire values.
    */
-  public static BusTransferPlanMessage$ServiceResult$Route$StopType valueOf(int paramInt)
+  public static BusTransferPlanMessage$ServiceResult$Route$StopType valueOf(int value)
   {
-    switch (paramInt)
+    switch (value)
     {
     case 0: 
       return BUS;
