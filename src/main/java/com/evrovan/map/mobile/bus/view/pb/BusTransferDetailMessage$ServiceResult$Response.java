@@ -215,8 +215,8 @@ public final class BusTransferDetailMessage$ServiceResult$Response extends Gener
         for (int i = 0; i < this.busLine_.size(); i++) {
             output.writeMessage(3, this.busLine_.get(i));
         }
-        for (int i2 = 0; i2 < this.walkLine_.size(); i2++) {
-            output.writeMessage(4, this.walkLine_.get(i2));
+        for (int i = 0; i < this.walkLine_.size(); i++) {
+            output.writeMessage(4, this.walkLine_.get(i));
         }
         if ((this.bitField0_ & 4) == 4) {
             // A float always takes 4 bytes after its tag.
@@ -256,8 +256,8 @@ public final class BusTransferDetailMessage$ServiceResult$Response extends Gener
         for (int i = 0; i < this.busLine_.size(); i++) {
             size += CodedOutputStream.computeMessageSize(3, this.busLine_.get(i));
         }
-        for (int i2 = 0; i2 < this.walkLine_.size(); i2++) {
-            size += CodedOutputStream.computeMessageSize(4, this.walkLine_.get(i2));
+        for (int i = 0; i < this.walkLine_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(4, this.walkLine_.get(i));
         }
         if ((this.bitField0_ & 4) == 4) {
             size += CodedOutputStream.computeFloatSize(5, this.busfare_);
