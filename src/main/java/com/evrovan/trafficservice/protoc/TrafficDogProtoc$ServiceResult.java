@@ -46,9 +46,9 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
     defaultInstance.initFields();
   }
 
-   TrafficDogProtoc$ServiceResult(TrafficDogProtoc$ServiceResult$Builder paramBuilder)
+   TrafficDogProtoc$ServiceResult(TrafficDogProtoc$ServiceResult$Builder builder)
   {
-    super(paramBuilder);
+    super(builder);
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
   }
@@ -56,7 +56,7 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
   /**
    * Used only for the default instance, so it bypasses the builder.
    */
-  private TrafficDogProtoc$ServiceResult(boolean paramBoolean)
+  private TrafficDogProtoc$ServiceResult(boolean noInit)
   {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
@@ -69,33 +69,33 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
 
   private ByteString getMsgBytes()
   {
-    ByteString localByteString;
+    ByteString b;
     // Caches the encoded form so that later size and write calls skip re-encoding.
     if ((this.msg_ instanceof String))
     {
-      localByteString = ByteString.copyFromUtf8((String)this.msg_);
-      this.msg_ = localByteString;
+      b = ByteString.copyFromUtf8((String)this.msg_);
+      this.msg_ = b;
     }
     else
     {
-      localByteString = (ByteString)this.msg_;
+      b = (ByteString)this.msg_;
     }
-    return localByteString;
+    return b;
   }
 
   private ByteString getResponseBytes()
   {
-    ByteString localByteString;
+    ByteString b;
     if ((this.response_ instanceof String))
     {
-      localByteString = ByteString.copyFromUtf8((String)this.response_);
-      this.response_ = localByteString;
+      b = ByteString.copyFromUtf8((String)this.response_);
+      this.response_ = b;
     }
     else
     {
-      localByteString = (ByteString)this.response_;
+      b = (ByteString)this.response_;
     }
-    return localByteString;
+    return b;
   }
 
   private void initFields()
@@ -110,76 +110,76 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
     return TrafficDogProtoc$ServiceResult$Builder.create();
   }
 
-  public static TrafficDogProtoc$ServiceResult$Builder newBuilder(TrafficDogProtoc$ServiceResult paramServiceResult)
+  public static TrafficDogProtoc$ServiceResult$Builder newBuilder(TrafficDogProtoc$ServiceResult prototype)
   {
-    return newBuilder().mergeFrom(paramServiceResult);
+    return newBuilder().mergeFrom(prototype);
   }
 
-  public static TrafficDogProtoc$ServiceResult parseDelimitedFrom(InputStream paramInputStream)
+  public static TrafficDogProtoc$ServiceResult parseDelimitedFrom(InputStream input)
     throws IOException
   {
-    TrafficDogProtoc$ServiceResult$Builder localBuilder = newBuilder();
+    TrafficDogProtoc$ServiceResult$Builder builder = newBuilder();
     // Returns null when the stream ends before another message starts.
-    if (localBuilder.mergeDelimitedFrom(paramInputStream))
-      return localBuilder.buildParsed();
+    if (builder.mergeDelimitedFrom(input))
+      return builder.buildParsed();
     return null;
   }
 
-  public static TrafficDogProtoc$ServiceResult parseDelimitedFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static TrafficDogProtoc$ServiceResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    TrafficDogProtoc$ServiceResult$Builder localBuilder = newBuilder();
-    if (localBuilder.mergeDelimitedFrom(paramInputStream, paramExtensionRegistryLite))
-      return localBuilder.buildParsed();
+    TrafficDogProtoc$ServiceResult$Builder builder = newBuilder();
+    if (builder.mergeDelimitedFrom(input, extensionRegistry))
+      return builder.buildParsed();
     return null;
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(ByteString paramByteString)
+  public static TrafficDogProtoc$ServiceResult parseFrom(ByteString data)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramByteString).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(ByteString paramByteString, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static TrafficDogProtoc$ServiceResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramByteString, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(CodedInputStream paramCodedInputStream)
+  public static TrafficDogProtoc$ServiceResult parseFrom(CodedInputStream input)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static TrafficDogProtoc$ServiceResult parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramCodedInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(InputStream paramInputStream)
+  public static TrafficDogProtoc$ServiceResult parseFrom(InputStream input)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramInputStream).buildParsed();
+    return newBuilder().mergeFrom(input).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(InputStream paramInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static TrafficDogProtoc$ServiceResult parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws IOException
   {
-    return newBuilder().mergeFrom(paramInputStream, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(input, extensionRegistry).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(byte[] paramArrayOfByte)
+  public static TrafficDogProtoc$ServiceResult parseFrom(byte[] data)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramArrayOfByte).buildParsed();
+    return newBuilder().mergeFrom(data).buildParsed();
   }
 
-  public static TrafficDogProtoc$ServiceResult parseFrom(byte[] paramArrayOfByte, ExtensionRegistryLite paramExtensionRegistryLite)
+  public static TrafficDogProtoc$ServiceResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return newBuilder().mergeFrom(paramArrayOfByte, paramExtensionRegistryLite).buildParsed();
+    return newBuilder().mergeFrom(data, extensionRegistry).buildParsed();
   }
 
   @Override
@@ -197,29 +197,29 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
   @Override
   public String getMsg()
   {
-    Object localObject = this.msg_;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
+    Object ref = this.msg_;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
     // Only valid UTF-8 is cached as a String. Invalid bytes stay as they are and are decoded again
     // on every call, so the original data is kept.
-    if (Internal.isValidUtf8(localByteString))
-      this.msg_ = str;
-    return str;
+    if (Internal.isValidUtf8(bs))
+      this.msg_ = s;
+    return s;
   }
 
   @Override
   public String getResponse()
   {
-    Object localObject = this.response_;
-    if ((localObject instanceof String))
-      return (String)localObject;
-    ByteString localByteString = (ByteString)localObject;
-    String str = localByteString.toStringUtf8();
-    if (Internal.isValidUtf8(localByteString))
-      this.response_ = str;
-    return str;
+    Object ref = this.response_;
+    if ((ref instanceof String))
+      return (String)ref;
+    ByteString bs = (ByteString)ref;
+    String s = bs.toStringUtf8();
+    if (Internal.isValidUtf8(bs))
+      this.response_ = s;
+    return s;
   }
 
   @Override
@@ -292,17 +292,17 @@ public final class TrafficDogProtoc$ServiceResult extends GeneratedMessageLite i
   }
 
   @Override
-  public void writeTo(CodedOutputStream paramCodedOutputStream)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Called for its side effect of filling the size cache before any field is written.
     getSerializedSize();
     // Fields are written in order 1, 2, 3, under the same presence checks as getSerializedSize.
     if ((0x1 & this.bitField0_) == 1)
-      paramCodedOutputStream.writeInt32(1, this.code_);
+      output.writeInt32(1, this.code_);
     if ((0x2 & this.bitField0_) == 2)
-      paramCodedOutputStream.writeBytes(2, getMsgBytes());
+      output.writeBytes(2, getMsgBytes());
     if ((0x4 & this.bitField0_) == 4)
-      paramCodedOutputStream.writeBytes(3, getResponseBytes());
+      output.writeBytes(3, getResponseBytes());
   }
 }
