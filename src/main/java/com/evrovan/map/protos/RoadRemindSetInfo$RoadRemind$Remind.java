@@ -54,7 +54,7 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
         super(builder);
     }
 
-    private RoadRemindSetInfo$RoadRemind$Remind(boolean z) {
+    private RoadRemindSetInfo$RoadRemind$Remind(boolean noInit) {
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind getDefaultInstance() {
@@ -66,49 +66,49 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
      * re-encode the String each time.
      */
     private ByteString getRemindTimeBytes() {
-        Object obj = this.remindTime_;
+        Object ref = this.remindTime_;
         ByteString byteString;
-        if (obj instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            byteString = ByteString.copyFromUtf8((String) ref);
             this.remindTime_ = byteString;
         } else {
-            byteString = (ByteString) obj;
+            byteString = (ByteString) ref;
         }
         return byteString;
     }
 
     private ByteString getRemindTypeBytes() {
-        Object obj = this.remindType_;
+        Object ref = this.remindType_;
         ByteString byteString;
-        if (obj instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            byteString = ByteString.copyFromUtf8((String) ref);
             this.remindType_ = byteString;
         } else {
-            byteString = (ByteString) obj;
+            byteString = (ByteString) ref;
         }
         return byteString;
     }
 
     private ByteString getRemindWayBytes() {
-        Object obj = this.remindWay_;
+        Object ref = this.remindWay_;
         ByteString byteString;
-        if (obj instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            byteString = ByteString.copyFromUtf8((String) ref);
             this.remindWay_ = byteString;
         } else {
-            byteString = (ByteString) obj;
+            byteString = (ByteString) ref;
         }
         return byteString;
     }
 
     private ByteString getSwitchBytes() {
-        Object obj = this.switch_;
+        Object ref = this.switch_;
         ByteString byteString;
-        if (obj instanceof String) {
-            byteString = ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            byteString = ByteString.copyFromUtf8((String) ref);
             this.switch_ = byteString;
         } else {
-            byteString = (ByteString) obj;
+            byteString = (ByteString) ref;
         }
         return byteString;
     }
@@ -124,18 +124,18 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
         return RoadRemindSetInfo$RoadRemind$Remind$Builder.create();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind$Builder newBuilder(RoadRemindSetInfo$RoadRemind$Remind roadRemindSetInfo$RoadRemind$Remind) {
-        return newBuilder().mergeFrom(roadRemindSetInfo$RoadRemind$Remind);
+    public static RoadRemindSetInfo$RoadRemind$Remind$Builder newBuilder(RoadRemindSetInfo$RoadRemind$Remind prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseDelimitedFrom(InputStream inputStream) throws IOException {
-        RoadRemindSetInfo$RoadRemind$Remind$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream) ? newBuilder.buildParsed() : null;
+        RoadRemindSetInfo$RoadRemind$Remind$Builder builder = newBuilder();
+        return builder.mergeDelimitedFrom(inputStream) ? builder.buildParsed() : null;
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        RoadRemindSetInfo$RoadRemind$Remind$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? newBuilder.buildParsed() : null;
+        RoadRemindSetInfo$RoadRemind$Remind$Builder builder = newBuilder();
+        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? builder.buildParsed() : null;
     }
 
     public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -162,12 +162,12 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr).buildParsed();
+    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    public static RoadRemindSetInfo$RoadRemind$Remind parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     public RoadRemindSetInfo$RoadRemind$Remind getDefaultInstanceForType() {
@@ -179,45 +179,45 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
      * ByteString, so they are written back unchanged instead of as replacement characters.
      */
     public String getRemindTime() {
-        Object obj = this.remindTime_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.remindTime_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
-        String toStringUtf8 = byteString.toStringUtf8();
+        ByteString byteString = (ByteString) ref;
+        String s = byteString.toStringUtf8();
         if (!Internal.isValidUtf8(byteString)) {
-            return toStringUtf8;
+            return s;
         }
-        this.remindTime_ = toStringUtf8;
-        return toStringUtf8;
+        this.remindTime_ = s;
+        return s;
     }
 
     public String getRemindType() {
-        Object obj = this.remindType_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.remindType_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
-        String toStringUtf8 = byteString.toStringUtf8();
+        ByteString byteString = (ByteString) ref;
+        String s = byteString.toStringUtf8();
         if (!Internal.isValidUtf8(byteString)) {
-            return toStringUtf8;
+            return s;
         }
-        this.remindType_ = toStringUtf8;
-        return toStringUtf8;
+        this.remindType_ = s;
+        return s;
     }
 
     public String getRemindWay() {
-        Object obj = this.remindWay_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.remindWay_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
-        String toStringUtf8 = byteString.toStringUtf8();
+        ByteString byteString = (ByteString) ref;
+        String s = byteString.toStringUtf8();
         if (!Internal.isValidUtf8(byteString)) {
-            return toStringUtf8;
+            return s;
         }
-        this.remindWay_ = toStringUtf8;
-        return toStringUtf8;
+        this.remindWay_ = s;
+        return s;
     }
 
     /**
@@ -225,39 +225,39 @@ public final class RoadRemindSetInfo$RoadRemind$Remind extends GeneratedMessageL
      * 1 length byte + 2 data bytes = 4 bytes. Only fields whose presence bit is set are counted.
      */
     public int getSerializedSize() {
-        int i = 0;
-        int i2 = this.memoizedSerializedSize;
-        if (i2 == -1) {
+        int size = 0;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized == -1) {
             if ((this.bitField0_ & 1) == 1) {
-                i = 0 + CodedOutputStream.computeBytesSize(4, getRemindTypeBytes());
+                size = 0 + CodedOutputStream.computeBytesSize(4, getRemindTypeBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                i += CodedOutputStream.computeBytesSize(5, getRemindWayBytes());
+                size += CodedOutputStream.computeBytesSize(5, getRemindWayBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                i += CodedOutputStream.computeBytesSize(6, getRemindTimeBytes());
+                size += CodedOutputStream.computeBytesSize(6, getRemindTimeBytes());
             }
             if ((this.bitField0_ & 8) == 8) {
-                i += CodedOutputStream.computeBytesSize(7, getSwitchBytes());
+                size += CodedOutputStream.computeBytesSize(7, getSwitchBytes());
             }
-            this.memoizedSerializedSize = i;
-            i2 = i;
+            this.memoizedSerializedSize = size;
+            memoized = size;
         }
-        return i2;
+        return memoized;
     }
 
     public String getSwitch() {
-        Object obj = this.switch_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.switch_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
-        String toStringUtf8 = byteString.toStringUtf8();
+        ByteString byteString = (ByteString) ref;
+        String s = byteString.toStringUtf8();
         if (!Internal.isValidUtf8(byteString)) {
-            return toStringUtf8;
+            return s;
         }
-        this.switch_ = toStringUtf8;
-        return toStringUtf8;
+        this.switch_ = s;
+        return s;
     }
 
     public boolean hasRemindTime() {

@@ -36,7 +36,7 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
         super(builder);
     }
 
-    private RoadRemindSetInfo$RoadRemind$Response(boolean z) {
+    private RoadRemindSetInfo$RoadRemind$Response(boolean noInit) {
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response getDefaultInstance() {
@@ -51,18 +51,18 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
         return RoadRemindSetInfo$RoadRemind$Response$Builder.create();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response$Builder newBuilder(RoadRemindSetInfo$RoadRemind$Response roadRemindSetInfo$RoadRemind$Response) {
-        return newBuilder().mergeFrom(roadRemindSetInfo$RoadRemind$Response);
+    public static RoadRemindSetInfo$RoadRemind$Response$Builder newBuilder(RoadRemindSetInfo$RoadRemind$Response prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseDelimitedFrom(InputStream inputStream) throws IOException {
-        RoadRemindSetInfo$RoadRemind$Response$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream) ? newBuilder.buildParsed() : null;
+        RoadRemindSetInfo$RoadRemind$Response$Builder builder = newBuilder();
+        return builder.mergeDelimitedFrom(inputStream) ? builder.buildParsed() : null;
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        RoadRemindSetInfo$RoadRemind$Response$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? newBuilder.buildParsed() : null;
+        RoadRemindSetInfo$RoadRemind$Response$Builder builder = newBuilder();
+        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? builder.buildParsed() : null;
     }
 
     public static RoadRemindSetInfo$RoadRemind$Response parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -89,12 +89,12 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr).buildParsed();
+    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    public static RoadRemindSetInfo$RoadRemind$Response parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     public RoadRemindSetInfo$RoadRemind$Response getDefaultInstanceForType() {
@@ -132,18 +132,16 @@ public final class RoadRemindSetInfo$RoadRemind$Response extends GeneratedMessag
      * costs 1 + 1 + 0 = 2 bytes. With no entries the total is 0.
      */
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        i = 0;
-        int i2 = 0;
-        while (i < this.reminds_.size()) {
-            i2 += CodedOutputStream.computeMessageSize(3, this.reminds_.get(i));
-            i++;
+        size = 0;
+        for (int i = 0; i < this.reminds_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(3, this.reminds_.get(i));
         }
-        this.memoizedSerializedSize = i2;
-        return i2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     /**

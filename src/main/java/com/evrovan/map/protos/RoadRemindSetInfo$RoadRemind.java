@@ -43,7 +43,7 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
         super(builder);
     }
 
-    private RoadRemindSetInfo$RoadRemind(boolean z) {
+    private RoadRemindSetInfo$RoadRemind(boolean noInit) {
     }
 
     public static RoadRemindSetInfo$RoadRemind getDefaultInstance() {
@@ -59,18 +59,18 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
         return RoadRemindSetInfo$RoadRemind$Builder.create();
     }
 
-    public static RoadRemindSetInfo$RoadRemind$Builder newBuilder(RoadRemindSetInfo$RoadRemind roadRemindSetInfo$RoadRemind) {
-        return newBuilder().mergeFrom(roadRemindSetInfo$RoadRemind);
+    public static RoadRemindSetInfo$RoadRemind$Builder newBuilder(RoadRemindSetInfo$RoadRemind prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static RoadRemindSetInfo$RoadRemind parseDelimitedFrom(InputStream inputStream) throws IOException {
-        RoadRemindSetInfo$RoadRemind$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream) ? newBuilder.buildParsed() : null;
+        RoadRemindSetInfo$RoadRemind$Builder builder = newBuilder();
+        return builder.mergeDelimitedFrom(inputStream) ? builder.buildParsed() : null;
     }
 
     public static RoadRemindSetInfo$RoadRemind parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        RoadRemindSetInfo$RoadRemind$Builder newBuilder = newBuilder();
-        return newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? newBuilder.buildParsed() : null;
+        RoadRemindSetInfo$RoadRemind$Builder builder = newBuilder();
+        return builder.mergeDelimitedFrom(inputStream, extensionRegistryLite) ? builder.buildParsed() : null;
     }
 
     public static RoadRemindSetInfo$RoadRemind parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -97,12 +97,12 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr).buildParsed();
+    public static RoadRemindSetInfo$RoadRemind parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
-    public static RoadRemindSetInfo$RoadRemind parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    public static RoadRemindSetInfo$RoadRemind parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     /**
@@ -126,19 +126,19 @@ public final class RoadRemindSetInfo$RoadRemind extends GeneratedMessageLite imp
      * and its own size.
      */
     public int getSerializedSize() {
-        int i = 0;
-        int i2 = this.memoizedSerializedSize;
-        if (i2 == -1) {
+        int size = 0;
+        int memoized = this.memoizedSerializedSize;
+        if (memoized == -1) {
             if ((this.bitField0_ & 1) == 1) {
-                i = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.code_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                i += CodedOutputStream.computeMessageSize(2, this.response_);
+                size += CodedOutputStream.computeMessageSize(2, this.response_);
             }
-            this.memoizedSerializedSize = i;
-            i2 = i;
+            this.memoizedSerializedSize = size;
+            memoized = size;
         }
-        return i2;
+        return memoized;
     }
 
     public boolean hasCode() {
