@@ -55,7 +55,7 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
         super(builder);
     }
 
-    private RouteProtoc$RoadBook(boolean z) {
+    private RouteProtoc$RoadBook(boolean noInit) {
     }
 
     public static RouteProtoc$RoadBook getDefaultInstance() {
@@ -67,33 +67,33 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
      * the same ByteString.
      */
     private ByteString getDescriptionBytes() {
-        Object obj = this.description_;
-        if (!(obj instanceof String)) {
-            return (ByteString) obj;
+        Object ref = this.description_;
+        if (!(ref instanceof String)) {
+            return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-        this.description_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.description_ = b;
+        return b;
     }
 
     private ByteString getIdBytes() {
-        Object obj = this.id_;
-        if (!(obj instanceof String)) {
-            return (ByteString) obj;
+        Object ref = this.id_;
+        if (!(ref instanceof String)) {
+            return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-        this.id_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.id_ = b;
+        return b;
     }
 
     private ByteString getTitleBytes() {
-        Object obj = this.title_;
-        if (!(obj instanceof String)) {
-            return (ByteString) obj;
+        Object ref = this.title_;
+        if (!(ref instanceof String)) {
+            return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
-        this.title_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.title_ = b;
+        return b;
     }
 
     private void initFields() {
@@ -107,25 +107,25 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
         return RouteProtoc$RoadBook$Builder.create();
     }
 
-    public static RouteProtoc$RoadBook$Builder newBuilder(RouteProtoc$RoadBook routeProtoc$RoadBook) {
-        return newBuilder().mergeFrom(routeProtoc$RoadBook);
+    public static RouteProtoc$RoadBook$Builder newBuilder(RouteProtoc$RoadBook prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     /**
      * Returns null instead of throwing when mergeDelimitedFrom reports that no message was read.
      */
     public static RouteProtoc$RoadBook parseDelimitedFrom(InputStream inputStream) throws IOException {
-        RouteProtoc$RoadBook$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return newBuilder.buildParsed();
+        RouteProtoc$RoadBook$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream)) {
+            return builder.buildParsed();
         }
         return null;
     }
 
     public static RouteProtoc$RoadBook parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        RouteProtoc$RoadBook$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return newBuilder.buildParsed();
+        RouteProtoc$RoadBook$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
+            return builder.buildParsed();
         }
         return null;
     }
@@ -154,12 +154,12 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RouteProtoc$RoadBook parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr).buildParsed();
+    public static RouteProtoc$RoadBook parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
-    public static RouteProtoc$RoadBook parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    public static RouteProtoc$RoadBook parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     public RouteProtoc$RoadBook getDefaultInstanceForType() {
@@ -167,11 +167,11 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
     }
 
     public String getDescription() {
-        Object obj = this.description_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.description_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         // Keeps the decoded String only when the bytes are valid UTF-8. Otherwise the raw bytes
         // stay, so serializing again writes them unchanged, and every call decodes them anew.
@@ -182,11 +182,11 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
     }
 
     public String getId() {
-        Object obj = this.id_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.id_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.id_ = stringUtf8;
@@ -215,37 +215,37 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
     }
 
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
+        size = 0;
         // Only fields whose presence bit is set are counted: bit 1 is id, 2 is title, 4 is
         // description. An unset field adds nothing even when it holds a value.
         if ((this.bitField0_ & 1) == 1) {
-            i2 = 0 + CodedOutputStream.computeBytesSize(1, getIdBytes());
+            size = 0 + CodedOutputStream.computeBytesSize(1, getIdBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            i2 += CodedOutputStream.computeBytesSize(2, getTitleBytes());
+            size += CodedOutputStream.computeBytesSize(2, getTitleBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            i2 += CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
+            size += CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
         }
         // The repeated field has no presence bit. Each element adds its tag, its length prefix and
         // its body, and an empty list adds nothing.
-        for (int i3 = 0; i3 < this.scenicPoints_.size(); i3++) {
-            i2 += CodedOutputStream.computeMessageSize(20, this.scenicPoints_.get(i3));
+        for (int i = 0; i < this.scenicPoints_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(20, this.scenicPoints_.get(i));
         }
-        this.memoizedSerializedSize = i2;
-        return i2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public String getTitle() {
-        Object obj = this.title_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.title_;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        ByteString byteString = (ByteString) obj;
+        ByteString byteString = (ByteString) ref;
         String stringUtf8 = byteString.toStringUtf8();
         if (Internal.isValidUtf8(byteString)) {
             this.title_ = stringUtf8;
@@ -266,7 +266,6 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
     }
 
     public final boolean isInitialized() {
-        boolean z = true;
         byte b = this.memoizedIsInitialized;
         if (b == -1) {
             // Only the nested scenic points are checked. The three string fields cannot make this
@@ -281,10 +280,7 @@ public final class RouteProtoc$RoadBook extends GeneratedMessageLite implements 
             return true;
         }
         // A stored 0 means an earlier check failed.
-        if (b != 1) {
-            z = false;
-        }
-        return z;
+        return b == 1;
     }
 
     public RouteProtoc$RoadBook$Builder newBuilderForType() {
