@@ -151,9 +151,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.start_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.start_ = b;
+        return b;
     }
 
     public boolean hasEnd() {
@@ -181,9 +181,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.end_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.end_ = b;
+        return b;
     }
 
     public boolean hasTactic() {
@@ -227,9 +227,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.viaPoints_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.viaPoints_ = b;
+        return b;
     }
 
     public boolean hasDragPoint() {
@@ -254,9 +254,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.dragPoint_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.dragPoint_ = b;
+        return b;
     }
 
     public boolean hasBound() {
@@ -284,9 +284,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.bound_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.bound_ = b;
+        return b;
     }
 
     public boolean hasMapLevel() {
@@ -330,9 +330,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.userid_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.userid_ = b;
+        return b;
     }
 
     public boolean hasIsDeviation() {
@@ -373,9 +373,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.picType_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.picType_ = b;
+        return b;
     }
 
     public boolean hasDeviceid() {
@@ -400,9 +400,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.deviceid_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.deviceid_ = b;
+        return b;
     }
 
     public boolean hasCompleteUrl() {
@@ -430,9 +430,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) ref);
-        this.completeUrl_ = copyFromUtf8;
-        return copyFromUtf8;
+        ByteString b = ByteString.copyFromUtf8((String) ref);
+        this.completeUrl_ = b;
+        return b;
     }
 
     public static RouteProtoc$Request$Builder newBuilder() {
@@ -447,8 +447,8 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
      * Copies every present field of the given message into a fresh builder; the message itself is
      * left unchanged.
      */
-    public static RouteProtoc$Request$Builder newBuilder(RouteProtoc$Request routeProtoc$Request) {
-        return newBuilder().mergeFrom(routeProtoc$Request);
+    public static RouteProtoc$Request$Builder newBuilder(RouteProtoc$Request prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public RouteProtoc$Request$Builder toBuilder() {
@@ -623,9 +623,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
      * because the stream was already at its end.
      */
     public static RouteProtoc$Request parseDelimitedFrom(InputStream inputStream) throws IOException {
-        RouteProtoc$Request$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return newBuilder.buildParsed();
+        RouteProtoc$Request$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream)) {
+            return builder.buildParsed();
         }
         return null;
     }
@@ -634,9 +634,9 @@ public final class RouteProtoc$Request extends GeneratedMessageLite implements R
      * Same as the one-argument form, with extensions resolved through the given registry.
      */
     public static RouteProtoc$Request parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        RouteProtoc$Request$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return newBuilder.buildParsed();
+        RouteProtoc$Request$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
+            return builder.buildParsed();
         }
         return null;
     }

@@ -54,7 +54,7 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         super(routeProtoc$Route$Builder);
     }
 
-    private RouteProtoc$Route(boolean z) {
+    private RouteProtoc$Route(boolean noInit) {
     }
 
     public static RouteProtoc$Route getDefaultInstance() {
@@ -77,22 +77,22 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         return RouteProtoc$Route$Builder.create();
     }
 
-    public static RouteProtoc$Route$Builder newBuilder(RouteProtoc$Route routeProtoc$Route) {
-        return newBuilder().mergeFrom(routeProtoc$Route);
+    public static RouteProtoc$Route$Builder newBuilder(RouteProtoc$Route prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
 
     public static RouteProtoc$Route parseDelimitedFrom(InputStream inputStream) throws IOException {
-        RouteProtoc$Route$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return newBuilder.buildParsed();
+        RouteProtoc$Route$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream)) {
+            return builder.buildParsed();
         }
         return null;
     }
 
     public static RouteProtoc$Route parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        RouteProtoc$Route$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return newBuilder.buildParsed();
+        RouteProtoc$Route$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
+            return builder.buildParsed();
         }
         return null;
     }
@@ -121,12 +121,12 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         return newBuilder().mergeFrom(inputStream, extensionRegistryLite).buildParsed();
     }
 
-    public static RouteProtoc$Route parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr).buildParsed();
+    public static RouteProtoc$Route parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data).buildParsed();
     }
 
-    public static RouteProtoc$Route parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return newBuilder().mergeFrom(bArr, extensionRegistryLite).buildParsed();
+    public static RouteProtoc$Route parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return newBuilder().mergeFrom(data, extensionRegistryLite).buildParsed();
     }
 
     public RouteProtoc$Route getDefaultInstanceForType() {
@@ -190,39 +190,39 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
     }
 
     public int getSerializedSize() {
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        int i2 = 0;
+        size = 0;
         // Presence bits: 1 is id, 2 is distance, 4 is time, 8 is lastPoint and 16 is firstPoint. A
         // set field holding 0 is still counted, and an unset one never is.
         if ((this.bitField0_ & 1) == 1) {
             // Sizes follow int32 varint rules. An id of 5 costs 1 tag byte plus 1 value byte, 2 in
             // all. An id of -1 costs 1 plus 10, 11 in all, because negatives are sign-extended.
-            i2 = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            i2 += CodedOutputStream.computeInt32Size(2, this.distance_);
+            size += CodedOutputStream.computeInt32Size(2, this.distance_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            i2 += CodedOutputStream.computeInt32Size(3, this.time_);
+            size += CodedOutputStream.computeInt32Size(3, this.time_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            i2 += CodedOutputStream.computeMessageSize(4, this.lastPoint_);
+            size += CodedOutputStream.computeMessageSize(4, this.lastPoint_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            i2 += CodedOutputStream.computeMessageSize(5, this.firstPoint_);
+            size += CodedOutputStream.computeMessageSize(5, this.firstPoint_);
         }
         // Every link is counted before any segment, matching the write order in writeTo.
-        for (int i3 = 0; i3 < this.links_.size(); i3++) {
-            i2 += CodedOutputStream.computeMessageSize(10, this.links_.get(i3));
+        for (int i = 0; i < this.links_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(10, this.links_.get(i));
         }
-        for (int i4 = 0; i4 < this.segments_.size(); i4++) {
-            i2 += CodedOutputStream.computeMessageSize(11, this.segments_.get(i4));
+        for (int i = 0; i < this.segments_.size(); i++) {
+            size += CodedOutputStream.computeMessageSize(11, this.segments_.get(i));
         }
-        this.memoizedSerializedSize = i2;
-        return i2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public int getTime() {
@@ -251,12 +251,8 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
 
     public final boolean isInitialized() {
         byte b = this.memoizedIsInitialized;
-        boolean z = true;
         if (b != -1) {
-            if (b != 1) {
-                z = false;
-            }
-            return z;
+            return b == 1;
         } else if (hasLastPoint() && !getLastPoint().isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
@@ -311,8 +307,8 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         for (int i = 0; i < this.links_.size(); i++) {
             codedOutputStream.writeMessage(10, this.links_.get(i));
         }
-        for (int i2 = 0; i2 < this.segments_.size(); i2++) {
-            codedOutputStream.writeMessage(11, this.segments_.get(i2));
+        for (int i = 0; i < this.segments_.size(); i++) {
+            codedOutputStream.writeMessage(11, this.segments_.get(i));
         }
     }
 }

@@ -458,13 +458,9 @@ public final class RouteProtoc$RouteLink extends GeneratedMessageLite implements
      * check.
      */
     public final boolean isInitialized() {
-        boolean z = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != -1) {
-            if (isInitialized != 1) {
-                z = false;
-            }
-            return z;
+            return isInitialized == 1;
         }
         this.memoizedIsInitialized = (byte) 1;
         return true;

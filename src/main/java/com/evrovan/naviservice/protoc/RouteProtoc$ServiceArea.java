@@ -56,7 +56,7 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
      * Used only for the default instance. The flag is ignored, and the fields stay unset until
      * initFields runs in the static block.
      */
-    private RouteProtoc$ServiceArea(boolean z) {
+    private RouteProtoc$ServiceArea(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
@@ -69,13 +69,13 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
      * Caches the encoded bytes so that size computation and writing encode the string only once.
      */
     private ByteString getNameBytes() {
-        Object obj = name_;
-        if (obj instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) obj);
+        Object ref = name_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             name_ = b;
             return b;
         } else {
-            return (ByteString) obj;
+            return (ByteString) ref;
         }
     }
 
@@ -194,11 +194,11 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
      * bytes are kept, so re-serializing does not alter malformed input.
      */
     public String getName() {
-        Object obj = name_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = name_;
+        if (ref instanceof String) {
+            return (String) ref;
         } else {
-            ByteString bytestring = (ByteString) obj;
+            ByteString bytestring = (ByteString) ref;
             String s = bytestring.toStringUtf8();
             if (Internal.isValidUtf8(bytestring)) {
                 name_ = s;
@@ -217,33 +217,33 @@ public final class RouteProtoc$ServiceArea extends GeneratedMessageLite implemen
      * costs 1 tag byte, 1 length byte and 3 data bytes, which is 5.
      */
     public int getSerializedSize() {
-        int i = memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         } else {
-            int j = 0;
+            size = 0;
             if ((bitField0_ & 1) == 1) {
                 // A negative int32 is sign-extended and takes 10 varint bytes.
-                j = 0 + CodedOutputStream.computeInt32Size(1, pointIndex_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, pointIndex_);
             }
             if ((bitField0_ & 2) == 2) {
-                j += CodedOutputStream.computeBytesSize(3, getNameBytes());
+                size += CodedOutputStream.computeBytesSize(3, getNameBytes());
             }
             if ((bitField0_ & 4) == 4) {
-                j += CodedOutputStream.computeInt32Size(4, distToEnd_);
+                size += CodedOutputStream.computeInt32Size(4, distToEnd_);
             }
             if ((bitField0_ & 8) == 8) {
-                j += CodedOutputStream.computeBoolSize(5, hasNext_);
+                size += CodedOutputStream.computeBoolSize(5, hasNext_);
             }
             if ((bitField0_ & 0x10) == 16) {
-                j += CodedOutputStream.computeInt32Size(9, triggerDist_);
+                size += CodedOutputStream.computeInt32Size(9, triggerDist_);
             }
-            for (i = 0; i < guidance_.size(); i++) {
-                j += CodedOutputStream.computeMessageSize(10, guidance_.get(i));
+            for (int i = 0; i < guidance_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(10, guidance_.get(i));
             }
 
-            memoizedSerializedSize = j;
-            return j;
+            memoizedSerializedSize = size;
+            return size;
         }
     }
 

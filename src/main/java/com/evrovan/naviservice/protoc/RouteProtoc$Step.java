@@ -49,7 +49,7 @@ public final class RouteProtoc$Step extends GeneratedMessageLite implements Rout
      * Used only for the default instance. The flag is ignored, and the fields stay unset until
      * initFields runs in the static block.
      */
-    private RouteProtoc$Step(boolean flag) {
+    private RouteProtoc$Step(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
@@ -62,13 +62,13 @@ public final class RouteProtoc$Step extends GeneratedMessageLite implements Rout
      * Caches the encoded bytes so that sizing and writing encode desc only once.
      */
     private ByteString getDescBytes() {
-        Object obj = desc_;
-        if (obj instanceof String) {
-            ByteString b = ByteString.copyFromUtf8((String) obj);
+        Object ref = desc_;
+        if (ref instanceof String) {
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             desc_ = b;
             return b;
         } else {
-            return (ByteString) obj;
+            return (ByteString) ref;
         }
     }
 
@@ -155,11 +155,11 @@ public final class RouteProtoc$Step extends GeneratedMessageLite implements Rout
      * keeps its original bytes for re-serialization.
      */
     public String getDesc() {
-        Object obj = desc_;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = desc_;
+        if (ref instanceof String) {
+            return (String) ref;
         } else {
-            ByteString bytestring = (ByteString) obj;
+            ByteString bytestring = (ByteString) ref;
             String s = bytestring.toStringUtf8();
             if (Internal.isValidUtf8(bytestring)) {
                 desc_ = s;
@@ -178,23 +178,23 @@ public final class RouteProtoc$Step extends GeneratedMessageLite implements Rout
      * 6 bytes.
      */
     public int getSerializedSize() {
-        int i = memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         } else {
-            int j = 0;
+            size = 0;
             if ((bitField0_ & 1) == 1) {
-                j = 0 + CodedOutputStream.computeInt32Size(1, id_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, id_);
             }
             if ((bitField0_ & 2) == 2) {
-                j += CodedOutputStream.computeBytesSize(2, getDescBytes());
+                size += CodedOutputStream.computeBytesSize(2, getDescBytes());
             }
-            for (i = 0; i < steps_.size(); i++) {
-                j += CodedOutputStream.computeMessageSize(10, steps_.get(i));
+            for (int i = 0; i < steps_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(10, steps_.get(i));
             }
 
-            memoizedSerializedSize = j;
-            return j;
+            memoizedSerializedSize = size;
+            return size;
         }
     }
 
