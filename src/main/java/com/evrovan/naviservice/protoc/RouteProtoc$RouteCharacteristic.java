@@ -21,8 +21,8 @@ public enum RouteProtoc$RouteCharacteristic implements Internal.EnumLite {
     /**
      * The first argument is unused. Only the second is kept, and getNumber returns it.
      */
-    private RouteProtoc$RouteCharacteristic(int i, int i2) {
-        this.value = i2;
+    private RouteProtoc$RouteCharacteristic(int index, int value) {
+        this.value = value;
     }
 
     public static Internal.EnumLiteMap<RouteProtoc$RouteCharacteristic> internalGetValueMap() {
@@ -32,11 +32,11 @@ public enum RouteProtoc$RouteCharacteristic implements Internal.EnumLite {
     /**
      * Returns null for any number other than 0 or 1, so callers must handle unknown values.
      */
-    public static RouteProtoc$RouteCharacteristic valueOf(int i) {
-        if (i == 0) {
+    public static RouteProtoc$RouteCharacteristic valueOf(int value) {
+        if (value == 0) {
             return CHA_TYPE_NONE;
         }
-        if (i != 1) {
+        if (value != 1) {
             return null;
         }
         return CHA_TYPE_NO_EXPRESSWAY;

@@ -9,9 +9,9 @@ final class RouteProtoc$Tactic$1
     /**
      * Maps a wire number to a Tactic. Unknown numbers give null.
      */
-    public RouteProtoc$Tactic findValueByNumber(int i)
+    public RouteProtoc$Tactic findValueByNumber(int number)
     {
-        return RouteProtoc$Tactic.valueOf(i);
+        return RouteProtoc$Tactic.valueOf(number);
     }
 
     RouteProtoc$Tactic$1()

@@ -22,11 +22,11 @@ public enum RouteProtoc$Tactic
     private final int value;
 
     /**
-     * The first argument is ignored. getNumber returns only j.
+     * The first argument is ignored. getNumber returns only the second.
      */
-    private RouteProtoc$Tactic(int i, int j)
+    private RouteProtoc$Tactic(int index, int value)
     {
-        value = j;
+        this.value = value;
     }
 
     public static Internal.EnumLiteMap<RouteProtoc$Tactic> internalGetValueMap()
@@ -38,28 +38,28 @@ public enum RouteProtoc$Tactic
      * Looks up by wire number, not by declaration index: valueOf(9) is ALL_SUPPORT, while 0, 4
      * through 8 and any other number return null. Callers must handle null.
      */
-    public static RouteProtoc$Tactic valueOf(int i)
+    public static RouteProtoc$Tactic valueOf(int value)
     {
-        RouteProtoc$Tactic routeprotoc$tactic;
-        switch (i)
+        RouteProtoc$Tactic tactic;
+        switch (value)
         {
             case 1:
-                routeprotoc$tactic = SHORTEST;
+                tactic = SHORTEST;
                 break;
             case 2:
-                routeprotoc$tactic = FASTEST;
+                tactic = FASTEST;
                 break;
             case 3:
-                routeprotoc$tactic = NO_HIGHWAY;
+                tactic = NO_HIGHWAY;
                 break;
             case 9:
-                routeprotoc$tactic = ALL_SUPPORT;
+                tactic = ALL_SUPPORT;
                 break;
             default:
-                routeprotoc$tactic = null;
+                tactic = null;
                 break;
         }
-        return routeprotoc$tactic;
+        return tactic;
     }
 
     public final int getNumber()
