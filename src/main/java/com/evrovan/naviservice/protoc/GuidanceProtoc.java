@@ -385,8 +385,8 @@ public final class GuidanceProtoc {
                     return false;
                 }
             }
-            for (int i2 = 0; i2 < getVarConstantsCount(); i2++) {
-                if (!getVarConstants(i2).isInitialized()) {
+            for (int i = 0; i < getVarConstantsCount(); i++) {
+                if (!getVarConstants(i).isInitialized()) {
                     this.memoizedIsInitialized = (byte) 0;
                     return false;
                 }
@@ -409,8 +409,8 @@ public final class GuidanceProtoc {
             for (int i = 0; i < this.templates_.size(); i++) {
                 output.writeMessage(2, (MessageLite) this.templates_.get(i));
             }
-            for (int i2 = 0; i2 < this.varConstants_.size(); i2++) {
-                output.writeMessage(3, (MessageLite) this.varConstants_.get(i2));
+            for (int i = 0; i < this.varConstants_.size(); i++) {
+                output.writeMessage(3, (MessageLite) this.varConstants_.get(i));
             }
         }
 
@@ -431,8 +431,8 @@ public final class GuidanceProtoc {
             for (int i = 0; i < this.templates_.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(2, (MessageLite) this.templates_.get(i));
             }
-            for (int i2 = 0; i2 < this.varConstants_.size(); i2++) {
-                size += CodedOutputStream.computeMessageSize(3, (MessageLite) this.varConstants_.get(i2));
+            for (int i = 0; i < this.varConstants_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(3, (MessageLite) this.varConstants_.get(i));
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -663,8 +663,8 @@ public final class GuidanceProtoc {
                         return false;
                     }
                 }
-                for (int i2 = 0; i2 < getVarConstantsCount(); i2++) {
-                    if (!getVarConstants(i2).isInitialized()) {
+                for (int i = 0; i < getVarConstantsCount(); i++) {
+                    if (!getVarConstants(i).isInitialized()) {
                         return false;
                     }
                 }
@@ -1978,14 +1978,14 @@ public final class GuidanceProtoc {
             if ((this.bitField0_ & 0x10) == 16) {
                 output.writeInt32(7, this.triggerMaxDistance_);
             }
-            for (int i2 = 0; i2 < this.guidanceElements_.size(); i2++) {
-                output.writeMessage(10, (MessageLite) this.guidanceElements_.get(i2));
+            for (int i = 0; i < this.guidanceElements_.size(); i++) {
+                output.writeMessage(10, (MessageLite) this.guidanceElements_.get(i));
             }
             if ((this.bitField0_ & 0x20) == 32) {
                 output.writeBytes(11, getTextBytes());
             }
-            for (int i3 = 0; i3 < this.simple_.size(); i3++) {
-                output.writeInt32(12, this.simple_.get(i3).intValue());
+            for (int i = 0; i < this.simple_.size(); i++) {
+                output.writeInt32(12, this.simple_.get(i).intValue());
             }
         }
 
@@ -2022,15 +2022,15 @@ public final class GuidanceProtoc {
             if ((this.bitField0_ & 0x10) == 16) {
                 size += CodedOutputStream.computeInt32Size(7, this.triggerMaxDistance_);
             }
-            for (int i2 = 0; i2 < this.guidanceElements_.size(); i2++) {
-                size += CodedOutputStream.computeMessageSize(10, (MessageLite) this.guidanceElements_.get(i2));
+            for (int i = 0; i < this.guidanceElements_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(10, (MessageLite) this.guidanceElements_.get(i));
             }
             if ((this.bitField0_ & 0x20) == 32) {
                 size += CodedOutputStream.computeBytesSize(11, getTextBytes());
             }
             dataSize = 0;
-            for (int i3 = 0; i3 < this.simple_.size(); i3++) {
-                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.simple_.get(i3).intValue());
+            for (int i = 0; i < this.simple_.size(); i++) {
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.simple_.get(i).intValue());
             }
             // The field 12 varint tag (96) also fits in one byte. Example: simple values [1, 300,
             // -1] take 1 + 2 + 10 = 13 data bytes plus 3 tag bytes, which is 16. A negative int32
