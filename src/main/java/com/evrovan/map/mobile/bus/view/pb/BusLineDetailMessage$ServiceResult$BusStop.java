@@ -228,38 +228,36 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   @Override
   public int getSerializedSize()
   {
-    int k = this.memoizedSerializedSize;
-    if (k != -1) {
-      return k;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    k = 0;
+    size = 0;
     if ((this.bitField0_ & 1) == 1) {
-      k = 0 + CodedOutputStream.computeBytesSize(1, getUidBytes());
+      size = 0 + CodedOutputStream.computeBytesSize(1, getUidBytes());
     }
-    int n = k;
     if ((this.bitField0_ & 0x2) == 2) {
-      n = k + CodedOutputStream.computeBytesSize(2, getNameBytes());
+      size += CodedOutputStream.computeBytesSize(2, getNameBytes());
     }
-    k = n;
     if ((this.bitField0_ & 0x4) == 4) {
-      k = n + CodedOutputStream.computeMessageSize(3, this.point_);
+      size += CodedOutputStream.computeMessageSize(3, this.point_);
     }
-    n = 0;
+    int dataSize = 0;
     for (int i = 0; i < this.swlineTransfer_.size(); i++)
     {
-      n += CodedOutputStream.computeBytesSizeNoTag(this.swlineTransfer_.getByteString(i));
+      dataSize += CodedOutputStream.computeBytesSizeNoTag(this.swlineTransfer_.getByteString(i));
     }
-    k = k + n + getSwlineTransferList().size() * 1;
-    n = 0;
+    size = size + dataSize + getSwlineTransferList().size() * 1;
+    dataSize = 0;
     for (int i = 0; i < this.swlineColor_.size(); i++)
     {
       // A negative colour costs 10 bytes here, because int32 values are sign-extended to a 64-bit
       // varint.
-      n += CodedOutputStream.computeInt32SizeNoTag(this.swlineColor_.get(i).intValue());
+      dataSize += CodedOutputStream.computeInt32SizeNoTag(this.swlineColor_.get(i).intValue());
     }
-    k = k + n + getSwlineColorList().size() * 1;
-    this.memoizedSerializedSize = k;
-    return k;
+    size = size + dataSize + getSwlineColorList().size() * 1;
+    this.memoizedSerializedSize = size;
+    return size;
   }
   
   @Override
@@ -321,37 +319,19 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   @Override
   public boolean hasName()
   {
-    boolean bool;
-    if ((this.bitField0_ & 0x2) == 2) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bitField0_ & 0x2) == 2;
   }
   
   @Override
   public boolean hasPoint()
   {
-    boolean bool;
-    if ((this.bitField0_ & 0x4) == 4) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bitField0_ & 0x4) == 4;
   }
   
   @Override
   public boolean hasUid()
   {
-    boolean bool;
-    if ((this.bitField0_ & 0x1) == 1) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bitField0_ & 0x1) == 1;
   }
   
   /**
@@ -396,7 +376,6 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
   public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    int i = 0;
     // Caches the size before writing. The bytes written must match what getSerializedSize counted.
     getSerializedSize();
     // Fields go out in ascending field-number order: each present scalar once, then every list
@@ -410,11 +389,11 @@ public final class BusLineDetailMessage$ServiceResult$BusStop
     if ((this.bitField0_ & 0x4) == 4) {
       output.writeMessage(3, this.point_);
     }
-    for (int j = 0; j < this.swlineTransfer_.size(); j++) {
-      output.writeBytes(4, this.swlineTransfer_.getByteString(j));
+    for (int i = 0; i < this.swlineTransfer_.size(); i++) {
+      output.writeBytes(4, this.swlineTransfer_.getByteString(i));
     }
-    for (int j = i; j < this.swlineColor_.size(); j++) {
-      output.writeInt32(5, this.swlineColor_.get(j).intValue());
+    for (int i = 0; i < this.swlineColor_.size(); i++) {
+      output.writeInt32(5, this.swlineColor_.get(i).intValue());
     }
   }
 }

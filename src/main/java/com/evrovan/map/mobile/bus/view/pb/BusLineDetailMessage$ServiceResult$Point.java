@@ -168,45 +168,31 @@ public final class BusLineDetailMessage$ServiceResult$Point
   @Override
   public int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
-    int j = i;
+    size = 0;
     if ((this.bitField0_ & 0x1) == 1) {
-      j = 0 + CodedOutputStream.computeDoubleSize(1, this.lon_);
+      size = 0 + CodedOutputStream.computeDoubleSize(1, this.lon_);
     }
-    i = j;
     if ((this.bitField0_ & 0x2) == 2) {
-      i = j + CodedOutputStream.computeDoubleSize(2, this.lat_);
+      size += CodedOutputStream.computeDoubleSize(2, this.lat_);
     }
-    this.memoizedSerializedSize = i;
-    return i;
+    this.memoizedSerializedSize = size;
+    return size;
   }
   
   @Override
   public boolean hasLat()
   {
-    boolean bool;
-    if ((this.bitField0_ & 0x2) == 2) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bitField0_ & 0x2) == 2;
   }
   
   @Override
   public boolean hasLon()
   {
-    boolean bool;
-    if ((this.bitField0_ & 0x1) == 1) {
-      bool = true;
-    } else {
-      bool = false;
-    }
-    return bool;
+    return (this.bitField0_ & 0x1) == 1;
   }
   
   /**
