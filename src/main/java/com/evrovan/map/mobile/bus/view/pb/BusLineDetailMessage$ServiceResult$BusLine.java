@@ -240,17 +240,17 @@ public final class BusLineDetailMessage$ServiceResult$BusLine extends GeneratedM
      * null.
      */
     public static BusLineDetailMessage$ServiceResult$BusLine parseDelimitedFrom(InputStream inputStream) throws IOException {
-        BusLineDetailMessage$ServiceResult$BusLine$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return newBuilder.buildParsed();
+        BusLineDetailMessage$ServiceResult$BusLine$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream)) {
+            return builder.buildParsed();
         }
         return null;
     }
 
     public static BusLineDetailMessage$ServiceResult$BusLine parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        BusLineDetailMessage$ServiceResult$BusLine$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return newBuilder.buildParsed();
+        BusLineDetailMessage$ServiceResult$BusLine$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
+            return builder.buildParsed();
         }
         return null;
     }
