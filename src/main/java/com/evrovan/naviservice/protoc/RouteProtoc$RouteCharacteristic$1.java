@@ -9,7 +9,7 @@ final class RouteProtoc$RouteCharacteristic$1 implements Internal.EnumLiteMap<Ro
     RouteProtoc$RouteCharacteristic$1() {
     }
 
-    public RouteProtoc$RouteCharacteristic findValueByNumber(int i) {
-        return RouteProtoc$RouteCharacteristic.valueOf(i);
+    public RouteProtoc$RouteCharacteristic findValueByNumber(int number) {
+        return RouteProtoc$RouteCharacteristic.valueOf(number);
     }
 }
