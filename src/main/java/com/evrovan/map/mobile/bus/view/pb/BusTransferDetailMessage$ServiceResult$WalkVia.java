@@ -38,9 +38,9 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
         return BusTransferDetailMessage$ServiceResult$WalkVia$Builder.create();
     }
 
-    public static BusTransferDetailMessage$ServiceResult$WalkVia$Builder newBuilder(BusTransferDetailMessage$ServiceResult$WalkVia busTransferDetailMessage$ServiceResult$WalkVia)
+    public static BusTransferDetailMessage$ServiceResult$WalkVia$Builder newBuilder(BusTransferDetailMessage$ServiceResult$WalkVia prototype)
     {
-        return newBuilder().mergeFrom(busTransferDetailMessage$ServiceResult$WalkVia);
+        return newBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -50,10 +50,10 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseDelimitedFrom(InputStream inputstream)
         throws IOException
     {
-        BusTransferDetailMessage$ServiceResult$WalkVia$Builder busTransferDetailMessage$ServiceResult$WalkVia$Builder = newBuilder();
-        if (busTransferDetailMessage$ServiceResult$WalkVia$Builder.mergeDelimitedFrom(inputstream))
+        BusTransferDetailMessage$ServiceResult$WalkVia$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputstream))
         {
-            return busTransferDetailMessage$ServiceResult$WalkVia$Builder.buildParsed();
+            return builder.buildParsed();
         } else
         {
             return null;
@@ -63,10 +63,10 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
     public static BusTransferDetailMessage$ServiceResult$WalkVia parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
-        BusTransferDetailMessage$ServiceResult$WalkVia$Builder busTransferDetailMessage$ServiceResult$WalkVia$Builder = newBuilder();
-        if (busTransferDetailMessage$ServiceResult$WalkVia$Builder.mergeDelimitedFrom(inputstream, extensionregistrylite))
+        BusTransferDetailMessage$ServiceResult$WalkVia$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputstream, extensionregistrylite))
         {
-            return busTransferDetailMessage$ServiceResult$WalkVia$Builder.buildParsed();
+            return builder.buildParsed();
         } else
         {
             return null;
@@ -227,9 +227,9 @@ public final class BusTransferDetailMessage$ServiceResult$WalkVia extends Genera
         defaultInstance.initFields();
     }
 
-    BusTransferDetailMessage$ServiceResult$WalkVia(BusTransferDetailMessage$ServiceResult$WalkVia$Builder busTransferDetailMessage$ServiceResult$WalkVia$Builder)
+    BusTransferDetailMessage$ServiceResult$WalkVia(BusTransferDetailMessage$ServiceResult$WalkVia$Builder builder)
     {
-        super(busTransferDetailMessage$ServiceResult$WalkVia$Builder);
+        super(builder);
         // Both caches start at -1 so the first call to getSerializedSize or isInitialized computes
         // them.
         memoizedIsInitialized = -1;

@@ -34,9 +34,8 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
      */
     private com.google.protobuf.ByteString getMsgBytes()
     {
-        boolean flag = msg_ instanceof String;
         com.google.protobuf.ByteString bytestring = null;
-        if (flag)
+        if (msg_ instanceof String)
         {
             bytestring = ByteString.copyFromUtf8((String)msg_);
             msg_ = bytestring;
@@ -52,9 +51,8 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
      */
     private com.google.protobuf.ByteString getRetBytes()
     {
-        boolean flag = ret_ instanceof String;
         com.google.protobuf.ByteString bytestring = null;
-        if (flag)
+        if (ret_ instanceof String)
         {
             bytestring = ByteString.copyFromUtf8((String)ret_);
             ret_ = bytestring;
@@ -79,9 +77,9 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
         return BusTransferDetailMessage$ServiceResult$Builder.create();
     }
 
-    public static BusTransferDetailMessage$ServiceResult$Builder newBuilder(BusTransferDetailMessage$ServiceResult busTransferDetailMessage$ServiceResult)
+    public static BusTransferDetailMessage$ServiceResult$Builder newBuilder(BusTransferDetailMessage$ServiceResult prototype)
     {
-        return newBuilder().mergeFrom(busTransferDetailMessage$ServiceResult);
+        return newBuilder().mergeFrom(prototype);
     }
 
     /**
@@ -91,10 +89,10 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     public static BusTransferDetailMessage$ServiceResult parseDelimitedFrom(InputStream inputstream)
         throws IOException
     {
-        BusTransferDetailMessage$ServiceResult$Builder busTransferDetailMessage$ServiceResult$Builder = newBuilder();
-        if (busTransferDetailMessage$ServiceResult$Builder.mergeDelimitedFrom(inputstream))
+        BusTransferDetailMessage$ServiceResult$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputstream))
         {
-            return busTransferDetailMessage$ServiceResult$Builder.buildParsed();
+            return builder.buildParsed();
         } else
         {
             return null;
@@ -104,10 +102,10 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     public static BusTransferDetailMessage$ServiceResult parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite)
         throws IOException
     {
-        BusTransferDetailMessage$ServiceResult$Builder busTransferDetailMessage$ServiceResult$Builder = newBuilder();
-        if (busTransferDetailMessage$ServiceResult$Builder.mergeDelimitedFrom(inputstream, extensionregistrylite))
+        BusTransferDetailMessage$ServiceResult$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputstream, extensionregistrylite))
         {
-            return busTransferDetailMessage$ServiceResult$Builder.buildParsed();
+            return builder.buildParsed();
         } else
         {
             return null;
@@ -174,9 +172,8 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     public String getMsg()
     {
         String s;
-        boolean flag = msg_ instanceof String;
         s = null;
-        if (flag)
+        if (msg_ instanceof String)
         {
             s = (String)msg_;
         } else
@@ -203,9 +200,8 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
     public String getRet()
     {
         String s;
-        boolean flag = ret_ instanceof String;
         s = null;
-        if (flag)
+        if (ret_ instanceof String)
         {
             s = (String)ret_;
         } else
@@ -322,9 +318,9 @@ public final class BusTransferDetailMessage$ServiceResult extends GeneratedMessa
         defaultInstance.initFields();
     }
 
-    BusTransferDetailMessage$ServiceResult(BusTransferDetailMessage$ServiceResult$Builder busTransferDetailMessage$ServiceResult$Builder)
+    BusTransferDetailMessage$ServiceResult(BusTransferDetailMessage$ServiceResult$Builder builder)
     {
-        super(busTransferDetailMessage$ServiceResult$Builder);
+        super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
