@@ -50,8 +50,8 @@ public final class RouteProtoc$Route extends GeneratedMessageLite implements Rou
         defaultInstance.initFields();
     }
 
-    RouteProtoc$Route(RouteProtoc$Route$Builder routeProtoc$Route$Builder) {
-        super(routeProtoc$Route$Builder);
+    RouteProtoc$Route(RouteProtoc$Route$Builder builder) {
+        super(builder);
     }
 
     private RouteProtoc$Route(boolean noInit) {

@@ -79,8 +79,8 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
         NavigationPoiSearchResultMessage$NavigationPoiInfo.defaultInstance.initFields();
     }
     
-    NavigationPoiSearchResultMessage$NavigationPoiInfo(final NavigationPoiSearchResultMessage$NavigationPoiInfo$Builder navigationPoiSearchResultMessage$NavigationPoiInfo$Builder) {
-        super(navigationPoiSearchResultMessage$NavigationPoiInfo$Builder);
+    NavigationPoiSearchResultMessage$NavigationPoiInfo(final NavigationPoiSearchResultMessage$NavigationPoiInfo$Builder builder) {
+        super(builder);
     }
     
     /**
@@ -247,8 +247,8 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
      * Copies the given message's fields into a fresh builder; later changes to the builder do not
      * touch that message.
      */
-    public static NavigationPoiSearchResultMessage$NavigationPoiInfo$Builder newBuilder(final NavigationPoiSearchResultMessage$NavigationPoiInfo navigationPoiSearchResultMessage$NavigationPoiInfo) {
-        return newBuilder().mergeFrom(navigationPoiSearchResultMessage$NavigationPoiInfo);
+    public static NavigationPoiSearchResultMessage$NavigationPoiInfo$Builder newBuilder(final NavigationPoiSearchResultMessage$NavigationPoiInfo prototype) {
+        return newBuilder().mergeFrom(prototype);
     }
     
     /**
