@@ -87,7 +87,7 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
      * Used only for defaultInstance. It skips the builder and leaves every field null until
      * initFields runs.
      */
-    private NavigationPoiSearchResultMessage$NavigationPoiInfo(final boolean b) {
+    private NavigationPoiSearchResultMessage$NavigationPoiInfo(final boolean noInit) {
     }
     
     /**
@@ -323,13 +323,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
         // A ByteString value is decoded on every call until it proves valid UTF-8, and only then
         // is the String cached. Invalid bytes therefore stay stored as the original bytes, so
         // reserialization reproduces them unchanged.
-        final Object address_ = this.address_;
+        final Object ref = this.address_;
         String s;
-        if (address_ instanceof String) {
-            s = (String)address_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)address_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.address_ = stringUtf8;
@@ -340,10 +340,10 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     }
     
     @Override
-    public CommonDefMessage$AroundStopInfo getAroundStops(final int n) {
-        // n must be within 0 to getAroundStopsCount() - 1, or List.get throws
+    public CommonDefMessage$AroundStopInfo getAroundStops(final int index) {
+        // index must be within 0 to getAroundStopsCount() - 1, or List.get throws
         // IndexOutOfBoundsException.
-        return this.aroundStops_.get(n);
+        return this.aroundStops_.get(index);
     }
     
     @Override
@@ -357,8 +357,8 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
         return this.aroundStops_;
     }
     
-    public CommonDefMessage$AroundStopInfoOrBuilder getAroundStopsOrBuilder(final int n) {
-        return this.aroundStops_.get(n);
+    public CommonDefMessage$AroundStopInfoOrBuilder getAroundStopsOrBuilder(final int index) {
+        return this.aroundStops_.get(index);
     }
     
     /**
@@ -370,13 +370,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getCaption() {
-        final Object caption_ = this.caption_;
+        final Object ref = this.caption_;
         String s;
-        if (caption_ instanceof String) {
-            s = (String)caption_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)caption_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.caption_ = stringUtf8;
@@ -388,13 +388,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getCategory() {
-        final Object category_ = this.category_;
+        final Object ref = this.category_;
         String s;
-        if (category_ instanceof String) {
-            s = (String)category_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)category_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.category_ = stringUtf8;
@@ -406,13 +406,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getCity() {
-        final Object city_ = this.city_;
+        final Object ref = this.city_;
         String s;
-        if (city_ instanceof String) {
-            s = (String)city_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)city_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.city_ = stringUtf8;
@@ -424,13 +424,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getCounty() {
-        final Object county_ = this.county_;
+        final Object ref = this.county_;
         String s;
-        if (county_ instanceof String) {
-            s = (String)county_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)county_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.county_ = stringUtf8;
@@ -447,13 +447,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getDataid() {
-        final Object dataid_ = this.dataid_;
+        final Object ref = this.dataid_;
         String s;
-        if (dataid_ instanceof String) {
-            s = (String)dataid_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)dataid_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.dataid_ = stringUtf8;
@@ -470,13 +470,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getPoiDesc() {
-        final Object poiDesc_ = this.poiDesc_;
+        final Object ref = this.poiDesc_;
         String s;
-        if (poiDesc_ instanceof String) {
-            s = (String)poiDesc_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)poiDesc_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.poiDesc_ = stringUtf8;
@@ -488,13 +488,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getProvince() {
-        final Object province_ = this.province_;
+        final Object ref = this.province_;
         String s;
-        if (province_ instanceof String) {
-            s = (String)province_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)province_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.province_ = stringUtf8;
@@ -509,70 +509,68 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
         // Sums the encoded length of every present field. Tags for fields 1 to 15 take 1 byte and
         // tags for fields 16 and 17 take 2. Example: caption "ab" gives 1 tag + 1 length + 2 bytes
         // = 4. Adding x gives 1 tag + 8 bytes = 9, for a total of 13.
-        int memoizedSerializedSize = this.memoizedSerializedSize;
-        if (memoizedSerializedSize == -1) {
-            int n = 0;
+        int size = this.memoizedSerializedSize;
+        if (size == -1) {
+            size = 0;
             if ((this.bitField0_ & 0x1) == 0x1) {
-                n = (0x0 + CodedOutputStream.computeBytesSize(1, this.getCaptionBytes()));
+                size = (0x0 + CodedOutputStream.computeBytesSize(1, this.getCaptionBytes()));
             }
             if ((this.bitField0_ & 0x2) == 0x2) {
-                n += CodedOutputStream.computeBytesSize(2, this.getUidBytes());
+                size += CodedOutputStream.computeBytesSize(2, this.getUidBytes());
             }
             if ((this.bitField0_ & 0x4) == 0x4) {
-                n += CodedOutputStream.computeDoubleSize(3, this.x_);
+                size += CodedOutputStream.computeDoubleSize(3, this.x_);
             }
             if ((this.bitField0_ & 0x8) == 0x8) {
-                n += CodedOutputStream.computeDoubleSize(4, this.y_);
+                size += CodedOutputStream.computeDoubleSize(4, this.y_);
             }
             if ((this.bitField0_ & 0x10) == 0x10) {
-                n += CodedOutputStream.computeBytesSize(6, this.getCategoryBytes());
+                size += CodedOutputStream.computeBytesSize(6, this.getCategoryBytes());
             }
             if ((this.bitField0_ & 0x20) == 0x20) {
-                n += CodedOutputStream.computeBytesSize(9, this.getSubcategoryBytes());
+                size += CodedOutputStream.computeBytesSize(9, this.getSubcategoryBytes());
             }
             if ((this.bitField0_ & 0x40) == 0x40) {
-                n += CodedOutputStream.computeBytesSize(10, this.getProvinceBytes());
+                size += CodedOutputStream.computeBytesSize(10, this.getProvinceBytes());
             }
             if ((this.bitField0_ & 0x80) == 0x80) {
-                n += CodedOutputStream.computeBytesSize(11, this.getCityBytes());
+                size += CodedOutputStream.computeBytesSize(11, this.getCityBytes());
             }
             if ((this.bitField0_ & 0x100) == 0x100) {
-                n += CodedOutputStream.computeBytesSize(12, this.getCountyBytes());
+                size += CodedOutputStream.computeBytesSize(12, this.getCountyBytes());
             }
             if ((this.bitField0_ & 0x200) == 0x200) {
-                n += CodedOutputStream.computeBytesSize(13, this.getAddressBytes());
+                size += CodedOutputStream.computeBytesSize(13, this.getAddressBytes());
             }
             if ((this.bitField0_ & 0x400) == 0x400) {
-                n += CodedOutputStream.computeBytesSize(14, this.getDataidBytes());
+                size += CodedOutputStream.computeBytesSize(14, this.getDataidBytes());
             }
             if ((this.bitField0_ & 0x800) == 0x800) {
                 // Only the enum's wire number is sized and written, never its name.
-                n += CodedOutputStream.computeEnumSize(15, this.dataType_.getNumber());
+                size += CodedOutputStream.computeEnumSize(15, this.dataType_.getNumber());
             }
             if ((this.bitField0_ & 0x1000) == 0x1000) {
-                n += CodedOutputStream.computeBytesSize(16, this.getPoiDescBytes());
+                size += CodedOutputStream.computeBytesSize(16, this.getPoiDescBytes());
             }
-            int n2;
             // aroundStops_ has no presence bit. Each element adds its own tag, length prefix and
             // body, and an empty list adds 0.
-            for (int i = 0; i < this.aroundStops_.size(); ++i, n = n2) {
-                n2 = n + CodedOutputStream.computeMessageSize(17, this.aroundStops_.get(i));
+            for (int i = 0; i < this.aroundStops_.size(); ++i) {
+                size += CodedOutputStream.computeMessageSize(17, this.aroundStops_.get(i));
             }
-            this.memoizedSerializedSize = n;
-            memoizedSerializedSize = n;
+            this.memoizedSerializedSize = size;
         }
-        return memoizedSerializedSize;
+        return size;
     }
     
     @Override
     public String getSubcategory() {
-        final Object subcategory_ = this.subcategory_;
+        final Object ref = this.subcategory_;
         String s;
-        if (subcategory_ instanceof String) {
-            s = (String)subcategory_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)subcategory_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.subcategory_ = stringUtf8;
@@ -584,13 +582,13 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     
     @Override
     public String getUid() {
-        final Object uid_ = this.uid_;
+        final Object ref = this.uid_;
         String s;
-        if (uid_ instanceof String) {
-            s = (String)uid_;
+        if (ref instanceof String) {
+            s = (String)ref;
         }
         else {
-            final ByteString byteString = (ByteString)uid_;
+            final ByteString byteString = (ByteString)ref;
             final String stringUtf8 = byteString.toStringUtf8();
             if (Internal.isValidUtf8(byteString)) {
                 this.uid_ = stringUtf8;
@@ -686,12 +684,12 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiInfo extends Ge
     public final boolean isInitialized() {
         // There are no required fields to check, so this is always true. The result is cached
         // anyway so later calls skip the check.
-        final byte memoizedIsInitialized = this.memoizedIsInitialized;
-        if (memoizedIsInitialized == -1) {
+        final byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == -1) {
             this.memoizedIsInitialized = 1;
             return true;
         }
-        return 1 == memoizedIsInitialized;
+        return 1 == isInitialized;
     }
     
     @Override

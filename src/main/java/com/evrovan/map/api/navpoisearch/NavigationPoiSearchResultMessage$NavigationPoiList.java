@@ -174,14 +174,14 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
     public final boolean isInitialized() {
         // There are no required fields, so this always ends up true; the byte only caches that
         // answer.
-        boolean z = true;
+        boolean result = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
         } else if (isInitialized != (byte) 1) {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override

@@ -98,14 +98,14 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
 
     @Override
     public final boolean isInitialized() {
-        boolean z = true;
+        boolean result = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) -1) {
             this.memoizedIsInitialized = (byte) 1;
         } else if (isInitialized != (byte) 1) {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     @Override
