@@ -157,17 +157,17 @@ public final class SharedDataMessage$SharedMarker extends GeneratedMessageLite i
      * from an empty message.
      */
     public static SharedDataMessage$SharedMarker parseDelimitedFrom(InputStream inputStream) throws IOException {
-        SharedDataMessage$SharedMarker$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream)) {
-            return newBuilder.buildParsed();
+        SharedDataMessage$SharedMarker$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream)) {
+            return builder.buildParsed();
         }
         return null;
     }
 
     public static SharedDataMessage$SharedMarker parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        SharedDataMessage$SharedMarker$Builder newBuilder = newBuilder();
-        if (newBuilder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
-            return newBuilder.buildParsed();
+        SharedDataMessage$SharedMarker$Builder builder = newBuilder();
+        if (builder.mergeDelimitedFrom(inputStream, extensionRegistryLite)) {
+            return builder.buildParsed();
         }
         return null;
     }
@@ -293,30 +293,30 @@ public final class SharedDataMessage$SharedMarker extends GeneratedMessageLite i
         // Only fields whose presence bit is set count toward the size. For example, caption "abc"
         // costs 1 tag byte, 1 length byte and 3 data bytes, 5 in all. A set x costs 1 tag byte and
         // 8 data bytes, 9 in all.
-        int computeBytesSize = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeBytesSize(1, getCaptionBytes()) + 0 : 0;
+        size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeBytesSize(1, getCaptionBytes()) + 0 : 0;
         if ((this.bitField0_ & 2) == 2) {
-            computeBytesSize += CodedOutputStream.computeDoubleSize(2, this.x_);
+            size += CodedOutputStream.computeDoubleSize(2, this.x_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            computeBytesSize += CodedOutputStream.computeDoubleSize(3, this.y_);
+            size += CodedOutputStream.computeDoubleSize(3, this.y_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(4, getRemarkBytes());
+            size += CodedOutputStream.computeBytesSize(4, getRemarkBytes());
         }
         if ((this.bitField0_ & 16) == 16) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(5, getCityBytes());
+            size += CodedOutputStream.computeBytesSize(5, getCityBytes());
         }
         if ((this.bitField0_ & 32) == 32) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(6, getAddressBytes());
+            size += CodedOutputStream.computeBytesSize(6, getAddressBytes());
         }
         if ((this.bitField0_ & 64) == 64) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(7, getKindBytes());
+            size += CodedOutputStream.computeBytesSize(7, getKindBytes());
         }
         if ((this.bitField0_ & 128) == 128) {
-            computeBytesSize += CodedOutputStream.computeBytesSize(8, getValidBytes());
+            size += CodedOutputStream.computeBytesSize(8, getValidBytes());
         }
-        this.memoizedSerializedSize = computeBytesSize;
-        return computeBytesSize;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public String getValid() {
