@@ -55,7 +55,7 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
      * Used only for the shared default instance. The flag just picks this overload, and the fields
      * are filled by initFields in the static block.
      */
-    private PoiSearchMessage$RegretStruct(boolean flag) {
+    private PoiSearchMessage$RegretStruct(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }

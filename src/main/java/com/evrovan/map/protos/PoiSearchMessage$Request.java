@@ -50,7 +50,7 @@ public final class PoiSearchMessage$Request extends GeneratedMessageLite impleme
     /**
      * Builds only the default instance. The fields are set by initFields from the static block.
      */
-    private PoiSearchMessage$Request(boolean flag) {
+    private PoiSearchMessage$Request(boolean noInit) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
