@@ -1170,101 +1170,101 @@ public final class PoiSearchMessage$ExtraInfo extends GeneratedMessageLite
   {
     // -1 means not yet computed. The size is computed once and then cached for good, so it is
     // correct only if no field changes after the first call.
-    int i = this.memoizedSerializedSize;
-    if (i != -1)
-      return i;
-    i = 0;
+    int size = this.memoizedSerializedSize;
+    if (size != -1)
+      return size;
+    size = 0;
     // Sizing reads each string through its getXBytes method. That swaps a stored String for its
     // UTF-8 bytes, so this method changes how fields are stored but never their values.
     if ((this.bitField0_ & 0x1) == 1)
-      i += CodedOutputStream.computeBoolSize(1, this.coupon_);
+      size += CodedOutputStream.computeBoolSize(1, this.coupon_);
     if ((this.bitField0_ & 0x2) == 2)
-      i += CodedOutputStream.computeFloatSize(2, this.rating_);
+      size += CodedOutputStream.computeFloatSize(2, this.rating_);
     if ((this.bitField0_ & 0x4) == 4)
-      i += CodedOutputStream.computeFloatSize(3, this.discount_);
+      size += CodedOutputStream.computeFloatSize(3, this.discount_);
     if ((this.bitField0_ & 0x8) == 8)
-      i += CodedOutputStream.computeBytesSize(4, getPriceBytes());
+      size += CodedOutputStream.computeBytesSize(4, getPriceBytes());
     if ((this.bitField0_ & 0x10) == 16)
-      i += CodedOutputStream.computeBytesSize(5, getTagBytes());
+      size += CodedOutputStream.computeBytesSize(5, getTagBytes());
     if ((this.bitField0_ & 0x20) == 32)
-      i += CodedOutputStream.computeEnumSize(6, this.categoryType_.getNumber());
+      size += CodedOutputStream.computeEnumSize(6, this.categoryType_.getNumber());
     if ((this.bitField0_ & 0x40) == 64)
-      i += CodedOutputStream.computeInt32Size(7, this.parkSlotNum_);
+      size += CodedOutputStream.computeInt32Size(7, this.parkSlotNum_);
     if ((this.bitField0_ & 0x80) == 128)
-      i += CodedOutputStream.computeEnumSize(8, this.parkStatus_.getNumber());
+      size += CodedOutputStream.computeEnumSize(8, this.parkStatus_.getNumber());
     // Each element adds its tag, a length prefix and its body, and the element caches its own
     // size.
-    for (int j = 0; j < this.tags_.size(); j++)
-      i += CodedOutputStream.computeMessageSize(9, this.tags_.get(j));
+    for (int i = 0; i < this.tags_.size(); i++)
+      size += CodedOutputStream.computeMessageSize(9, this.tags_.get(i));
     if ((this.bitField0_ & 0x100) == 256)
-      i += CodedOutputStream.computeBytesSize(10, getReqUrlBytes());
+      size += CodedOutputStream.computeBytesSize(10, getReqUrlBytes());
     if ((this.bitField0_ & 0x200) == 512)
-      i += CodedOutputStream.computeBoolSize(11, this.limitTime_);
+      size += CodedOutputStream.computeBoolSize(11, this.limitTime_);
     if ((this.bitField0_ & 0x400) == 1024)
-      i += CodedOutputStream.computeBoolSize(12, this.isdiscount_);
+      size += CodedOutputStream.computeBoolSize(12, this.isdiscount_);
     if ((this.bitField0_ & 0x800) == 2048)
-      i += CodedOutputStream.computeInt32Size(13, this.totalCount_);
+      size += CodedOutputStream.computeInt32Size(13, this.totalCount_);
     if ((this.bitField0_ & 0x1000) == 4096)
-      i += CodedOutputStream.computeBoolSize(14, this.tuan_);
+      size += CodedOutputStream.computeBoolSize(14, this.tuan_);
     if ((this.bitField0_ & 0x2000) == 8192)
-      i += CodedOutputStream.computeFloatSize(15, this.retMoney_);
+      size += CodedOutputStream.computeFloatSize(15, this.retMoney_);
     if ((this.bitField0_ & 0x4000) == 16384)
-      i += CodedOutputStream.computeBytesSize(16, getFeedbackBytes());
+      size += CodedOutputStream.computeBytesSize(16, getFeedbackBytes());
     if ((this.bitField0_ & 0x8000) == 32768)
-      i += CodedOutputStream.computeBytesSize(17, getSpecialPriceBytes());
+      size += CodedOutputStream.computeBytesSize(17, getSpecialPriceBytes());
     if ((this.bitField0_ & 0x10000) == 65536)
-      i += CodedOutputStream.computeBytesSize(18, getSpecialdiscountBytes());
+      size += CodedOutputStream.computeBytesSize(18, getSpecialdiscountBytes());
     if ((this.bitField0_ & 0x20000) == 131072)
-      i += CodedOutputStream.computeBytesSize(19, getCouDetailBytes());
+      size += CodedOutputStream.computeBytesSize(19, getCouDetailBytes());
     if ((this.bitField0_ & 0x40000) == 262144)
-      i += CodedOutputStream.computeBoolSize(20, this.hasIcon_);
+      size += CodedOutputStream.computeBoolSize(20, this.hasIcon_);
     if ((this.bitField0_ & 0x80000) == 524288)
-      i += CodedOutputStream.computeBytesSize(21, getTuanInfoBytes());
+      size += CodedOutputStream.computeBytesSize(21, getTuanInfoBytes());
     if ((this.bitField0_ & 0x100000) == 1048576)
-      i += CodedOutputStream.computeBytesSize(22, getTuanImagBytes());
+      size += CodedOutputStream.computeBytesSize(22, getTuanImagBytes());
     if ((this.bitField0_ & 0x200000) == 2097152)
-      i += CodedOutputStream.computeBytesSize(23, getTuanTitleBytes());
+      size += CodedOutputStream.computeBytesSize(23, getTuanTitleBytes());
     if ((this.bitField0_ & 0x400000) == 4194304)
-      i += CodedOutputStream.computeFloatSize(24, this.tuanPrice_);
+      size += CodedOutputStream.computeFloatSize(24, this.tuanPrice_);
     if ((this.bitField0_ & 0x800000) == 8388608)
-      i += CodedOutputStream.computeFloatSize(25, this.tuanPrimePrice_);
+      size += CodedOutputStream.computeFloatSize(25, this.tuanPrimePrice_);
     if ((this.bitField0_ & 0x1000000) == 16777216)
-      i += CodedOutputStream.computeInt32Size(26, this.tuanSaleNum_);
+      size += CodedOutputStream.computeInt32Size(26, this.tuanSaleNum_);
     if ((this.bitField0_ & 0x2000000) == 33554432)
-      i += CodedOutputStream.computeInt32Size(27, this.tuanNum_);
+      size += CodedOutputStream.computeInt32Size(27, this.tuanNum_);
     if ((this.bitField0_ & 0x4000000) == 67108864)
-      i += CodedOutputStream.computeBytesSize(28, getTuanDetailUrlBytes());
+      size += CodedOutputStream.computeBytesSize(28, getTuanDetailUrlBytes());
     if ((this.bitField0_ & 0x8000000) == 134217728)
-      i += CodedOutputStream.computeBytesSize(29, getDealIdBytes());
+      size += CodedOutputStream.computeBytesSize(29, getDealIdBytes());
     if ((this.bitField0_ & 0x10000000) == 268435456)
-      i += CodedOutputStream.computeInt32Size(30, this.parkCurrentNum_);
+      size += CodedOutputStream.computeInt32Size(30, this.parkCurrentNum_);
     if ((this.bitField0_ & 0x20000000) == 536870912)
-      i += CodedOutputStream.computeInt32Size(31, this.parkPosition_);
+      size += CodedOutputStream.computeInt32Size(31, this.parkPosition_);
     if ((this.bitField0_ & 0x40000000) == 1073741824)
-      i += CodedOutputStream.computeBytesSize(32, getTgSrcBytes());
+      size += CodedOutputStream.computeBytesSize(32, getTgSrcBytes());
     if ((this.bitField0_ & 0x80000000) == -2147483648)
-      i += CodedOutputStream.computeBytesSize(33, getBrandBytes());
+      size += CodedOutputStream.computeBytesSize(33, getBrandBytes());
     if ((this.bitField1_ & 0x1) == 1)
-      i += CodedOutputStream.computeBytesSize(34, getDishBytes());
+      size += CodedOutputStream.computeBytesSize(34, getDishBytes());
     if ((this.bitField1_ & 0x2) == 2)
-      i += CodedOutputStream.computeBytesSize(35, getCuisineBytes());
+      size += CodedOutputStream.computeBytesSize(35, getCuisineBytes());
     if ((this.bitField1_ & 0x4) == 4)
-      i += CodedOutputStream.computeBytesSize(36, getParkTypeBytes());
+      size += CodedOutputStream.computeBytesSize(36, getParkTypeBytes());
     if ((this.bitField1_ & 0x8) == 8)
-      i += CodedOutputStream.computeMessageSize(37, this.charge_);
+      size += CodedOutputStream.computeMessageSize(37, this.charge_);
     if ((this.bitField1_ & 0x10) == 16)
-      i += CodedOutputStream.computeBytesSize(38, getIconUrlBytes());
+      size += CodedOutputStream.computeBytesSize(38, getIconUrlBytes());
     if ((this.bitField1_ & 0x20) == 32)
-      i += CodedOutputStream.computeBytesSize(39, getImgUrlBytes());
+      size += CodedOutputStream.computeBytesSize(39, getImgUrlBytes());
     int parkChargeSize = 0;
     // Entries are sized here without their tag. Field 40 with wire type 2 has tag 40 << 3 | 2 =
     // 322, which is two varint bytes. So three 5-byte strings add 3 * (1 + 5) + 3 * 2 = 24.
-    for (int k = 0; k < this.parkCharge_.size(); k++)
-      parkChargeSize += CodedOutputStream.computeBytesSizeNoTag(this.parkCharge_.getByteString(k));
+    for (int i = 0; i < this.parkCharge_.size(); i++)
+      parkChargeSize += CodedOutputStream.computeBytesSizeNoTag(this.parkCharge_.getByteString(i));
     // each repeated field-40 entry carries a two-byte tag
-    i = i + parkChargeSize + getParkChargeList().size() * 2;
-    this.memoizedSerializedSize = i;
-    return i;
+    size = size + parkChargeSize + getParkChargeList().size() * 2;
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   /**
