@@ -233,8 +233,8 @@ public final class PoiSearchMessage$RegretStruct extends GeneratedMessageLite im
         // Each tip costs its length varint plus its bytes. The field 4 tag is a single byte, added
         // once per tip below. Tips "ab" and "c" give (1+2)+(1+1)=5, plus 2 tag bytes, for 7.
         int tipsSize = 0;
-        for (int l = 0; l < regretTips_.size(); l++) {
-            tipsSize += CodedOutputStream.computeBytesSizeNoTag(regretTips_.getByteString(l));
+        for (int i = 0; i < regretTips_.size(); i++) {
+            tipsSize += CodedOutputStream.computeBytesSizeNoTag(regretTips_.getByteString(i));
         }
 
         // one tag byte per repeated tip
