@@ -216,38 +216,38 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiList extends Ge
     @Override
     public int getSerializedSize() {
         // Once cached, later field changes are not reflected.
-        int memoizedSerializedSize = this.memoizedSerializedSize;
-        if (memoizedSerializedSize != -1) {
-            return memoizedSerializedSize;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        memoizedSerializedSize = 0;
+        size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // An int32 costs a tag byte plus its varint: pageSize 10 takes 2 bytes, while any
             // negative value takes 11, because int32 is sign-extended to a 10-byte varint.
-            memoizedSerializedSize = CodedOutputStream.computeInt32Size(1, this.pageSize_) + 0;
+            size = CodedOutputStream.computeInt32Size(1, this.pageSize_) + 0;
         }
         if ((this.bitField0_ & 2) == 2) {
-            memoizedSerializedSize += CodedOutputStream.computeInt32Size(2, this.pageCount_);
+            size += CodedOutputStream.computeInt32Size(2, this.pageCount_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            memoizedSerializedSize += CodedOutputStream.computeInt32Size(3, this.page_);
+            size += CodedOutputStream.computeInt32Size(3, this.page_);
         }
         if ((this.bitField0_ & 8) == 8) {
-            memoizedSerializedSize += CodedOutputStream.computeInt32Size(4, this.totalCount_);
+            size += CodedOutputStream.computeInt32Size(4, this.totalCount_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            memoizedSerializedSize += CodedOutputStream.computeInt32Size(5, this.currentResult_);
+            size += CodedOutputStream.computeInt32Size(5, this.currentResult_);
         }
         if ((this.bitField0_ & 32) == 32) {
             // A bool always takes 2 bytes: tag plus one value byte.
-            memoizedSerializedSize += CodedOutputStream.computeBoolSize(6, this.chosen_);
+            size += CodedOutputStream.computeBoolSize(6, this.chosen_);
         }
         for (int i = 0; i < this.items_.size(); i++) {
             // Each item costs a tag, a length varint and the item's own serialized size.
-            memoizedSerializedSize += CodedOutputStream.computeMessageSize(7, this.items_.get(i));
+            size += CodedOutputStream.computeMessageSize(7, this.items_.get(i));
         }
-        this.memoizedSerializedSize = memoizedSerializedSize;
-        return memoizedSerializedSize;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override

@@ -127,25 +127,25 @@ public final class NavigationPoiSearchResultMessage$NavigationPoiSearchResponse 
     @Override
     public int getSerializedSize() {
         // Once cached, later field changes are not reflected.
-        int memoizedSerializedSize = this.memoizedSerializedSize;
-        if (memoizedSerializedSize != -1) {
-            return memoizedSerializedSize;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        memoizedSerializedSize = 0;
+        size = 0;
         if ((this.bitField0_ & 1) == 1) {
             // An enum costs a tag byte plus the varint of its number, so any number from 0 to 127
             // takes 2 bytes.
-            memoizedSerializedSize = 0 + CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.status_.getNumber());
         }
         if ((this.bitField0_ & 2) == 2) {
             // A nested message costs a tag, a length varint and its body.
-            memoizedSerializedSize += CodedOutputStream.computeMessageSize(2, this.error_);
+            size += CodedOutputStream.computeMessageSize(2, this.error_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            memoizedSerializedSize += CodedOutputStream.computeMessageSize(3, this.result_);
+            size += CodedOutputStream.computeMessageSize(3, this.result_);
         }
-        this.memoizedSerializedSize = memoizedSerializedSize;
-        return memoizedSerializedSize;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override
