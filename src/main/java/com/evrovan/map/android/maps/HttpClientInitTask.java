@@ -3,7 +3,7 @@ package com.evrovan.map.android.maps;
 import com.evrovan.map.mobile.mapsdk.httpclient.HttpRequester;
 
 /**
- * Posted by init2; owner.context is read when the task runs, not when posted.
+ * Posted by init; owner.context is read when the task runs, not when posted.
  */
 class HttpClientInitTask implements Runnable {
 	final MapService owner;

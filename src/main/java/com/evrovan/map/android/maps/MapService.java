@@ -85,8 +85,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
- * Process-wide singleton holding the context, resources and assets set by init2. Most members
- * throw until init2 has run, since they go through getResources or getContext.
+ * Process-wide singleton holding the context, resources and assets set by init. Most members
+ * throw until init has run, since they go through getResources or getContext.
  */
 public class MapService {
 	Context context;
@@ -122,7 +122,7 @@ public class MapService {
 	 *         XML file.
 	 */
 	public View inflateLayout(int resource, ViewGroup root) {
-		// Layouts come from whichever Resources init2 chose, which may be the offline loader's
+		// Layouts come from whichever Resources init chose, which may be the offline loader's
 		// rather than the app's own.
 		XmlResourceParser parser = getResources().getLayout(resource);
 		try {
@@ -278,7 +278,7 @@ public class MapService {
 		NaviSettings.init();
 	}
 
-	public int getIdentifier2(String name, String defType, String defPackage) {
+	public int getIdentifier(String name, String defType, String defPackage) {
 		return getResources().getIdentifier(name, defType, defPackage);
 	}
 
@@ -453,18 +453,18 @@ public class MapService {
 	}
 
 	public void setViewBackground(View view, int resId) {
-		view.setBackgroundDrawable(getDrawable2(resId));
+		view.setBackgroundDrawable(getDrawable(resId));
 	}
 
 	public void setImageResource(ImageView view, int resId) {
-		view.setImageDrawable(getDrawable2(resId));
+		view.setImageDrawable(getDrawable(resId));
 	}
 
 	public void setProgressResource(ProgressBar progress, int resId) {
-		progress.setProgressDrawable(getDrawable2(resId));
+		progress.setProgressDrawable(getDrawable(resId));
 	}
 
-	public Drawable getDrawable2(int resId) {
+	public Drawable getDrawable(int resId) {
 		return getResources().getDrawable(resId);
 	}
 
@@ -488,7 +488,7 @@ public class MapService {
 	 * to the external storage root. Nav data copy and HTTP setup are posted to LocationThread, not
 	 * run here.
 	 */
-	public void init2(Context ctx, String sdcard) {
+	public void init(Context ctx, String sdcard) {
 		this.context = ctx;
 		MapConfig2.applyConfig();
 
@@ -569,7 +569,7 @@ public class MapService {
 	}
 
 	/**
-	 * Every resource helper goes through here, so all of them throw before init2.
+	 * Every resource helper goes through here, so all of them throw before init.
 	 */
 	public Resources getResources() {
 		if (resources == null) {
@@ -609,15 +609,15 @@ public class MapService {
 		return BitmapFactory.decodeResource(getResources(), resId);
 	}
 
-	public InputStream openRawResource2(int id) {
+	public InputStream openRawResource(int id) {
 		return getResources().openRawResource(id);
 	}
 
-	public ColorStateList getColorStateList2(int resId) {
+	public ColorStateList getColorStateList(int resId) {
 		return getResources().getColorStateList(resId);
 	}
 
-	public int getColor2(int resId) {
+	public int getColor(int resId) {
 		return getResources().getColor(resId);
 	}
 

@@ -1,7 +1,7 @@
 package com.evrovan.map.android.maps;
 
 /**
- * Posted by init2 so that copyNavData runs on LocationThread instead of the caller.
+ * Posted by init so that copyNavData runs on LocationThread instead of the caller.
  */
 class NavDataCopyTask implements Runnable {
 	final MapService owner;

@@ -22,7 +22,7 @@ class StorageConfigProvider implements DeviceHost {
 
 	@Override
 	public File getCacheDir() {
-		// Before init2 sets a storage path there is no cache directory, and null is returned.
+		// Before init sets a storage path there is no cache directory, and null is returned.
 		if (!Blanks.isBlank(SdkStorage.getInstance().getStoragePath())) {
 			return new File(SdkStorage.getInstance().getStoragePath());
 		}

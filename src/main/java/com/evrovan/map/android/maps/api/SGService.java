@@ -107,7 +107,7 @@ public class SGService {
 		// A null context is ignored silently: no initialization happens and no error is raised.
 		// Only the application context is passed on, so the engine never keeps an Activity.
 		if (context != null) {
-			MapService.getInstance().init2(context.getApplicationContext(), dir);
+			MapService.getInstance().init(context.getApplicationContext(), dir);
 		}
 	}
 

@@ -15,7 +15,7 @@ public class MarkerUtils {
      * y offset of minus the image's intrinsic height.
      */
     public static OverPoint createOverPoint(MapService mapService, Coordinate pointLocation, int resId) {
-        Drawable sd = mapService.getDrawable2(resId);
+        Drawable sd = mapService.getDrawable(resId);
         if (sd != null) {
             return OverlayManager.getInstance().createPointFromDrawable(pointLocation, sd, 0, -sd.getIntrinsicHeight());
         } else {

@@ -29,7 +29,7 @@ public class DirectionView extends FrameLayout {
 
 		gpsPoint = new ImageView(context);
 
-		gpsPoint.setBackgroundDrawable(myLocationView.getDrawable2(R.drawable.daohanzuobiao));
+		gpsPoint.setBackgroundDrawable(myLocationView.getDrawable(R.drawable.daohanzuobiao));
 		addView(gpsPoint);
 	}
 

@@ -31,10 +31,10 @@ public class SettingsCheckBox extends TextView {
 	public void setSelected(boolean mIsSelected) {
 		isSelected = mIsSelected;
 		if (isSelected) {
-			setBackgroundDrawable(manager.getDrawable2(R.drawable.btn_checked));
+			setBackgroundDrawable(manager.getDrawable(R.drawable.btn_checked));
 		}
 		else {
-			setBackgroundDrawable(manager.getDrawable2(R.drawable.btn_unchecked));
+			setBackgroundDrawable(manager.getDrawable(R.drawable.btn_unchecked));
 		}
 	}
 	

@@ -286,7 +286,7 @@ public class NavArrowListener extends AbsLocationListener {
         MainHandler.post2Main(new ClearArrowTask(this));
         if (MapConfig2.crashReport) {
             if (arrowBitmap != null && arrowBitmap != ((BitmapDrawable) MapService.getInstance()
-                    .getDrawable2(R.drawable.location_arrow)).getBitmap()) {
+                    .getDrawable(R.drawable.location_arrow)).getBitmap()) {
                 arrowBitmap.recycle();
                 arrowBitmap = null;
             }
@@ -301,7 +301,7 @@ public class NavArrowListener extends AbsLocationListener {
     private void updateArrowBitmap(LocationInfo location) {
         if (location != null) {
             arrowBitmap = ((BitmapDrawable) MapService.getInstance()
-                    .getDrawable2(R.drawable.location_arrow)).getBitmap();
+                    .getDrawable(R.drawable.location_arrow)).getBitmap();
             drawArrowMarker(location);
         }
     }

@@ -105,7 +105,7 @@ public class DriveNavUtils {
         }
         container.removeAllViews();
         ImageView arrow = new ImageView(container.getContext());
-        arrow.setImageDrawable(core.getDrawable2(R.drawable.daohanzuobiao));
+        arrow.setImageDrawable(core.getDrawable(R.drawable.daohanzuobiao));
         if (point != null) {
             arrow.setRotation(point.getTurnTo() * 45f);
         }

@@ -38,7 +38,7 @@ class DrawRoundIslandTask implements Runnable {
             View view = owner.page.serviceCore.inflateLayout(R.layout.common_pick_point_text_layout, (ViewGroup) null);
             ImageView iconView = (ImageView) view.findViewById(R.id.common_pick_point_name_img);
             owner.page.serviceCore.setViewBackground(iconView, R.drawable.common_icon_navi_sign);
-            iconView.setImageDrawable(owner.page.serviceCore.getDrawable2(DriveNavUtils.getRoadSignIcon(nextIndex)));
+            iconView.setImageDrawable(owner.page.serviceCore.getDrawable(DriveNavUtils.getRoadSignIcon(nextIndex)));
             view.setTag(Integer.valueOf(info.getIndex()));
             // Measuring with UNSPECIFIED specs and laying out gives the icon its natural size, so
             // getWidth and getHeight below are not zero.

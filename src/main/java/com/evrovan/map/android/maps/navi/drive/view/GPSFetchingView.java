@@ -52,7 +52,7 @@ public class GPSFetchingView extends LinearLayout {
     private void setupViews() {
         core.inflateLayout(R.layout.gps_fetching_view, this);
         mImage = (ImageView)findViewById(R.id.image);
-        mImage.setBackgroundDrawable(core.getDrawable2(R.anim.gps_anim));
+        mImage.setBackgroundDrawable(core.getDrawable(R.anim.gps_anim));
         mNumber = (TextView) findViewById(R.id.number);
         mTip = (TextView) findViewById(R.id.tip);
         mTip.setText(core.getStringById(R.string.sogounav_fetching_tip));

@@ -228,9 +228,9 @@ public class NavMapPageView extends RelativeLayout {
         addView(mTitleFrame, titleParams);
 
         mDirectLayout = new ImageView(context);
-        mDirectLayout.setImageDrawable(core.getDrawable2(R.drawable.daohanzuobiao));
+        mDirectLayout.setImageDrawable(core.getDrawable(R.drawable.daohanzuobiao));
         mCompass = new ImageView(context);
-        mCompass.setImageDrawable(core.getDrawable2(R.drawable.compass_2d));
+        mCompass.setImageDrawable(core.getDrawable(R.drawable.compass_2d));
         mExitLabelArea = newText(context, 14);
         mExitLabelArea.setVisibility(GONE);
         mTtsTextView = newText(context, 14);
@@ -797,7 +797,7 @@ public class NavMapPageView extends RelativeLayout {
         if (laneIds != null) {
             for (int lane : laneIds) {
                 ImageView cell = new ImageView(mContext);
-                cell.setImageDrawable(serviceCore.getDrawable2(lane > 0 ? R.drawable.route_straight_enable : R.drawable.route_limited));
+                cell.setImageDrawable(serviceCore.getDrawable(lane > 0 ? R.drawable.route_straight_enable : R.drawable.route_limited));
                 lanes.addView(cell);
             }
         }
@@ -995,7 +995,7 @@ public class NavMapPageView extends RelativeLayout {
     }
 
     public void setCompassStyle() {
-        mCompass.setImageDrawable(serviceCore.getDrawable2(R.drawable.compass_2d));
+        mCompass.setImageDrawable(serviceCore.getDrawable(R.drawable.compass_2d));
     }
 
     public void updateCompassRotate(float deg, float tilt) {

@@ -94,7 +94,7 @@ class NaviHandler extends Handler {
                     DriveNavUtils.updateProjection(this.navPage.mGarminMyLocProjection, this.navPage.mNavInfo);
                     FrameLayout tmp = this.navPage.mGarminMyLocProjection.layout;
                     ImageView pop = (ImageView) tmp.getChildAt(0);
-                    this.navPage.marginbitmap = ((BitmapDrawable) this.navPage.serviceCore.getDrawable2(R.drawable.poppointguide)).getBitmap();
+                    this.navPage.marginbitmap = ((BitmapDrawable) this.navPage.serviceCore.getDrawable(R.drawable.poppointguide)).getBitmap();
                     Matrix mat = DriveNavUtils.getRotateMatrix(this.navPage.mGarminMyLocProjection);
                     // The rotated bitmap is rebuilt from the drawable on every tick.
                     this.navPage.marginbitmap = Bitmap.createBitmap(this.navPage.marginbitmap, 0, 0, this.navPage.marginbitmap.getWidth(), this.navPage.marginbitmap.getHeight(), mat, true);

@@ -61,7 +61,7 @@ public class NaviProgressView extends View {
 	public NaviProgressView(MapService mapService) {
 		super(mapService.getContext());
 		mPaint = new Paint();
-		InputStream in = mapService.openRawResource2(R.drawable.navi_progress);
+		InputStream in = mapService.openRawResource(R.drawable.navi_progress);
 		try {
 			mBitmap = BitmapFactory.decodeStream(in);
 		} finally {
@@ -83,7 +83,7 @@ public class NaviProgressView extends View {
 	public NaviProgressView(MapService mapService, AttributeSet attrs) {
 		super(mapService.getContext(), attrs);
 		mPaint = new Paint();
-		InputStream in = mapService.openRawResource2(R.drawable.navi_progress);
+		InputStream in = mapService.openRawResource(R.drawable.navi_progress);
 		try {
 			mBitmap = BitmapFactory.decodeStream(in);
 		} finally {

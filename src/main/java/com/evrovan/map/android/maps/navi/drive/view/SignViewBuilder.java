@@ -97,7 +97,7 @@ class SignViewBuilder implements Runnable {
                 }
 
                 ImageView closeButton = new ImageView(this.owner.owner.page.getContext());
-                closeButton.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable2(R.drawable.sgn_sign_close));
+                closeButton.setImageDrawable(this.owner.owner.page.serviceCore.getDrawable(R.drawable.sgn_sign_close));
                 closeButton.setOnClickListener(new SignClickListener(this));
                 header.addView(closeButton, pImage);
                 if(RouteProtoc$NaviPoint$PictureType.PT_OTHER == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_PATTERN == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_REAL == this.pictureType || RouteProtoc$NaviPoint$PictureType.PT_BOARD != this.pictureType) {
