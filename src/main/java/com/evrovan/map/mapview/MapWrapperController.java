@@ -139,7 +139,7 @@ public class MapWrapperController {
 		}
 	}
 
-	public void setZoomCenter2(double x,double y){
+	public void setZoomCenter(double x,double y){
 	    try{
     		// The coordinates are truncated to int. An UnsatisfiedLinkError from the native
     		// gesture call is printed and ignored.
@@ -933,7 +933,7 @@ public class MapWrapperController {
 	}
 
 	// 设置天空图
-	public void setSkyImage2(Bitmap skyImage) {
+	public void setSkyImage(Bitmap skyImage) {
 		mapView.getUISettings().setSkyImage(skyImage);
 	}
 	//设置样式数据来源

@@ -16,7 +16,7 @@ class SetLocationIconTask
 		Bitmap resume = navigator.resources.getBitmap(R.drawable.sgn_sky_resume);
 		// A missing bitmap leaves the sky image unchanged.
 		if (resume != null) {
-			navigator.mapView.setSkyImage2(resume);
+			navigator.mapView.setSkyImage(resume);
 		}
 	}
 }

@@ -229,7 +229,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
      * protobuf bytes stored one byte per char, which ISO-8859-1 maps back to the same bytes. Any
      * failure yields level 0.
      */
-    int getRoadLevel2(NaviFeature feature) {
+    int getRoadLevel(NaviFeature feature) {
         int level = 0;
         try {
             if (feature != null) {
@@ -300,7 +300,7 @@ public class NaviEngine implements TrafficUpdateTask.UpdateCallback,
         } else if (feature != null && !Blanks.isBlank(feature.mContent)
                 && candidate != null) {
             try {
-                int level = getRoadLevel2(feature);
+                int level = getRoadLevel(feature);
                 if (lane != null && lane.lanes != null && lane.lanes.size() > 0
                         && info != null
                         && lane.mLeftDistance < info.mDistanceLeft

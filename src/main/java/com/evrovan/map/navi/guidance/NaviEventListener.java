@@ -767,7 +767,7 @@ class NaviEventListener implements NavigationListener {
                     navigator.naviCallback.onPause();
                 }
                 if (navigator.nextTurnFeature != null) {
-                    int roadLevel = navigator.getRoadLevel2(navigator.nextTurnFeature);
+                    int roadLevel = navigator.getRoadLevel(navigator.nextTurnFeature);
                     navigator.naviCallback.onSpeedChanged(roadLevel);
                     turnChanged = true;
                 }

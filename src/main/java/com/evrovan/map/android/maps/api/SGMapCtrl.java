@@ -483,7 +483,7 @@ public class SGMapCtrl {
                     // 设置天空图
                     Bitmap skyImage = MapService.getInstance().getBitmap(R.drawable.sky_bg);
                     if (skyImage != null) {
-                    	mCtrl.setSkyImage2(skyImage);
+                    	mCtrl.setSkyImage(skyImage);
                     }
                 }
             });
@@ -625,7 +625,7 @@ public class SGMapCtrl {
 			Bitmap skyImage = BitmapFactory.decodeResource(MapService.getInstance().getResources(),
 					R.drawable.sky_bg);
 			if (skyImage != null) {
-				mCtrl.setSkyImage2(skyImage);
+				mCtrl.setSkyImage(skyImage);
 			}
 			}catch(OutOfMemoryError e){}
 			mCtrl.setStyleDataSource((String)null);
@@ -635,7 +635,7 @@ public class SGMapCtrl {
 			Bitmap skyImage = BitmapFactory.decodeResource(MapService.getInstance().getResources(),
 					R.drawable.sky_bg_night);
 			if (skyImage != null) {
-				mCtrl.setSkyImage2(skyImage);
+				mCtrl.setSkyImage(skyImage);
 			}
 			}catch(OutOfMemoryError e){}
 			String mNightStyleSource = SdCardPaths.getTraceMapDir() + File.separator + "nav_night.sym_sh";

@@ -40,7 +40,7 @@ public final class MapFollowController {
             }
             locationService.setCompassLocked(false);
 
-            mapView.setZoomCenter2(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
+            mapView.setZoomCenter(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
             mapView.setZoomCenterEnabled(false);
             
             if (!mapView.isRotated() && listener != null) {
@@ -133,7 +133,7 @@ public final class MapFollowController {
             }
             mapView.endOccupy();
             
-            mapView.setZoomCenter2(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
+            mapView.setZoomCenter(mapView.getMapWidth() / 2, mapView.getMapHeight() / 2);
             mapView.setZoomCenterEnabled(true);
         }
     }
@@ -190,7 +190,7 @@ public final class MapFollowController {
                 }
                 mapView.endOccupy();
             }
-            mapView.setZoomCenter2((int)viewcenter.getX(), (int)viewcenter.getY());
+            mapView.setZoomCenter((int)viewcenter.getX(), (int)viewcenter.getY());
             mapView.setZoomCenterEnabled(true);
         }
     }

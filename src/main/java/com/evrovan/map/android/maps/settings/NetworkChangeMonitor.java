@@ -41,7 +41,7 @@ public class NetworkChangeMonitor {
         listeners = new CopyOnWriteArrayList<NetworkChangeListener>();
     }
 
-    private void notifyNetworkChange2(NetworkInfo old, NetworkInfo now) {
+    private void notifyNetworkChange(NetworkInfo old, NetworkInfo now) {
         Logger2.info(TAG, "notifyNetworkChange()..old=" + old + ", now=" + now);
         if (listeners != null) {
             // CopyOnWriteArrayList lets listeners add or remove themselves during the loop without
@@ -58,7 +58,7 @@ public class NetworkChangeMonitor {
         if (instance != null) {
             // Listeners get the state recorded at the previous change as old. On the first change,
             // old is null.
-            notifyNetworkChange2(currentNetwork, network);
+            notifyNetworkChange(currentNetwork, network);
             // The next old value is read from ConnectivityManager, not taken from the network
             // passed in, so the two can differ.
             currentNetwork = connectivityManager.getActiveNetworkInfo();

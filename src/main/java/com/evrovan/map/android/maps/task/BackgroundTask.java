@@ -51,7 +51,7 @@ public abstract class BackgroundTask<Params, Progress, Result> {
         status = TaskStatus.FINISHED;
     }
 
-    public final TaskStatus getStatus2() {
+    public final TaskStatus getStatus() {
         return status;
     }
 

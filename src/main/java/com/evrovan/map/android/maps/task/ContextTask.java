@@ -43,7 +43,7 @@ public abstract class ContextTask<Params, Progress, Result> extends
 	protected abstract void onContextReady();
 
 	public boolean isRunning() {
-		return getStatus2() == TaskStatus.RUNNING;
+		return getStatus() == TaskStatus.RUNNING;
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class CallbackTaskTest {
 
         assertEquals("[start, success 49, after]", recorder.events.toString());
         assertTrue(task.workThread != null && task.workThread != Looper.getMainLooper().getThread());
-        assertEquals(TaskStatus.FINISHED, task.getStatus2());
+        assertEquals(TaskStatus.FINISHED, task.getStatus());
         // a task runs once
         assertFalse(task.executeSafely(8));
     }

@@ -218,7 +218,7 @@ public class NavArrowListener extends AbsLocationListener {
                 if (modeManager != null && modeManager.isTracking()
                         && modeManager.getMode() == MapLocationMode.FOLLOW) {
                     pixel = mapView.getBottomAnchorPixel();
-                    mapView.setZoomCenter2((int) pixel.getX(),
+                    mapView.setZoomCenter((int) pixel.getX(),
                             (int) pixel.getY());
                     mapView.setZoomCenterEnabled(true);
                 } else {

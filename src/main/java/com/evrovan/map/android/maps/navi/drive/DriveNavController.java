@@ -141,7 +141,7 @@ public class DriveNavController {
 						mapView.moveAndRotateMap(location, bottomAnchor, location.getBearing(), MapWrapperController.animationDuration);
 						final int x = (int) bottomAnchor.getX();
 						final int y = (int) bottomAnchor.getY();
-						mapView.setZoomCenter2(x, y);
+						mapView.setZoomCenter(x, y);
 						// 锁车转屏时，需要打开该开关
 						mapView.setZoomCenterEnabled(true);
 					} else if (location.getLocation() != null) {
@@ -499,7 +499,7 @@ public class DriveNavController {
 			mapView.setZoomCenterEnabled(false);
 		} else if (locationManager.getMode() == MapLocationMode.FOLLOW) {
 			Pixel center = mapView.getCenterPixel();
-			mapView.setZoomCenter2(center.getX(), center.getY());
+			mapView.setZoomCenter(center.getX(), center.getY());
 		}
 		mapView.setAnnotationDense(false);
 		

@@ -21,7 +21,7 @@ class FollowLocationTask implements Runnable {
             int x = (int) bottomAnchorPixel.getX();
             int y = (int) bottomAnchorPixel.getY();
             // The return value is discarded.
-            this.navPage.mMapCtrl.setZoomCenter2(x, y);
+            this.navPage.mMapCtrl.setZoomCenter(x, y);
             this.navPage.mMapCtrl.setZoomCenterEnabled(true);
             // Without a location fix, zoom-center is still enabled but the map does not move.
             if (LocationService.currentLocation() != null && LocationService.currentLocation().getLocation() != null) {

@@ -112,7 +112,7 @@ public class UserInfoLocalDataSource implements UserInfoDataSource {
 
     @Override
     public void saveVehicleViolation(VehicleViolation vehicle) {
-        String json = toJson2(vehicle);
+        String json = toJson(vehicle);
 
         FileOutputStream fis = null;
 
@@ -137,7 +137,7 @@ public class UserInfoLocalDataSource implements UserInfoDataSource {
 
     }
 
-    private String toJson2(VehicleViolation vehicle) {
+    private String toJson(VehicleViolation vehicle) {
         Gson gson = new Gson();
         // Serialises with the runtime class so fields of a VehicleViolation subclass are included.
         return gson.toJson(vehicle, vehicle.getClass());
