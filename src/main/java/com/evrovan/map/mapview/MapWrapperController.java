@@ -323,8 +323,8 @@ public class MapWrapperController {
         if (isLayerFlagSet(16,newLayerFlags)){
             visableState|=0x10;
         }
-        if (isLayerFlagSet(16,newLayerFlags)){
-            visableState|=0x10;
+        if (isLayerFlagSet(32,newLayerFlags)){
+            visableState|=0x20;
         }
         mapView.setLayerVisable(visableState, true,false);
     }

@@ -158,6 +158,12 @@ public class SGMapCtrlTest {
         ctrl.setTrafficVisible(true);
         ctrl.setMapLayer(SGMapCtrl.SG_LAYER_SATELL);
         assertTrue(ctrl.isTrafficVisible());
+        // A layer state read back and passed in again shows each layer it holds, 0x20 among them.
+        mapView.setLayerVisable(0x20, true);
+        int layers = ctrl.getMapController().getLayerVisibleState();
+        mapView.setLayerVisable(0x20, false);
+        ctrl.getMapController().setLayerVisibleState(layers);
+        assertTrue(ctrl.getMapController().isLayerVisible(0x20));
         ctrl.setMapDayMode(false);
         ctrl.setMapDayMode(true);
 
