@@ -25,8 +25,8 @@ public class NaviTemplateCache {
         Coordinate coord = mMapController.getScreenCenterCoordinate();
         // Engine coordinates are narrowed to float for the geometry Coordinate.
         stateRecorder.setPosition(new com.evrovan.map.mobile.geometry.Coordinate((float) coord.getX(), (float) coord.getY()));
-        stateRecorder.setMapType((byte) mMapController.getZoomLevel());
-        stateRecorder.setZoomLevel(mMapController.getLayerVisibleState());
+        stateRecorder.setMapType((byte) mMapController.getLayerVisibleState());
+        stateRecorder.setZoomLevel(mMapController.getZoomLevel());
         stateRecorder.saveState();
     }
 

@@ -24,6 +24,7 @@ import com.evrovan.map.android.maps.api.model.SGRouteInfo;
 import com.evrovan.map.android.maps.api.model.SGServiceInfo;
 import com.evrovan.map.android.maps.api.model.SGTacticType;
 import com.evrovan.map.android.maps.api.model.SGTrafficInfo;
+import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.navi.guidance.ImitationGps;
 
 import java.util.ArrayList;
@@ -219,6 +220,10 @@ public class SGNaviTest {
             }
         }
         assertEquals(events.toString(), Arrays.asList("前方N米左转进入北向路段2", "前方N米右转进入东向路段3", "前方N米到达目的地"), spoken);
+        // on leaving, the map's state is kept as "x,y,mapType,zoom,label"
+        mapView.getMapCtrl().zoomTo(15, false, 0);
         navi.onDestroy();
+        String[] left = AppStore.getSetting("SogouMapLeaveStatePhone").split(",");
+        assertEquals(String.valueOf(mapView.getMapCtrl().getZoom()), left[3]);
     }
 }
