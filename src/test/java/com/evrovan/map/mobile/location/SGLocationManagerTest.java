@@ -1,12 +1,14 @@
 package com.evrovan.map.mobile.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.hardware.SensorManager;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -128,6 +131,23 @@ public class SGLocationManagerTest {
         assertNotNull(fix);
         assertEquals(SGLocationManager.PROVIDER_GPS, fix.getProvider());
         thread.quit();
+    }
+
+    @Test
+    public void aListenerMovedToAnotherProviderKeepsTheCompassItStillAsksFor() {
+        SGLocationManager manager = SGLocationManager.getInstance(app);
+        ShadowSensorManager sensors = shadowOf((SensorManager) manager.getContext().getSystemService(Context.SENSOR_SERVICE));
+        LocationListener listener = new ListenerAdapter();
+        LocationRequest network = LocationRequest.createFromDeprecatedProvider(SGLocationManager.PROVIDER_NETWORK, 1000, 0);
+        network.setOpenSensor(true);
+        manager.switchLocationRequest(network, listener, Looper.getMainLooper());
+        assertFalse(sensors.getListeners().isEmpty());
+
+        LocationRequest gpsRequest = LocationRequest.createFromDeprecatedProvider(SGLocationManager.PROVIDER_GPS, 1000, 0);
+        gpsRequest.setOpenSensor(true);
+        manager.switchLocationRequest(gpsRequest, listener, Looper.getMainLooper());
+        assertFalse(sensors.getListeners().isEmpty());
+        manager.removeLocationRequest(listener);
     }
 
     @Test

@@ -60,14 +60,14 @@ class TransportManager$LocationListenerTransport$RequestItem extends Handler imp
     }
 
     /**
-     * Assigns, rather than adds, -1 for every feature this item had open. It then marks this item
-     * in diff as the request to remove.
+     * Subtracts 1 for every feature this item had open, so on a provider change the new item's
+     * counts in diff are kept. It then marks this item in diff as the request to remove.
      */
     public void clearRequest(TransportManager$UpdateDiff diff) {
-        diff.flagOpenMMStd = mOpenMMStd ? -1 : 0;
-        diff.flagOpenMMNav = mOpenMMNav ? -1 : 0;
-        diff.flagOpenSensor = mOpenSensor ? -1 : 0;
-        diff.flagOpenWifi = mOpenWifi ? -1 : 0;
+        diff.flagOpenMMStd -= mOpenMMStd ? 1 : 0;
+        diff.flagOpenMMNav -= mOpenMMNav ? 1 : 0;
+        diff.flagOpenSensor -= mOpenSensor ? 1 : 0;
+        diff.flagOpenWifi -= mOpenWifi ? 1 : 0;
         
         mOpenMMStd = false;
         mOpenMMNav = false;
