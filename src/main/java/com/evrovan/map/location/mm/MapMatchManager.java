@@ -302,8 +302,9 @@ public class MapMatchManager implements IMapMatchManager{
 
 		});
 		// This runs 1200 ms after a submit with no answer. With more than 2 points queued it
-		// enters halt for 30 s. Either way the head is reported with 84 so the listener is not
-		// left waiting.
+		// enters halt for 30 s, unless a late answer ends it sooner; the flag is set after the 84
+		// report, whose end clears it. Either way the head is reported with 84 so the listener is
+		// not left waiting.
 		mMapMatchCountDown = new putil$DelayTask(delayHanlder, new Runnable() {
 
 			@Override
@@ -316,9 +317,9 @@ public class MapMatchManager implements IMapMatchManager{
 										SGLocationManager.SessionId,
 										SystemClock.elapsedRealtime(),
 										nativeGetStepCode()));
-						mIsHalt = true;
 						mHaltCountDown.delayRun(30 * 1000);
 						reportModifyLocation(84, mLocQueue.peek(), null,0,0);
+						mIsHalt = true;
 					} else {
 						mIsHalt = false;
 						putil$LogUtil.log(3, "upload",
