@@ -256,7 +256,7 @@ public class RouteConverter {
 							Coordinate location = new Coordinate();
 							if(boundaryGP.latitude > 0 && boundaryGP.longitude > 0) {
 							   location.setX((float)boundaryGP.latitude);
-							   location.setY((float)boundaryGP.longitude-5);
+							   location.setY((float)boundaryGP.longitude);
 							   item.setLocation(location);
 							   deatil.setRegions(item);
 							}
