@@ -60,6 +60,8 @@ public final class StubServer {
     private final ServerSocket connect;
     private final ExecutorService executor;
     private volatile List<Handler> handlers;
+    /** scheme://host/path of each request handed to a handler since the last reset */
+    private final List<String> served = new ArrayList<>();
     private static StubServer shared;
 
     private StubServer(int port) throws IOException {
@@ -204,6 +206,16 @@ public final class StubServer {
     /** New handlers, with nothing stored. */
     public void reset() throws IOException {
         handlers = createHandlers();
+        synchronized (served) {
+            served.clear();
+        }
+    }
+
+    /** The requests handed to a handler since the last reset, as scheme://host/path, in arrival order. */
+    public List<String> served() {
+        synchronized (served) {
+            return new ArrayList<>(served);
+        }
     }
 
     public int port() {
@@ -252,6 +264,9 @@ public final class StubServer {
                 exchange.reply(404, "text/plain", ("no stand-in for " + exchange.host() + exchange.path())
                         .getBytes(StandardCharsets.UTF_8));
                 return;
+            }
+            synchronized (served) {
+                served.add(exchange.scheme() + "://" + exchange.host() + exchange.path());
             }
             try {
                 handler.handle(exchange);

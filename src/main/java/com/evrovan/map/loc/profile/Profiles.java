@@ -36,7 +36,7 @@ public class Profiles {
     
     private static Profiles instance = null;
     
-    private static final String PROFILE_URL = "http://config.example/profile/profile";
+    private static final String PROFILE_URL = "https://config.example/profile/profile";
     
     private static final long PROFILE_UPDATE_MIN = 1000*60*30;
     private static final long PROFILE_TIME_OUT = 1000*60*60*24;

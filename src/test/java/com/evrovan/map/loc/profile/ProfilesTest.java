@@ -44,6 +44,9 @@ public class ProfilesTest {
         assertTrue(profiles.getBoolean("agps.enable", false));
         assertEquals("860000000000001", server.handler(ProfileHandler.class).requests().get(0).get("deviceid"));
         assertEquals(Build.MODEL, server.handler(ProfileHandler.class).requests().get(0).get("model"));
+        // the device id goes over TLS
+        assertTrue(server.server().served().toString(),
+                server.server().served().contains("https://config.example/profile/profile"));
         // kept: a new instance reads it back without asking again
         assertFalse(app.getSharedPreferences(Profiles.PREFERENCE_NAME, Context.MODE_PRIVATE)
                 .getString(Profiles.PREFERENCE_KEY_PROFILE_DATA, "").isEmpty());

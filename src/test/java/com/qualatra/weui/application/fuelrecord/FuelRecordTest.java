@@ -74,6 +74,9 @@ public class FuelRecordTest {
         await("the first refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 1);
         assertArrayEquals(new String[] {"建国门加油站", "东城区建国门内大街2号", "39.907", "116.43", "G001"},
                 refuels.stations(Home.DEVICE_ID).get(0));
+        // the device id and the station's place go over TLS
+        assertTrue(server.server().served().toString(),
+                server.server().served().contains("https://203.0.113.52/weui/oilconsumption/save"));
         await("the form reset", () -> ((EditText) shown(launcher, R.id.fr_price)).getText().length() == 0);
         refuel(launcher, 0, "8.50", "255", "10500", "");
         await("the second refuel on the server", () -> refuels.refuels(Home.DEVICE_ID).size() == 2);

@@ -95,6 +95,9 @@ public class TrafficViolationTest {
         assertEquals("3", text(launcher, R.id.tv_marking_number));
         assertEquals("1", text(launcher, R.id.tv_record_number));
         assertEquals("超速行驶未达20%", text(launcher, R.id.violation_act));
+        // the token and the vehicle go over TLS
+        assertTrue(server.server().served().toString(),
+                server.server().served().contains("https://203.0.113.52/weui/vehicleattributioninfo/save"));
 
         // Edit: moved to Beijing.
         shown(launcher, R.id.iv_violation_edit).performClick();

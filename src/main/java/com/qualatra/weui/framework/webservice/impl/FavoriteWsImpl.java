@@ -58,7 +58,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void addFmFavorite(AddFmFavoriteRequest request, final AddFmFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionfm/save");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionfm/save");
             params.addParameter("token", request.getToken());
             params.addParameter("soundid", request.getSoundid());
             params.addParameter("soundname", request.getSoundname());
@@ -116,7 +116,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     public void addMusicFavorite(AddMusicFavoriteRequest request, final AddMusicFavoriteListener
             listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionmusic/add");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionmusic/add");
             params.addParameter("token", request.getToken());
             params.addParameter("songid", request.getSongid());
             params.addParameter("song", request.getSong());
@@ -172,7 +172,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void addPoiFavorite(AddPoiFavoriteRequest request, final AddPoiFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionaddress/add");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionaddress/add");
             params.addParameter("token", request.getToken());
             params.addParameter("poidataid", request.getPoidataid());
             params.addParameter("poiname", request.getPoiname());
@@ -228,7 +228,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void addStockFavorite(AddStockFavoriteRequest request, final AddStockFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionstock/save");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionstock/save");
             params.addParameter("token", request.getToken());
             params.addParameter("stockcode", request.getStockcode());
             params.addParameter("stockname", request.getStockname());
@@ -281,7 +281,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void deleteAllMusicFavorite(DeleteAllMusicFavoriteRequest request, final DeleteAllMusicFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionmusic/deleteall");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionmusic/deleteall");
             params.addParameter("token", request.getToken());
 
             x.http().post(params, new Callback.CommonCallback<String>() {
@@ -332,7 +332,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void deleteFmFavorite(DeleteFmFavoriteRequest request, final DeleteFmFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionfm/delete");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionfm/delete");
             params.addParameter("token", request.getToken());
             params.addParameter("id", request.getId());
 
@@ -385,7 +385,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     public void deleteMusicFavorite(DeleteMusicFavoriteRequest request, final DeleteMusicFavoriteListener
             listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionmusic/delete");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionmusic/delete");
             params.addParameter("token", request.getToken());
             params.addParameter("id", request.getId());
 
@@ -437,7 +437,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void deletePoiFavorite(DeletePoiFavoriteRequest request, final DeletePoiFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionaddress/delete");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionaddress/delete");
             params.addParameter("token", request.getToken());
             params.addParameter("id", request.getId());
 
@@ -489,7 +489,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void deleteStockFavorite(DeleteStockFavoriteRequest request, final DeleteStockFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionstock/delete");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionstock/delete");
             params.addParameter("token", request.getToken());
             params.addParameter("id", request.getId());
 
@@ -541,7 +541,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void getAllFmFavorites(GetAllFmFavoritesRequest request, final GetAllFmFavoritesListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionfm/search");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionfm/search");
             params.addParameter("token", request.getToken());
 
             x.http().post(params, new Callback.CommonCallback<String>() {
@@ -593,7 +593,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     public void getAllMusicFavorites(GetAllMusicFavoritesRequest request, final GetAllMusicFavoritesListener
             listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionmusic/search");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionmusic/search");
             params.addParameter("token", request.getToken());
 
             x.http().post(params, new Callback.CommonCallback<String>() {
@@ -644,7 +644,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void getAllPoiFavorites(GetAllPoiFavoritesRequest request, final GetAllPoiFavoritesListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionaddress/search");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionaddress/search");
             params.addParameter("token", request.getToken());
 
             x.http().post(params, new Callback.CommonCallback<String>() {
@@ -695,7 +695,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void getAllStockFavorites(GetAllStockFavoritesRequest request, final GetAllStockFavoritesListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionstock/search");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionstock/search");
             params.addParameter("token", request.getToken());
 
             x.http().post(params, new Callback.CommonCallback<String>() {
@@ -746,7 +746,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     @Override
     public void deleteFmFavoriteAlt(DeleteFmFavoriteRequest request, final DeleteFmFavoriteListener listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionfm/deletebyuseridandsoundid");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionfm/deletebyuseridandsoundid");
             params.addParameter("token", request.getToken());
             params.addParameter("soundid", request.getSoundid());
 
@@ -799,7 +799,7 @@ public class FavoriteWsImpl implements FavoriteWs {
     public void deleteMusicFavoriteAlt(DeleteMusicFavoriteRequest request, final DeleteMusicFavoriteListener
             listener) {
         if (request != null && listener != null) {
-            RequestParams params = new RequestParams("http://203.0.113.1/weui/collectionmusic/deletebyuserid");
+            RequestParams params = new RequestParams("https://203.0.113.1/weui/collectionmusic/deletebyuserid");
             params.addParameter("token", request.getToken());
             params.addParameter("songid", request.getSongid());
 

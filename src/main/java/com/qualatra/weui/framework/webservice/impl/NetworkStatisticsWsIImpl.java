@@ -35,7 +35,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
         if(null != req && null != listener){
 
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weuinetwork/fmnetwork/save");
+                    new RequestParams("https://203.0.113.52/weuinetwork/fmnetwork/save");
 
             params.addParameter("userid",req.getUserid());
             params.addParameter("deviceid",req.getDeviceid());
@@ -98,7 +98,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
         if(null != req && null != listener){
 
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weuinetwork/navigationnetwork/save");
+                    new RequestParams("https://203.0.113.52/weuinetwork/navigationnetwork/save");
 
             params.addParameter("userid",req.getUserid());
             params.addParameter("deviceid",req.getDeviceid());
@@ -163,7 +163,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
         if(null != req && null != listener){
 
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weuinetwork/newsnetwork/save");
+                    new RequestParams("https://203.0.113.52/weuinetwork/newsnetwork/save");
 
             params.addParameter("userid",req.getUserid());
             params.addParameter("deviceid",req.getDeviceid());
@@ -224,7 +224,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
         if(null != req && null != listener){
 
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weuinetwork/stocknetwork/save");
+                    new RequestParams("https://203.0.113.52/weuinetwork/stocknetwork/save");
 
             params.addParameter("userid",req.getUserid());
             params.addParameter("deviceid",req.getDeviceid());
@@ -286,7 +286,7 @@ public class NetworkStatisticsWsIImpl implements NetworkStatisticsWs {
         if(null != req && null != listener){
 
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weuinetwork/weathernetwork/save");
+                    new RequestParams("https://203.0.113.52/weuinetwork/weathernetwork/save");
 
             params.addParameter("userid",req.getUserid());
             params.addParameter("deviceid",req.getDeviceid());

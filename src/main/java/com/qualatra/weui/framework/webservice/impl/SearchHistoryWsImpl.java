@@ -23,7 +23,7 @@ public class SearchHistoryWsImpl implements SearchHistoryWs {
                                  AddSearchHistoryListener listener) {
         if(null != req && null != listener){
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weui/searchhistory/save");
+                    new RequestParams("https://203.0.113.52/weui/searchhistory/save");
 
             params.addParameter("token",req.getToken());
             params.addParameter("deviceid",req.getDeviceid());
@@ -82,7 +82,7 @@ public class SearchHistoryWsImpl implements SearchHistoryWs {
                                  GetSearchHistoryListener listener) {
         if(null != req && null != listener){
             RequestParams params =
-                    new RequestParams("http://203.0.113.52/weui/searchhistory/get");
+                    new RequestParams("https://203.0.113.52/weui/searchhistory/get");
 
             params.addParameter("token",req.getToken());
             params.addParameter("num",req.getNum());

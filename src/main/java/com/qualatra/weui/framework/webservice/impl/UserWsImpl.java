@@ -36,7 +36,7 @@ public class UserWsImpl implements UserWs {
 
 		if (request != null && listener != null) {
 			RequestParams params = new RequestParams(
-					"http://203.0.113.10/weui/sms/sendsms");
+					"https://203.0.113.10/weui/sms/sendsms");
 			params.addParameter("phonenumber", request.getPhonenumber());
 			x.http().post(params, new CommonCallback<String>() {
 
@@ -91,7 +91,7 @@ public class UserWsImpl implements UserWs {
 	public void getUserinfo(GetUserinfoRequest request,final GetUserinfoListener listener) {
 		if (request != null && listener != null) {
 			RequestParams params = new RequestParams(
-					"http://203.0.113.10/weui/user/info");
+					"https://203.0.113.10/weui/user/info");
 			params.addParameter("token", request.getToken());
 			x.http().post(params, new CommonCallback<String>() {
 
@@ -144,7 +144,7 @@ public class UserWsImpl implements UserWs {
 	public void login(LoginRequest request,final LoginListener listener) {
 		if (request != null && listener != null) {
 			RequestParams params = new RequestParams(
-					"http://203.0.113.10/weui/user/login");
+					"https://203.0.113.10/weui/user/login");
 			params.addParameter("phonenumber", request.getPhonenumber());
 			params.addParameter("smscode", request.getSmscode());
 			x.http().post(params, new CommonCallback<String>() {
@@ -198,7 +198,7 @@ public class UserWsImpl implements UserWs {
 	public void logout(LogoutRequest request,final LogoutListener listener) {
 		if (request != null && listener != null) {
 			RequestParams params = new RequestParams(
-					"http://203.0.113.10/weui/user/logout");
+					"https://203.0.113.10/weui/user/logout");
 			params.addParameter("token", request.getToken());
 			x.http().post(params, new CommonCallback<String>() {
 
@@ -252,7 +252,7 @@ public class UserWsImpl implements UserWs {
 			,final SaveUserAddressListener listener) {
 		if (request != null && listener != null) {
 			RequestParams params = new RequestParams(
-					"http://203.0.113.10/weui/user/saveaddress");
+					"https://203.0.113.10/weui/user/saveaddress");
 			params.addParameter("token", request.getToken());
 			params.addParameter("address", request.getAddress());
 			params.addParameter("type", request.getType());
@@ -307,7 +307,7 @@ public class UserWsImpl implements UserWs {
 	public void checkToken(TokenCheckRequest request,final CheckTokenListener listener) {
 		if (request != null && listener != null) {
 			RequestParams params = new RequestParams(
-					"http://203.0.113.10/weui/user/istokenefficient");
+					"https://203.0.113.10/weui/user/istokenefficient");
 			params.addParameter("token", request.getToken());
 			x.http().post(params, new CommonCallback<String>() {
 

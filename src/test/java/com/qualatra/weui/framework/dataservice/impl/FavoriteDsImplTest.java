@@ -222,6 +222,9 @@ public class FavoriteDsImplTest {
             assertEquals(1, onServer.size());
             assertEquals("Night Drive", onServer.get(0).get("song"));
             assertEquals(onServer.get(0).get("id"), added.get(0).getId());
+            // the token goes over TLS
+            assertTrue(server.server().served().toString(),
+                    server.server().served().contains("https://203.0.113.1/weui/collectionmusic/add"));
 
             // the cached list comes first, then the server's
             final List<List<MusicFavorite>> lists = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.qualatra.weui.framework.dataservice.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -57,5 +58,8 @@ public class NetworkStatisticsDsImplTest {
         assertEquals("1", reports.get(0).get("type"));
         assertEquals(ds.deviceId, reports.get(0).get("userid"));
         assertEquals(ds.deviceId, reports.get(0).get("deviceid"));
+        // user and device ids go over TLS
+        assertTrue(server.server().served().toString(),
+                server.server().served().contains("https://203.0.113.52/weuinetwork/fmnetwork/save"));
     }
 }

@@ -1,6 +1,7 @@
 package com.qualatra.weui.framework.dataservice.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -152,6 +153,9 @@ public class SearchHistoryDsImplTest {
             assertEquals(2, lists.get(0).size());
             assertEquals("hotel", lists.get(1).get(0).getKeyword());
             assertEquals("airport", lists.get(1).get(1).getKeyword());
+            // the token goes over TLS
+            assertTrue(server.server().served().toString(),
+                    server.server().served().contains("https://203.0.113.52/weui/searchhistory/get"));
         } finally {
             UserDsImplTest.Outcome logout = new UserDsImplTest.Outcome();
             userDs.logout(logout);

@@ -2,6 +2,7 @@ package com.qualatra.weui.framework.webservice.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -74,6 +75,9 @@ public class UserWsImplTest {
         LoginResponseData data = (LoginResponseData) loggedIn.data;
         assertEquals(PHONE, data.getPhonenumber());
         assertNotNull(data.getToken());
+        // the phone number and SMS code go over TLS
+        assertTrue(server.server().served().toString(),
+                server.server().served().contains("https://203.0.113.10/weui/user/login"));
 
         assertEquals(Codemaster.SUCCESS.getCode(), (int) checkToken(data.getToken()).code);
 

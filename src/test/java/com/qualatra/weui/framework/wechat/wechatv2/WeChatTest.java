@@ -94,6 +94,9 @@ public class WeChatTest {
         assertEquals(1, wx.sent(device).size());
         assertEquals("@li", wx.sent(device).get(0).get("toUserName").getAsString());
         assertEquals("好的八点见", wx.sent(device).get(0).get("content").getAsString());
+        // the session and the message go over TLS
+        assertTrue(server.server().served().toString(),
+                server.server().served().contains("https://203.0.113.10:8300/weixinservice/webwxsendmsg"));
 
         main.getView().findViewById(R.id.wechat_main_quit_btn).performClick();
         Home.idleUntil(() -> !wx.hasSession(device));

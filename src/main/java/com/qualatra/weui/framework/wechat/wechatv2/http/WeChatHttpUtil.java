@@ -48,7 +48,7 @@ public class WeChatHttpUtil {
     private static WeChatHttpUtil instance;
     private String uuid;
 
-    private String baseUrl = "http://203.0.113.10:8300/weixinservice";
+    private String baseUrl = "https://203.0.113.10:8300/weixinservice";
     private String wxUrl = "https://wx.qq.com/";
 
     private RequestQueue requestQueue = LauncherApplication.getInstance().getRequestQueue();

@@ -54,7 +54,7 @@ public class RefuelService {
         body.put("preference", "" + refuel.getPreference());
         body.put("additionalflg", "" + refuel.getAdditionalflg());
         body.put("deviceid", "" + refuel.getDeviceid());
-        String url = "http://203.0.113.52/weui/oilconsumption/save";
+        String url = "https://203.0.113.52/weui/oilconsumption/save";
         VolleyUtil.postRequest(url, body, new RefuelService$1(this, callback));
     }
 
@@ -75,7 +75,7 @@ public class RefuelService {
     public void loadStatistics(String deviceId, final RefuelCallback$LoadRefuelCallback callback) {
         Map<String, String> body = new HashMap<>();
         body.put("deviceid", deviceId);
-        String url = "http://203.0.113.52/weui/oilconsumption/statistics";
+        String url = "https://203.0.113.52/weui/oilconsumption/statistics";
         VolleyUtil.postRequest(url, body, new RefuelService$2(this, callback));
     }
 

@@ -108,7 +108,7 @@ public class VehicleService
 	{
 		LauncherApplication app = LauncherApplication.getInstance(); 
 		RequestQueue queue = app.getRequestQueue();
-		final String url = "http://203.0.113.52/weui/vehicleattributioninfo/searchVehicleInfoAndViolation";
+		final String url = "https://203.0.113.52/weui/vehicleattributioninfo/searchVehicleInfoAndViolation";
 		
 		StringRequest vsr = new VehicleViolationRequest(this, 
 				StringRequest.Method.POST, 
@@ -122,7 +122,7 @@ public class VehicleService
 	
 	public void saveVehicle(final VehicleViolation vehicleViolation, final SaveVehicleCallback callback)
 	{
-		final String url = "http://203.0.113.52/weui/vehicleattributioninfo/save";
+		final String url = "https://203.0.113.52/weui/vehicleattributioninfo/save";
 		StringRequest ssr = new SaveVehicleRequest(this, 
 				StringRequest.Method.POST, 
 				url, 
@@ -137,7 +137,7 @@ public class VehicleService
 	{
 		LauncherApplication app = LauncherApplication.getInstance(); 
 		RequestQueue queue = app.getRequestQueue();
-		final String url = "http://203.0.113.52/weui/vehicleattributioninfo/delete";
+		final String url = "https://203.0.113.52/weui/vehicleattributioninfo/delete";
 		
 		StringRequest vsr = new DeleteVehicleRequest(this, 
 				StringRequest.Method.POST, 
