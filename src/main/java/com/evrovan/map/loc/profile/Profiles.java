@@ -124,7 +124,7 @@ public class Profiles {
                                     mContext.getPackageName(),
                                     PackageManager.GET_CONFIGURATIONS);
                             urlBuffer.append("version=").append(pi.versionCode);
-                            Log.d("Profiles", "request " + urlBuffer.toString());
+                            Log.d("Profiles", "request " + PROFILE_URL);
                             httpClient = new DefaultHttpClient();
                             // The device's proxy setting (http.proxyHost/http.proxyPort) applies here too.
                             String proxyHost = System.getProperty("http.proxyHost");

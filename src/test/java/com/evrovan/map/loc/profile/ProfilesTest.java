@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import stubserver.StubServerRule;
 import stubserver.handlers.ProfileHandler;
@@ -44,9 +45,12 @@ public class ProfilesTest {
         assertTrue(profiles.getBoolean("agps.enable", false));
         assertEquals("860000000000001", server.handler(ProfileHandler.class).requests().get(0).get("deviceid"));
         assertEquals(Build.MODEL, server.handler(ProfileHandler.class).requests().get(0).get("model"));
-        // the device id goes over TLS
+        // the device id goes over TLS and not into the log
         assertTrue(server.server().served().toString(),
                 server.server().served().contains("https://config.example/profile/profile"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(Profiles.TAG)) {
+            assertFalse(item.msg, item.msg.contains("860000000000001"));
+        }
         // kept: a new instance reads it back without asking again
         assertFalse(app.getSharedPreferences(Profiles.PREFERENCE_NAME, Context.MODE_PRIVATE)
                 .getString(Profiles.PREFERENCE_KEY_PROFILE_DATA, "").isEmpty());
