@@ -1133,7 +1133,9 @@ public class MusicFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().register(MusicFragment.this);
+        if(!isHidden()){
+            EventBus.getDefault().register(MusicFragment.this);
+        }
     }
 
     @Override

@@ -2,12 +2,15 @@ package com.qualatra.weui.application.music.FullFragment;
 
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -21,20 +24,24 @@ import com.qualatra.weui.application.music.MusicFunctionTest;
 import com.qualatra.weui.application.music.MusicPlayer.IMusicPlayer;
 import com.qualatra.weui.application.music.MusicPlayer.MusicPlayer;
 import com.qualatra.weui.application.music.MusicPlayer.Song;
+import com.qualatra.weui.application.music.data.DataManager;
 import com.qualatra.weui.application.music.dialog.KuwoCheckService;
 import com.qualatra.weui.application.music.dialog.KuwoTipsDialog;
+import com.qualatra.weui.framework.audiomanager.AudioManager;
 import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -174,8 +181,32 @@ public class MusicFragmentTest {
         player.pausePlayback();
     }
 
+    /** The screen hidden under another while the launcher stops and starts again, then shown. */
+    @Test
+    public void aScreenHiddenAcrossARestartTakesNoEventsAndShowsAgain() throws Exception {
+        Robolectric.setupContentProvider(MusicFunctionTest.Songs.class, "media");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/Music/daoxiang.mp3"), new ShadowMediaPlayer.MediaInfo(223000, 0));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
+        MusicFunction.setContext(activity);
+        DataManager.setContext(activity);
+        AudioManager.initialize(activity);
+        AppMusic.setOperator(Home.operator(activity));
+        AppMusic.getInstance().showAll();
+        screen(activity);
+        MusicFragment screen = (MusicFragment) activity.getSupportFragmentManager().findFragmentByTag("MusicFragment");
+
+        activity.getSupportFragmentManager().beginTransaction().hide(screen).commitNow();
+        host.pause().stop().restart();
+        assertFalse(EventBus.getDefault().isRegistered(screen));
+        activity.getSupportFragmentManager().beginTransaction().show(screen).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(screen));
+        MusicPlayer.getInstance().pausePlayback();
+        AppMusic.getInstance().close();
+    }
+
     /** The music screen AppMusic shows now. */
-    private static View screen(Launcher launcher) throws InterruptedException {
+    private static View screen(FragmentActivity launcher) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         idleUntil(() -> launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment") != null
                 && launcher.getSupportFragmentManager().findFragmentByTag("MusicFragment").getView() != null);
