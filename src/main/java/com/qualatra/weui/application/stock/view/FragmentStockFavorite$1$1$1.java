@@ -3,6 +3,7 @@ package com.qualatra.weui.application.stock.view;
 import android.util.Log;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.application.stock.StockApp;
 import com.qualatra.weui.framework.dataservice.listener.GetAllStockFavoritesDsListener;
 import com.qualatra.weui.framework.dataservice.model.StockFavorite;
 
@@ -34,6 +35,7 @@ class FragmentStockFavorite$1$1$1 implements GetAllStockFavoritesDsListener {
     public void refreshAfterDelete(int code, String msg, List<StockFavorite> list)
     {
         deleteListener.clickListener.fragment.favoriteIcon.setImageResource(R.drawable.app_stock_favorite_false);
+        StockApp.getInstance(deleteListener.clickListener.fragment.getActivity()).favorites = list;
         // FragmentStock must be registered under FragmentStock.TAG in the activity's manager, or
         // this lookup returns null.
         FragmentStock fragmentStock = (FragmentStock)deleteListener.clickListener.fragment.getActivity().getSupportFragmentManager().findFragmentByTag(FragmentStock.TAG);
