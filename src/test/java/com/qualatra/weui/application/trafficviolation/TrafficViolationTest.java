@@ -23,7 +23,11 @@ import com.qualatra.weui.framework.launcher.Home;
 import com.qualatra.weui.framework.launcher.Launcher;
 import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleCallback;
 import com.qualatra.weui.infrastructure.net.http.vehicle.VehicleService;
+import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,7 +46,8 @@ import stubserver.handlers.ViolationHandler;
  * vehicle it opens the vehicle form, whose rules (which of frame and engine number, how many last
  * characters) follow the city picked; saving shows the vehicle's violations, editing moves it to
  * another city, deleting unbinds it, and a vehicle without violations shows the clean record.
- * The cities' rules, once loaded from the server, are kept and served from there on the next start.
+ * The cities' rules, once loaded from the server, are kept and served from there on the next start;
+ * an error page in their place leaves them unavailable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficViolationTest {
@@ -168,6 +173,44 @@ public class TrafficViolationTest {
         assertEquals("GD_SZ", areas.get(2).getCitys().get(1).getCityCode());
         assertEquals("1", areas.get(2).getCitys().get(1).getFrame());
         assertEquals("6", areas.get(2).getCitys().get(1).getEngineNum());
+    }
+
+    @Test
+    public void anErrorPageInPlaceOfTheAreasLeavesThemUnavailable() throws Exception {
+        // Every request is answered with an error page.
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", ex -> {
+            byte[] body = "<html><body>Service Unavailable</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        page.start();
+        System.setProperty("http.proxyPort", String.valueOf(page.getAddress().getPort()));
+        Context context = RuntimeEnvironment.getApplication();
+        List<List<ViolationArea>> loaded = new ArrayList<>();
+        boolean[] unavailable = new boolean[1];
+        VehicleRepository repository = new VehicleRepository(VehicleLocalDataSource.getInstance(context),
+                VehicleRemoteDataSource.getInstance(VehicleService.getInstance()));
+        // Asked for fresh areas, so they come from the server.
+        repository.refresh();
+        try {
+            repository.loadViolationArea(new VehicleCallback.LoadViolationAreaCallback() {
+                @Override
+                public void onViolationAreaLoaded(List<ViolationArea> areas) {
+                    loaded.add(areas);
+                }
+
+                @Override
+                public void onDataNotAvailable() {
+                    unavailable[0] = true;
+                }
+            });
+            await("the areas' failure", () -> unavailable[0]);
+        } finally {
+            page.stop(0);
+        }
+        assertTrue(loaded.isEmpty());
     }
 
     private static VehicleCallback.LoadViolationAreaCallback collect(List<List<ViolationArea>> into) {

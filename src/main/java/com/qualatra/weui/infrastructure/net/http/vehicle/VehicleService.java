@@ -68,8 +68,8 @@ public class VehicleService
 		builder.registerTypeAdapter(ViolationCity.class, new ViolationCityDeserializer());
 		Gson gson = builder.create();
 		
-		JsonElement element = new JsonParser().parse(input);
 		try{
+			JsonElement element = new JsonParser().parse(input);
 			JsonObject jo = element.getAsJsonObject();
 			Set<Map.Entry<String, JsonElement>> areaSet = jo.entrySet();
 			

@@ -20,7 +20,11 @@ class ViolationAreaListener implements Response.Listener<String>
 	@Override
 	public void onResponse(String response) {
 		List<ViolationArea> violationAreas = service.parseViolationAreas(response);
-		callback.onViolationAreaLoaded(violationAreas);
+		if (violationAreas != null) {
+			callback.onViolationAreaLoaded(violationAreas);
+		} else {
+			callback.onDataNotAvailable();
+		}
 	}
 
 }
