@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.qualatra.weui.R;
 import com.qualatra.weui.application.trafficviolation.data.ViolationArea;
@@ -87,6 +90,14 @@ public class TrafficViolationTest {
         ((Spinner) shown(launcher, R.id.sp_create_city)).setSelection(1);
         await("Shenzhen's rules", () -> "请输入发动机号的后6位".equals(hint(launcher, R.id.edt_vehicle_engine)));
         assertEquals("粤", spinner(launcher, R.id.sp_create_plate));
+        // The user leaves the launcher briefly and comes back to the form: Shenzhen's rules hold.
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(launcher);
+        host.callActivityOnStop(launcher);
+        host.callActivityOnRestart(launcher);
+        host.callActivityOnStart(launcher);
+        host.callActivityOnResume(launcher);
+        Home.settle(2);
         fill(launcher, "B88888", "12345", "654321");
         shown(launcher, R.id.btn_create_save).performClick();
         assertNotNull("a 5-character frame number is refused", shown(launcher, R.id.tv_vehicle_create_notice));

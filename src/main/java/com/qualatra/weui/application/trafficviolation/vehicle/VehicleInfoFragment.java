@@ -401,10 +401,19 @@ public class VehicleInfoFragment extends NetBaseFragment implements View.OnClick
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The rules reset on stop are set again from the selected city, as picking it does. Before
+        // the form is shown there is no city yet.
+        if (mCitySp != null) {
+            presenter.selectCity(provinceCode, mCitySp.getSelectedItemPosition());
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // The rules are reset on stop. Until setInputRules runs again, validateInput checks only
-        // the plate.
+        // The rules are reset on stop and set again on start.
         frameRequired = false;
         engineRequired = false;
         frameLength = 0;
