@@ -118,6 +118,30 @@ public class VoiceTTsPlayerTest {
         assertEquals(spoken.size(), done.size());
     }
 
+    /** Speech paused and resumed plays on: the listener hears it start again, not finish. */
+    @Test
+    public void resumedSpeechIsNotReportedFinished() throws Exception {
+        final List<String> events = new ArrayList<>();
+        IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
+        player.setListener(new VoiceTTSPlayerInterface() {
+            @Override public void onUtteranceDone(long callID, String info) { events.add("done"); }
+            @Override public void onProgress(Float progress) { }
+            @Override public void onWordsTimed(String[] words, float[] time) { }
+            @Override public void onLevelChanged(Float level) { }
+            @Override public void onError(int errorcode) { }
+            @Override public void onStart3() { events.add("start"); }
+            @Override public void onPause() { events.add("pause"); }
+            @Override public void onFinish() { events.add("finish"); }
+        });
+
+        player.speak("前方路口右转");
+        player.pause();
+        player.resume();
+        List<String> heard = new ArrayList<>(events);
+        idleUntil(() -> events.contains("done"));
+        assertEquals(List.of("pause", "start"), heard);
+    }
+
     /** A listener that hears only the ends of utterances, with their ids. */
     private static VoiceTTSPlayerInterface onDone(LongConsumer done) {
         return new VoiceTTSPlayerInterface() {

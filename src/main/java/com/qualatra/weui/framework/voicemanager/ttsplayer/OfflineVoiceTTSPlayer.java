@@ -34,8 +34,8 @@ public class OfflineVoiceTTSPlayer implements OfflineTTSPlayerListener, IVoiceTT
 	}
 	
 	/**
-	 * The callbacks are renamed on the way out: onStart goes to onStart3, onEnd to
-	 * onUtteranceDone, onSynEnd to onLevelChanged and onResume to onFinish.
+	 * The callbacks are renamed on the way out: onStart and onResume go to onStart3, onEnd to
+	 * onUtteranceDone and onSynEnd to onLevelChanged.
 	 */
 	@Override
 	public void onStart() {
@@ -87,7 +87,7 @@ public class OfflineVoiceTTSPlayer implements OfflineTTSPlayerListener, IVoiceTT
 	@Override
 	public void onResume() {
 		if(listener != null){
-			listener.onFinish();
+			listener.onStart3();
 		}
 	}
 	@Override
