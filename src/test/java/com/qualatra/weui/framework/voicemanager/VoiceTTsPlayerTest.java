@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.qualatra.weui.framework.voiceassistantv3.VoiceLogic;
 import com.qualatra.weui.framework.voicemanager.ttsplayer.IVoiceTTSPlayer;
 import com.qualatra.weui.framework.voicemanager.ttsplayer.VoiceTTSPlayerInterface;
 import com.qualatra.weui.framework.voicemanager.ttsplayer.VoiceTTsPlayer;
@@ -140,6 +141,27 @@ public class VoiceTTsPlayerTest {
         List<String> heard = new ArrayList<>(events);
         idleUntil(() -> events.contains("done"));
         assertEquals(List.of("pause", "start"), heard);
+    }
+
+    /**
+     * The voice assistant takes the shared engine for its replies and releases it when it closes:
+     * speech asked for after each still plays and reports its end.
+     */
+    @Test
+    public void speechEndsAfterTheVoiceAssistantTookAndReleasedTheEngine() throws Exception {
+        final List<Long> done = new CopyOnWriteArrayList<>();
+        IVoiceTTSPlayer player = VoiceTTsPlayer.getInstance(RuntimeEnvironment.getApplication());
+        player.setListener(onDone(done::add));
+        VoiceLogic assistant = new VoiceLogic(RuntimeEnvironment.getApplication());
+        assistant.initClients();
+
+        long first = player.speak("前方路口右转");
+        idleUntil(() -> done.contains(first));
+        assistant.release();
+        long second = player.speak("请注意安全");
+        idleUntil(() -> done.contains(second));
+
+        assertEquals(List.of(first, second), done);
     }
 
     /** A listener that hears only the ends of utterances, with their ids. */

@@ -16,7 +16,9 @@ public class OfflineVoiceTTSPlayer implements OfflineTTSPlayerListener, IVoiceTT
 	OfflineTTSPlayer player = null;
 	private VoiceTTSPlayerInterface listener = null;
 	private VoiceListener voiceListener=null;
+	private Context context;
 	public OfflineVoiceTTSPlayer(Context context){
+		this.context = context;
 		player = OfflineTTSPlayer.getInstance(context);
 		player.setListener(this);
 		// Speech plays on the music stream, so it follows the media volume.
@@ -26,6 +28,10 @@ public class OfflineVoiceTTSPlayer implements OfflineTTSPlayerListener, IVoiceTT
 	public long speak(String mText) {
 		if(player != null){
 			if(!TextUtils.isEmpty(mText)) {
+				// The voice assistant shares the engine: it sets its own listener and releases the
+				// engine when it closes, so the engine is taken afresh for each text.
+				player = OfflineTTSPlayer.getInstance(context);
+				player.setListener(this);
 				return player.play(mText);
 			}
 		}
