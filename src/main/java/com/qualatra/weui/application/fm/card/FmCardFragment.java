@@ -18,6 +18,8 @@ import com.qualatra.weui.framework.view.CardSeekBar;
 import com.qualatra.weui.framework.view.ImagerPager;
 import com.qualatra.weui.infrastructure.util.FlowLog;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Music/radio card. A tap opens the detail screen, a vertical drag past half the cover height
  * skips to another item, and the play button toggles playback.
@@ -39,6 +41,13 @@ public class FmCardFragment extends CardFragment implements FmCardContract.View
 
         // The presenter registers itself with this view
         new FmCardPresenter(this);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        EventBus.getDefault().unregister(presenter);
+        super.onDestroy();
     }
 
     @Override

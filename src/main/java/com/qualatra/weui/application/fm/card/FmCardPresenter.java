@@ -20,7 +20,7 @@ import org.xutils.x;
 
 /**
  * Bridges the card to the shared FMPlayer and to FMEvent broadcasts. It registers on the default
- * EventBus as soon as it is built.
+ * EventBus as soon as it is built, and the card unregisters it when it is destroyed.
  */
 public class FmCardPresenter
         implements FmCardContract.Presenter

@@ -3,6 +3,7 @@ package com.qualatra.weui.application.fm.card;
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.qualatra.weui.framework.view.ImagerPager;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 import com.qualatra.weui.infrastructure.util.NetWork;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,5 +148,14 @@ public class FmCardFragmentTest {
         assertTrue(progress.getProgress() > 0);
 
         FMPlayer.getInstance().pause();
+    }
+
+    @Test
+    public void aRemovedCardNoLongerListensToThePlayer() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FmCardFragment card = new FmCardFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(card).commitNow();
+        assertFalse(EventBus.getDefault().isRegistered(card.presenter));
     }
 }
