@@ -6,10 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.qualatra.weui.R;
+import com.qualatra.weui.framework.launcher.statebar.StateBarFragment;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,5 +52,17 @@ public class LauncherTest {
         assertTrue(clock.getText().toString(), clock.getText().toString().matches("\\d\\d:\\d\\d.*"));
         assertNotNull(launcher.findViewById(R.id.music_card_title));
         assertNotNull(launcher.findViewById(R.id.weather_card_city));
+    }
+
+    @Test
+    public void aRemovedStateBarStopsItsClock() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StateBarFragment bar = new StateBarFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bar).commitNow();
+        TextView clock = (TextView) bar.getView().findViewById(R.id.iv_viewLabel);
+        activity.getSupportFragmentManager().beginTransaction().remove(bar).commitNow();
+        clock.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("", clock.getText().toString());
     }
 }

@@ -82,6 +82,13 @@ public class StateBarFragment extends BaseFragment implements View.OnClickListen
     }
 
 
+    @Override
+    public void onDestroyView() {
+        // Ends the presenter's clock, which reposts itself on its handler.
+        ((StateBarPresenter) presenter).handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     private void initViews() {
         //Views and animations
         voiceAnimation = (AnimationDrawable) mVoiceIndicatorIv.getBackground();
