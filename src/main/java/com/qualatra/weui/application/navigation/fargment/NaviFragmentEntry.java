@@ -209,7 +209,7 @@ public class NaviFragmentEntry extends MapBaseFragment implements NoInternetFrag
 
 		rootLayout = (RelativeLayout) rootView.findViewById(R.id.mapHolder);
 		initMap(rootLayout);
-		// Registers for connection changes, which arrive through checkNetwork.
+		// Registers for connection changes, which arrive through checkNetwork until onDestroy.
 		NetWork.addConnectionListener(this);
 		showCurrentFragment();
 
@@ -222,6 +222,7 @@ public class NaviFragmentEntry extends MapBaseFragment implements NoInternetFrag
 	public void onDestroy
 			() {
         super.onDestroy();
+        NetWork.removeConnectionListener(this);
 
         // The model teardown runs on its own thread, but join blocks here until it finishes. The
         // flag is reset only after that, and an interrupt is logged and ignored.
