@@ -278,6 +278,7 @@ public class GpsSetFragment extends Fragment implements NLocationGPSListener {
     @Override
     public void onDestroy() {
         stopLocationUpdates();
+        getLocationGps().stop();
         super.onDestroy();
     }
 
