@@ -37,7 +37,8 @@ public class CircleServiceImpl implements CircleService {
 
     /**
      * Posts one search for classId near the last known position and returns at once. The listener
-     * gets a result only when a recognised classId comes back and parses without a JSONException.
+     * gets a result only when a recognised classId comes back and parses without a JSONException;
+     * a failed request, or another exception while reading the reply, gives code 1 and no data.
      */
     @Override
     public void searchAround(final String classId,final GetResultListener listener) {
@@ -296,7 +297,7 @@ public class CircleServiceImpl implements CircleService {
 
                 @Override
                 public void onError(Throwable ex, boolean isOnCallback) {
-
+                    listener.onResult(1, "", null);
                 }
 
                 @Override

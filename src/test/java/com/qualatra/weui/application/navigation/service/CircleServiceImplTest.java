@@ -15,6 +15,7 @@ import com.qualatra.weui.application.navigation.model.DelicacyInfo;
 import com.qualatra.weui.application.navigation.model.HotelInfo;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 import org.junit.Before;
@@ -91,5 +92,27 @@ public class CircleServiceImplTest {
         assertEquals(3, parking.getCircleInfoCommonItem().size());
         assertEquals("东单停车场", parking.getCircleInfoCommonItem().get(0).getName());
         assertTrue(parking.getCircleInfoCommonItem().get(0).getPoiDesc().contains("200个车位"));
+    }
+
+    @Test
+    public void aFailedRequestStillAnswersTheListener() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+        final int[] code = {-1};
+        new CircleServiceImpl(RuntimeEnvironment.getApplication()).searchAround(QueryCircumType.carpark, new GetResultListener() {
+            @Override
+            public void onResult(int resultCode, String message, Object data) {
+                code[0] = resultCode;
+            }
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (code[0] == -1 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the listener was never told", 1, code[0]);
     }
 }
