@@ -37,8 +37,8 @@ public class CircleServiceImpl implements CircleService {
 
     /**
      * Posts one search for classId near the last known position and returns at once. The listener
-     * gets a result only when a recognised classId comes back and parses without a JSONException;
-     * a failed request, or another exception while reading the reply, gives code 1 and no data.
+     * gets the result when a recognised classId comes back and parses; a failed request, or a reply
+     * that does not parse, gives code 1 and no data.
      */
     @Override
     public void searchAround(final String classId,final GetResultListener listener) {
@@ -144,8 +144,9 @@ public class CircleServiceImpl implements CircleService {
                             listener.onResult(0, "成功", delicacyInfo);
                         } catch (JSONException e) {
                             // A JSONException anywhere discards the whole page: nothing partial is
-                            // delivered and the listener is not called.
+                            // delivered and the listener gets code 1 and no data.
                             e.printStackTrace();
+                            listener.onResult(1, "", null);
                         }
                     }else if(QueryCircumType.COMMON_FIRST.equals(classId) || QueryCircumType.COMMON_SECOND.equals(classId) || QueryCircumType.COMMON_FOURTH.equals(classId)
                     || QueryCircumType.COMMON_THIRD.equals(classId) || QueryCircumType.COMMON_FIFTH.equals(classId) || QueryCircumType.COMMON_SIXTH.equals(classId)){
@@ -197,6 +198,7 @@ public class CircleServiceImpl implements CircleService {
                             listener.onResult(0, "成功", circleInfoCommon);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onResult(1, "", null);
                         }
 
                     } else if(QueryCircumType.HOTEL.equals(classId)) {
@@ -291,6 +293,7 @@ public class CircleServiceImpl implements CircleService {
                             listener.onResult(0, "成功", hotelInfo);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            listener.onResult(1, "", null);
                         }
                     }
                 }

@@ -15,7 +15,12 @@ import com.qualatra.weui.application.navigation.model.DelicacyInfo;
 import com.qualatra.weui.application.navigation.model.HotelInfo;
 import com.qualatra.weui.infrastructure.positioning.location.GetLogLanUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Before;
@@ -94,13 +99,7 @@ public class CircleServiceImplTest {
         assertTrue(parking.getCircleInfoCommonItem().get(0).getPoiDesc().contains("200个车位"));
     }
 
-    @Test
-    public void aFailedRequestStillAnswersTheListener() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+    private int failedCode() throws InterruptedException {
         final int[] code = {-1};
         new CircleServiceImpl(RuntimeEnvironment.getApplication()).searchAround(QueryCircumType.carpark, new GetResultListener() {
             @Override
@@ -113,6 +112,34 @@ public class CircleServiceImplTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("the listener was never told", 1, code[0]);
+        return code[0];
+    }
+
+    @Test
+    public void aFailedRequestStillAnswersTheListener() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+        assertEquals("the listener was never told", 1, failedCode());
+    }
+
+    @Test
+    public void anErrorPageInPlaceOfTheResultsStillAnswersTheListener() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", ex -> {
+            byte[] body = "<html><body>Service Unavailable</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        page.start();
+        System.setProperty("http.proxyPort", String.valueOf(page.getAddress().getPort()));
+        try {
+            assertEquals("the listener was never told", 1, failedCode());
+        } finally {
+            page.stop(0);
+        }
     }
 }
