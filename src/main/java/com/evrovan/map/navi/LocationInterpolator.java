@@ -11,18 +11,18 @@ import com.evrovan.map.navi.guidance.GeoUtils;
  */
 public class LocationInterpolator {
 	
-	boolean running = false;
+	volatile boolean running = false;
 	private int frameCount = 8;
 	private int frameDelayMs = 1000 / 8;
 	
 	
-	LocationInfo prevLocation;
-	LocationInfo latestLocation;
+	volatile LocationInfo prevLocation;
+	volatile LocationInfo latestLocation;
 	
 	Thread worker = new InterpolationThread(this);
 
 	private LocationCallback listener;
-	private boolean newLocationArrived;
+	private volatile boolean newLocationArrived;
 	private LocationInfo lastEmitted;
 	
 	private boolean useBearingJudge;
