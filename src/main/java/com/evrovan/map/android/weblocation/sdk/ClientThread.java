@@ -179,6 +179,8 @@ public class ClientThread implements Runnable {
 			e.printStackTrace();
 		} finally {
 			close();
+			// The loop runs what is already queued and returns, so the thread ends with its client.
+			Looper.myLooper().quitSafely();
 			Looper.loop();
 		}
 	}

@@ -151,4 +151,27 @@ public class LocationServerTest {
         assertEquals("", get("/apn?callback=onApn", null));
         assertEquals("", get("/geolocation?callback=g", "http://other.example/"));
     }
+
+    @Test
+    public void eachClientThreadEndsWithItsConnection() throws Exception {
+        get("/apn?callback=onApn", null);
+        long end = System.currentTimeMillis() + 5000;
+        while (clientThreads() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(0, clientThreads());
+    }
+
+    private static int clientThreads() {
+        int count = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals(ClientThread.class.getName())) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
+    }
 }
