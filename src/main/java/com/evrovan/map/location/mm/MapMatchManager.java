@@ -155,7 +155,12 @@ public class MapMatchManager implements IMapMatchManager{
                             SGLocationManager.SessionId,
                             SystemClock.elapsedRealtime(),
                             point.dumpMMReport()));
-            mListener.onMapMatchBack(status, point, null);
+            new Handler(mLisenterLooper).post(new Runnable() {
+                @Override
+                public void run() {
+                    mListener.onMapMatchBack(status, point, null);
+                }
+            });
         }
     }
 	final native int nativeGetStepCode();

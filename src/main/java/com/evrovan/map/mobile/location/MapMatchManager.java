@@ -299,7 +299,12 @@ class MapMatchManager implements IMapMatchManager {
             putil$LogUtil.log(4, "STDMM",
                     String.format("s=%d|%d&msg=stdmm.report: %s", SGLocationManager.SessionId, SystemClock.elapsedRealtime(),
                             loc.dumpMMReport()));
-            mListener.onMapMatchBack(errCode, loc, null);
+            new Handler(mLisenterLooper).post(new Runnable() {
+                @Override
+                public void run() {
+                    mListener.onMapMatchBack(errCode, loc, null);
+                }
+            });
         }
     }
 

@@ -2,10 +2,12 @@ package com.evrovan.map.location.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.evrovan.map.mobile.location.IMapMatchManager;
@@ -47,9 +49,31 @@ public class MapMatchManagerTest {
             assertEquals(IMapMatchManager.J_MAP_MATCH_TIMEOUT, (int) codes.get(0));
 
             assertFalse(matcher.updateLocation(point()));
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(IMapMatchManager.J_MAP_MATCH_HALT, (int) codes.get(codes.size() - 1));
         }
         matcher.stop();
+    }
+
+    @Test
+    public void matchesArriveOnTheListenersLooper() throws Exception {
+        SGLocationManager.init();
+        MapMatchManager matcher = new MapMatchManager(RuntimeEnvironment.getApplication());
+        HandlerThread listen = new HandlerThread("listen");
+        listen.start();
+        List<Thread> threads = new CopyOnWriteArrayList<>();
+        matcher.setTouchHandler(new Handler(Looper.getMainLooper()));
+        matcher.setMMListener((code, point, intersects) -> threads.add(Thread.currentThread()), listen.getLooper());
+        assertEquals(0, matcher.start());
+
+        assertTrue(matcher.updateLocation(point()));
+        long end = System.currentTimeMillis() + 5000;
+        while (threads.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertEquals(listen, threads.get(0));
+        matcher.stop();
+        listen.quit();
     }
 
     private static Location point() {
