@@ -129,6 +129,14 @@ public class FMViewPagerAdapter extends PagerAdapter {
         return itemView;
     }
 
+    /** Stops the refresh thread of the last built radio page; called as the screen is destroyed. */
+    public void stopRefresh() {
+        if(refreshThread!=null){
+            refreshThread.interrupt();
+            refreshThread=null;
+        }
+    }
+
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;

@@ -167,6 +167,9 @@ public class FmFragment extends BaseFragment implements FmContract$View, IOnDele
         if (presenter != null) {
             presenter.release();
         }
+        if (pagerAdapter != null) {
+            pagerAdapter.stopRefresh();
+        }
         super.onDestroy();
     }
 

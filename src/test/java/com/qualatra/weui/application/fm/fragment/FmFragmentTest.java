@@ -5,6 +5,7 @@ import static com.qualatra.weui.application.fm.card.FmCardFragmentTest.launcher;
 import static com.qualatra.weui.framework.launcher.Home.idleUntil;
 import static com.qualatra.weui.framework.launcher.Home.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,8 @@ import stubserver.StubServerRule;
  * its announcer and its hours; a category's album plays its tracks, the progress bar seeks in
  * the track, and the playing track is added to and removed from the favourites; a favourite
  * kept in the store is listed on the next FM screen and plays from there; in a province the FM
- * service has no local stations for, the national ones are listed.
+ * service has no local stations for, the national ones are listed; closing the screen ends the
+ * refresh of its station pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmFragmentTest {
@@ -192,6 +194,27 @@ public class FmFragmentTest {
                 && "中国之声".equals(((IContentListItem) stations.getAdapter().getItem(0)).getName()));
         assertEquals(2, stations.getAdapter().getCount());
         assertEquals("中国之声", ((IContentListItem) stations.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void closingTheScreenEndsTheStationPagesRefresh() throws Exception {
+        knowStreams();
+        FragmentActivity activity = launcher();
+        AppFM.getInstance().openFm();
+        idleUntil(() -> refresh(activity) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread refresh = refresh(activity);
+        AppFM.closeFragments();
+        shadowOf(Looper.getMainLooper()).idle();
+        refresh.join(5000);
+        ReflectionHelpers.setStaticField(FMPlayer.class, "instance", null);
+        assertFalse(refresh.isAlive());
+    }
+
+    /** The thread that refreshes the programme on the screen's last built station page, or null. */
+    private static Thread refresh(FragmentActivity activity) {
+        Object screen = activity.getSupportFragmentManager().findFragmentByTag("FmFragment");
+        return screen == null ? null : ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "pagerAdapter"), "refreshThread");
     }
 
     /** The page of the pager that shows the station, or null. */
