@@ -61,6 +61,8 @@ public class NewsFragment extends BaseFragment {
         channelView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Drop the old channel's news, so that NewsApp fetches the chosen channel's instead of keeping them
+                setNewsList(null);
                 newsApp.setChannelId(channelList.get(position).getId());
                 newsApp.reloadCurrentChannel();
             }

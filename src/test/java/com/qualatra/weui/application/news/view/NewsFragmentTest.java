@@ -22,6 +22,7 @@ import com.qualatra.weui.framework.viewmanager.NavStack;
 import com.qualatra.weui.framework.viewmanager.ViewManager;
 import com.qualatra.weui.framework.voiceassistantv3.voiceRe.view.VoiceFragment;
 
+import java.net.ServerSocket;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -110,6 +111,34 @@ public class NewsFragmentTest {
         assertEquals("搜索", channels.getAdapter().getItem(0));
         assertEquals(0, channels.getCheckedItemPosition());
         assertEquals("全国铁路迎来客流高峰", app.getNewsList().get(0).getTitle());
+    }
+
+    /**
+     * With the news service out of reach as the launcher starts, no channel is loaded; once it is
+     * back, a channel chosen on the news screen shows its own news, not those already shown.
+     */
+    @Test
+    public void aChannelNotYetLoadedIsFetchedWhenChosen() throws Exception {
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
+        Launcher launcher;
+        try {
+            launcher = Home.open();
+            Home.settle(20);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        final NewsApp app = NewsApp.getInstance(launcher);
+        app.showChannel(NewsChannel.SPORTS, null);
+        idleUntil(() -> app.getNewsIndex() == 0);
+        NewsFragment screen = (NewsFragment) launcher.getSupportFragmentManager().findFragmentByTag("NewsFragment");
+        ListView channels = (ListView) screen.getView().findViewById(R.id.news_channel_list);
+        channels.performItemClick(null, 2, 2);
+        idleUntil(() -> !"国足公布新一期集训名单".equals(app.getNewsList().get(0).getTitle()));
+        assertEquals("娱乐", channels.getAdapter().getItem(channels.getCheckedItemPosition()));
+        assertEquals("暑期档电影票房突破百亿", app.getNewsList().get(0).getTitle());
     }
 
     /**
