@@ -225,11 +225,11 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
      */
     private int indexOfCollection(Song song) {
         int index = -1;
-        if(collections!=null){
+        if(collections!=null && song!=null){
 
             for (int i = 0; i < collections.size(); i++) {
                 Song _song = collections.get(i);
-                // Returns -1 when favorites have not been loaded yet.
+                // Returns -1 when favorites have not been loaded yet or no song is given.
                 if (_song.id == song.getId()
                         && _song.getDisplayName().equals(song.getDisplayName())) {
                     index = i;
@@ -316,7 +316,7 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
         final Song song = collections.remove(index);  //把song从这个list中移除了
         int index_ = indexOfCollection(currentSong);
 
-        if (isSameSong(song, currentSong)) {
+        if (currentSong != null && isSameSong(song, currentSong)) {
             view.showNotCollected();
             index_ = -1;
         }

@@ -178,6 +178,17 @@ public class MusicFragmentTest {
         assertEquals(8, playList(last).size());
         assertEquals("青花瓷-周杰伦", playList(last).get(0));
 
+        // a favourite deleted after the play list was cleared
+        final View shown = screen(launcher);
+        shown.findViewById(R.id.services_music_collection_icon_id).performClick();
+        final ListView liked = (ListView) shown.findViewById(R.id.services_localmusic_list_collect_id);
+        idleUntil(() -> liked.getAdapter().getCount() == 1);
+        shown.findViewById(R.id.services_playlist_clear_button_id).performClick();
+        shown.findViewById(R.id.services_music_list_layout).findViewById(R.id.confirm_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        liked.getAdapter().getView(0, null, liked).findViewById(R.id.listview_item_removeButton).performClick();
+        assertEquals(0, liked.getAdapter().getCount());
+
         player.pausePlayback();
     }
 
