@@ -542,8 +542,8 @@ public class MusicPresenter implements MusicContract$Presenter, NetWork.NetWorkC
             DataManager.savePlayingList(playList);
             player.setPlayList(playList);
             // startIndex counts within the passed songs, which now sit at the front of the merged
-            // list.
-            player.playAt(startIndex);
+            // list; playAt takes a position in the player's current list.
+            player.playAt(player.getCurrentList().indexOf(playList.get(startIndex)));
             int song_index = player.getCurrentIndex();//当前播放歌曲在列表中的位置
             List<Song> currentList = player.getCurrentList();
             view.showPlaylists(playList, currentList, song_index);

@@ -178,8 +178,20 @@ public class MusicFragmentTest {
         assertEquals(8, playList(last).size());
         assertEquals("青花瓷-周杰伦", playList(last).get(0));
 
-        // a favourite deleted after the play list was cleared
+        // in shuffle mode the player opened for a song plays that song
+        last.findViewById(R.id.services_music_playstyle_button_id).performClick();
+        last.findViewById(R.id.services_music_playstyle_button_id).performClick();
+        for (int i : new int[]{5, 1, 6}) {
+            Song song = (Song) online.getAdapter().getItem(i);
+            AppMusic.getInstance().showSongs(List.of(song), 0);
+            screen(launcher);
+            assertEquals(song.getDisplayName(), player.getCurrentSong().getDisplayName());
+        }
         final View shown = screen(launcher);
+        shown.findViewById(R.id.services_music_playstyle_button_id).performClick();
+        assertEquals(0, player.getPlayMode());
+
+        // a favourite deleted after the play list was cleared
         shown.findViewById(R.id.services_music_collection_icon_id).performClick();
         final ListView liked = (ListView) shown.findViewById(R.id.services_localmusic_list_collect_id);
         idleUntil(() -> liked.getAdapter().getCount() == 1);
