@@ -38,7 +38,7 @@ public class CityPackProgressHandler extends Handler {
     }
     
     private void notifyStatus(CityPackTask cityPackTask, int status) {
-        // Locking the set keeps addListener from changing it during iteration.
+        // Locking the set keeps addListener and removeListener from changing it during iteration.
         synchronized (listeners) {
             for (SGCityPackDownLoadListener listener : listeners) {
                 // Status 4 is reported as 8 while unpacking is under way or has been cancelled.
@@ -67,10 +67,16 @@ public class CityPackProgressHandler extends Handler {
     public void addListener(SGCityPackDownLoadListener listener) {
         synchronized (listeners) {
             // Null listeners are ignored. Because the set is a HashSet, adding the same listener
-            // twice has no effect, and there is no way to remove one.
+            // twice has no effect.
             if (listener != null) {
                 listeners.add(listener);
             }
+        }
+    }
+
+    public void removeListener(SGCityPackDownLoadListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener);
         }
     }
 

@@ -18,6 +18,7 @@ import com.evrovan.map.android.maps.api.offlinemap.SGCityPackDelListener;
 import com.evrovan.map.android.maps.api.offlinemap.SGCityPackDownLoadListener;
 import com.evrovan.map.android.maps.api.offlinemap.SGCityPackUpdateCheckListener;
 import com.evrovan.map.android.maps.api.offlinemap.SGOfflineMapManager;
+import com.evrovan.map.android.maps.citypack.CityPackProgressHandler;
 
 import java.io.File;
 
@@ -235,6 +236,7 @@ public class TTActivity extends Activity {
         // Paired with the init call in onCreate. A recreated activity initializes the service
         // again there.
         SGService.getInstance().destroy();
+        CityPackProgressHandler.getInstance(this).removeListener(donwloadListener);
     }
     
     

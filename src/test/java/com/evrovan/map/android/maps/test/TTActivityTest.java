@@ -1,6 +1,7 @@
 package com.evrovan.map.android.maps.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,5 +113,14 @@ public class TTActivityTest {
         button(views, "获取所有地图离线包", 1).performClick();
         await(activity, "已下载导航离线包省份：河北省,");
         controller.destroy();
+
+        // A screen opened afterwards downloads a pack; the closed one hears nothing of it.
+        TTActivity next = Robolectric.buildActivity(TTActivity.class).setup().get();
+        end = System.currentTimeMillis() + 20000;
+        while (!next.manager.downloadCityPackByCityName("石家庄市") && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        await(next, "down pack change : 石家庄市, status : 4");
+        assertFalse(activity.tv.getText().toString(), activity.tv.getText().toString().contains("石家庄市"));
     }
 }
