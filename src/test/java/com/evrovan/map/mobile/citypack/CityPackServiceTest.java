@@ -19,6 +19,8 @@ import com.evrovan.map.android.maps.api.offlinemap.SGCityPackDelListener;
 import com.evrovan.map.android.maps.api.offlinemap.SGOfflineMapManager;
 import com.evrovan.map.android.maps.citypack.CityPackDownloadCallback;
 import com.evrovan.map.android.maps.citypack.CityPackDownloader;
+import com.evrovan.map.android.maps.j.SdCardPaths;
+import com.evrovan.map.android.maps.settings.AppStore;
 import com.evrovan.map.android.maps.settings.CityPackManager;
 import com.evrovan.map.mobile.citypack.download.CityPackTask;
 
@@ -151,6 +153,15 @@ public class CityPackServiceTest {
         assertFalse(new File(cities.getCityPackDir(), "石家庄市.vmeta").exists());
         assertNull(cities.getLocalCityPack("石家庄市"));
         assertEquals(SGCityPack.ST_NONE, pack.getStatus());
+    }
+
+    /** A pack list that cannot take the saved list's place is not reported as saved. */
+    @Test
+    public void listThatCannotReplaceTheSavedOneIsNotReportedSaved() throws Exception {
+        ServiceLocator.initialize(RuntimeEnvironment.getApplication());
+        SdCardPaths.setSdCardPath(dir.getRoot().getAbsolutePath());
+        dir.newFolder("citypacklist.txt", "old");
+        assertFalse(AppStore.writeFile("citypacklist.txt", "{}"));
     }
 
     /**

@@ -182,8 +182,8 @@ public class AppStore {
 
     /**
      * Writes to "<path>.temp" beside the target, then renames it over the target. Returns true
-     * only when no exception was thrown. A null content throws inside the try and so returns
-     * false.
+     * only when the rename took the target's place. A null content throws inside the try and so
+     * returns false.
      */
     public static boolean writeFile(String path, String content) {
         boolean result = false;;
@@ -221,10 +221,9 @@ public class AppStore {
                 if(finalFile.isFile() && finalFile.exists()){
                     finalFile.delete();
                 }
-                f.renameTo(finalFile);
+                result = f.renameTo(finalFile);
 
                 fos.close();
-                result = true;
             } catch (Exception ex) {
             } finally {
                 if (fos != null) {
