@@ -1,6 +1,7 @@
 package com.evrovan.map.android.maps.widget.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,8 +11,8 @@ public class OverlayDialog extends Dialog {
 
     public static OverlayDialog instance = null;
 
-    protected OverlayDialog() {
-        super(null);
+    protected OverlayDialog(Context context) {
+        super(context);
     }
 
     @Override
